@@ -1,0 +1,77 @@
+package app.ads.overlay;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import app.ipc.bridge.AppSettings;
+import app.ipc.bridge.DensityConverter;
+
+import app.text.strings.StringTable;
+
+/**
+ * Layout holding the overlay's close button.
+ */
+public final class CloseButtonLayout extends FrameLayout implements View.OnClickListener {
+
+    public final ImageButton closeButton;
+    public final OverlayListener listener;
+
+    /**
+     * Builds a new close button overlay with the supplied configuration.
+     */
+    public CloseButtonLayout(Context context, OverlayConfig config, OverlayListener listener) {
+        super(context);
+        this.listener = listener;
+        // Clicks on the layout itself are handled like clicks on the button.
+        setOnClickListener(this);
+
+        // Create the close button.
+        closeButton = new ImageButton(context);
+        // The background color 0 is fully transparent, so only the drawable is visible.
+        closeButton.setImageResource(android.R.drawable.btn_dialog);
+        closeButton.setBackgroundColor(0);
+        closeButton.setOnClickListener(this);
+        int paddingLeftPx = AppSettings.instance.converter
+                .convert(context.getResources().getDisplayMetrics(), config.paddingLeft);
+        // The top padding is always 0, whatever the config holds.
+        int paddingTopPx = AppSettings.instance.converter
+                .convert(context.getResources().getDisplayMetrics(), 0);
+        int paddingRightPx = AppSettings.instance.converter
+                .convert(context.getResources().getDisplayMetrics(), config.paddingRight);
+        int paddingBottomPx = AppSettings.instance.converter
+                .convert(context.getResources().getDisplayMetrics(), config.paddingBottom);
+        closeButton.setPadding(paddingLeftPx, paddingTopPx, paddingRightPx, paddingBottomPx);
+        closeButton.setContentDescription(StringTable.closeButtonDescription());
+
+        DensityConverter converter = AppSettings.instance.converter;
+        // The width covers the icon plus its left and right padding; for example, size 32 with
+        // paddings 4 and 4 gives 40 units before conversion to pixels.
+        int buttonSizeWithPadding =
+                config.size + config.paddingLeft + config.paddingRight;
+        int buttonSizePx
+                = converter.convert(context.getResources().getDisplayMetrics(),
+                buttonSizeWithPadding);
+        converter = AppSettings.instance.converter;
+        // The height covers the icon plus its bottom padding only, which matches the fixed zero
+        // top padding.
+        int buttonSizeActuallyPx
+                = converter.convert(context.getResources().getDisplayMetrics(),
+                config.size + config.paddingBottom);
+        // A gravity of 17 is Gravity.CENTER, the vertical and horizontal center flags combined.
+        LayoutParams params
+                = new LayoutParams(buttonSizePx, buttonSizeActuallyPx, 17);
+        addView(closeButton, params);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Without a listener, clicks are ignored.
+        if (listener != null) {
+            listener.onCloseClicked();
+        }
+
+    }
+
+}

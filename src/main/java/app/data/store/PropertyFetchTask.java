@@ -1,0 +1,56 @@
+package app.data.store;
+
+import android.os.RemoteException;
+
+import app.config.BundleSender;
+import app.config.RuntimeCheck;
+
+import app.resources.strings.StringTable;
+
+public final class PropertyFetchTask implements Runnable {
+
+    public final MeasurementUploader host;
+    public final AppMetadata clientKey;
+    public final BundleSender metadata;
+
+    public PropertyFetchTask(MeasurementUploader host, AppMetadata clientKey, BundleSender metadata) {
+        this.host = host;
+        this.clientKey = clientKey;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public final void run() {
+        final String TAG = StringTable.appIdErrorMessage();
+        String appId = null;
+        try {
+            RuntimeCheck.check();
+            // Both the session copy and the stored copy are cleared so neither keeps an old id,
+            // and the finally block still delivers null.
+            if (host.runtime.config.isEnabled(ConfigFlags.SETTINGS_CHECK) && !host.preferences().settings().isAllowed()) {
+                host.logger().info.log(StringTable.appIdSkippedMessage());
+                host.session().cachedAppId.set(null);
+                host.preferences().appIdEntry.set(null);
+                return;
+            }
+            MeasurementService service = host.connection;
+            if (service == null) {
+                host.logger().error.log(TAG);
+                return;
+            }
+            appId = service.getAppId(clientKey);
+            // A null id leaves the earlier cached and stored values as they were.
+            if (appId != null) {
+                host.session().cachedAppId.set(appId);
+                host.preferences().appIdEntry.set(appId);
+            }
+            // Reached only when the remote call returned without throwing.
+            host.resetUploadTimer();
+        } catch (RemoteException ex) {
+            host.logger().error.log(TAG, ex);
+        } finally {
+            // The result, possibly null, is always handed back to the caller
+            host.dispatcher().deliver(metadata, appId);
+        }
+    }
+}

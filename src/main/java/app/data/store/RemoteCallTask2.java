@@ -1,0 +1,33 @@
+package app.data.store;
+
+import android.os.RemoteException;
+
+import app.common.strings.StringTable;
+
+public final class RemoteCallTask2 implements Runnable {
+        public final MeasurementUploader owner;
+        public final AppMetadata event;
+
+        public RemoteCallTask2(MeasurementUploader measurementUploader, AppMetadata appMetadata) {
+            this.owner = measurementUploader;
+            this.event = appMetadata;
+        }
+
+        @Override
+        public final void run() {
+            // Read once into a local so the null check and the call use the same reference.
+            EventService service = this.owner.connection;
+            if (service == null) {
+                this.owner.getAppContext().errors.log(StringTable.serviceMissingMessage());
+                return;
+            }
+            try {
+                service.sendEvent(this.event);
+                // The timer is reset only after a successful send. A RemoteException is logged and
+                // the event is not resent here.
+                this.owner.resetUploadTimer();
+            } catch (RemoteException e) {
+                this.owner.getAppContext().errors.log(StringTable.sendFailedMessage(), e);
+            }
+        }
+    }

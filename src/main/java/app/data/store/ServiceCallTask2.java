@@ -1,0 +1,35 @@
+package app.data.store;
+
+import android.os.RemoteException;
+
+import app.text.strings.StringTable;
+
+public final class ServiceCallTask2 implements Runnable {
+
+    public final MeasurementUploader service;
+    public final AppMetadata request;
+
+    @Override public final void run() {
+        MeasurementService connection = service.connection;
+        // Without a connection the request is logged and dropped; nothing here retries it.
+        if (connection == null) {
+            service.getLogger().error.log(StringTable.serviceUnavailableMessage());
+
+        } else {
+            try {
+                connection.submit(request);
+                // The service is marked used only after submit returns without a RemoteException.
+                service.markServiceUsed();
+            } catch (RemoteException e) {
+                LogChannel errorLog = service.getLogger().error;
+                String message = StringTable.serviceCallFailedMessage();
+                errorLog.log(message, e);
+            }
+        }
+    }
+
+    public ServiceCallTask2(MeasurementUploader service, AppMetadata request) {
+        this.service = service;
+        this.request = request;
+    }
+}

@@ -1,0 +1,26 @@
+package app.data.store;
+
+import encoded.strings.table.StringTable;
+
+/**
+ * Task that resets the scheduler, logs, and asks the dispatcher to upload pending events.
+ */
+public final class StartTask extends DelayedTask {
+    public final JobAlarmScheduler owner;
+    public final EventDispatcher finisher;
+
+    @Override
+    public final void execute() {
+        // Resets the scheduler, logs, then asks the dispatcher to upload pending events, always in
+        // that order with no checks between.
+        this.owner.reset();
+        this.owner.getLogger().info.log(StringTable.VfJwlʿᴵᵎﹳᵎʻˉˎᴵˋˉﹳٴᵔˑיˋʽtOUGH());
+        this.finisher.uploadPendingEvents();
+    }
+
+    public StartTask(JobAlarmScheduler scheduler, EventSink sink, EventDispatcher dispatcher) {
+        super(sink);
+        this.owner = scheduler;
+        this.finisher = dispatcher;
+    }
+}

@@ -1,0 +1,24 @@
+package app.data.store;
+
+import protect.runtime.strings.StringTable;
+
+public final class TimeoutTask implements Runnable {
+    public final EventManager owner;
+    public final long timestamp;
+
+    public TimeoutTask(EventManager manager, long time) {
+        this.owner = manager;
+        this.timestamp = time;
+    }
+
+    @Override
+    public final void run() {
+        Store context = this.owner.getSessionState();
+        long time = this.timestamp;
+        // The timestamp is stored in the session store before it is logged.
+        context.sessionStore.setLastTimestamp(time);
+        Logger2 logger = this.owner.getComponents().logger;
+        Long l = timestamp;
+        logger.log(StringTable.timeoutLogFormat(), l);
+    }
+}

@@ -1,0 +1,111 @@
+package app.data.store;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import java.net.URL;
+
+import app.adinfo.AdInfoClient;
+import app.common.Clock2;
+
+import strings.encoded.table.StringTable;
+import support.util.CodecUtils;
+
+/**
+ * Makes one upload attempt. It checks the block flag, the retry budget, the ad id and the network,
+ * and then queues the fetch.
+ */
+public final class UploadCheckTask implements Runnable {
+  public final EventManager target;
+
+  public UploadCheckTask(EventManager eventManager) {
+    this.target = eventManager;
+  }
+
+  @Override
+  public final void run() {
+    EventManager eventManager = this.target;
+    eventManager.ensureInitialized();
+    if (eventManager.getPreferences().uploadBlocked.get()) {
+      eventManager.getLogger().warn.log(StringTable.duHduˎᵎᐧˆᵔᐧﾞˈˎـᵔygWzM());
+      return;
+    }
+    long retries = eventManager.getPreferences().retryCounter.get();
+    // The counter is raised before the limit check. Runs that read 0 through 4 go on; the run that
+    // reads 5 sets the block flag, and every later run stops at the check above.
+    eventManager.getPreferences().retryCounter.set(retries + 1L);
+    if (retries >= 5) {
+      eventManager.getLogger().info.log(StringTable.nIDdcˊـʻᐧᵢʾᐧˈـʼʿˈˑﾞˏᴵᵎʾˏᵎVzqcx());
+      eventManager.getPreferences().uploadBlocked.set(true);
+      return;
+    }
+    MeasurementManager manager = eventManager.manager;
+    manager.getExecutor().checkRunning();
+    MeasurementManager.checkHelper(manager.getScheduler());
+    AppInfoTask appInfo = manager.getSessionHelper();
+    appInfo.refresh();
+    String str = appInfo.packageName;
+    PreferenceStore prefs = manager.getAppConfigHelper();
+    prefs.ensureLoaded();
+    long time = ((Clock2) prefs.manager.clock).currentTime();
+    String deviceId = prefs.deviceId;
+    Pair<String, Boolean> pair;
+    // A cached id is reused until lastSessionTime. After that, the deadline moves one refresh
+    // interval ahead before the lookup, so a failed lookup is not retried before the next
+    // interval.
+    if (deviceId != null && time < prefs.lastSessionTime) {
+      pair = new Pair<>(deviceId, prefs.optedOut);
+    } else {
+      prefs.lastSessionTime = prefs.manager.appSettings.getRefreshInterval(str) + time;
+      try {
+        AdInfoClient.AdInfo info = AdInfoClient.getAdInfo(prefs.manager.context);
+        if (info != null) {
+          prefs.deviceId = info.id;
+          prefs.optedOut = info.limitAdTracking;
+        }
+        if (prefs.deviceId == null) {
+          // Empty means no usable id. The upload check below then skips the upload.
+          prefs.deviceId = "";
+        }
+      } catch (Exception e) {
+        prefs.getLogger().warn.log(StringTable.YIkdPˊיˑˆﹶˊـיـˋـoQaqo(), e);
+        prefs.deviceId = "";
+      }
+      pair = new Pair<>(prefs.deviceId, prefs.optedOut);
+    }
+    // Uploading needs uploads enabled, no opt-out and a non-empty id.
+    if (manager.appSettings.isUploadEnabled() && !pair.second && !TextUtils.isEmpty(pair.first)) {
+      HttpHelper httpHelper = manager.getScheduler();
+      httpHelper.checkReady();
+      ConnectivityManager connectivityManager = (ConnectivityManager) httpHelper.manager.context
+          .getSystemService(StringTable.IRhMMـﾞᵔʿᵎᴵˑˏʼיHZooO());
+      NetworkInfo networkInfo = null;
+      try {
+        networkInfo = connectivityManager.getActiveNetworkInfo();
+      } catch (SecurityException e) {
+        // without permission to read the network state the device counts as offline
+      }
+      // A null network info, including the case where the SecurityException was caught, counts as
+      // offline.
+      if (networkInfo != null && networkInfo.isConnected()) {
+        TokenStore tokenStore = manager.getStorageHelper();
+        manager.getSessionHelper();
+        URL url = tokenStore.buildUrl(31049L, str, pair.first, manager.getAppConfigHelper().retryCounter.get() - 1L);
+        HttpHelper helper = manager.getScheduler();
+        EventBatchData batchData = new EventBatchData(manager);
+        helper.checkStarted();
+        helper.checkReady();
+        CodecUtils.requireNonNull(url);
+        CodecUtils.requireNonNull(batchData);
+        // The fetch runs on the helper's executor, and this task returns as soon as it is queued.
+        helper.getExecutor().execute(new UrlFetchTask(helper, str, url, batchData));
+        return;
+      }
+      manager.getLogger().info.log(StringTable.GRSWrˏٴᵢٴˉʾʾˎˊʾٴˈʿיـﾞwjAOx());
+    } else {
+      manager.getLogger().warn.log(StringTable.mpZTVʻʿᐧʾˊᐧᵢˏﾞˆᴵʻᵢﾞˋˊˆʾˏˎvlFBB());
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.ipc.bridge;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+
+import strings.encoded.table.StringTable;
+
+public abstract class BinderStub2 extends BinderBase implements DescriptorCallback {
+    public BinderStub2() {
+        super(StringTable.tXiqBᴵˑᵎʼᴵᵔⁱᐧˆᴵᵢˋⁱˆˎʾHnEWJ());
+    }
+
+    @Override
+    public final boolean dispatch(int i, Parcel parcel, Parcel parcel2, int i2) {
+        if (i != 1) {
+            return false;
+        }
+        // The subclass must be a FileDescriptorReceiver, otherwise this cast throws.
+        ResultFuture.observe(((FileDescriptorReceiver) this).host.handler.handle(ParcelHelper.readTyped(parcel, ParcelFileDescriptor.CREATOR)));
+        return true;
+    }
+}

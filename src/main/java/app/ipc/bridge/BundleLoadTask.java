@@ -1,0 +1,71 @@
+package app.ipc.bridge;
+
+import android.os.Bundle;
+
+import java.math.BigInteger;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import runtime.text.table.StringTable;
+import support.util.helpers.common.CodecUtils;
+
+/**
+ * Collects adapter and SDK info for each adapter named in proxyHost, but only when appId equals 1.
+ */
+public final class BundleLoadTask implements AsyncTaskSource<BundleWriter2> {
+    public final String appId;
+    public final Executor2 executorService;
+    public final AdapterResolver requestFactory;
+
+    @Override
+    public final PendingFuture<BundleWriter2> load() {
+        // appId must be a decimal integer, or BigInteger throws. Numerically equal forms such as
+        // "001" or "+1" also match.
+        if (new BigInteger(appId).equals(BigInteger.ONE) &&
+                !StringChecks.isEmpty(Config3.DpHolder.configLoader.getValue(RemoteConfig3.proxyHost))) {
+            return ((TaskExecutor) executorService)
+                    .submit(() -> {
+                        // The flag is read again inside the task, so it may differ from the value
+                        // checked above.
+                        List<String> allowlistedAdapters = Arrays.asList(
+                                Config3.DpHolder.configLoader.getValue(RemoteConfig3.proxyHost)
+                                        .split(StringTable.uFlJHˋﹳﹳʿˊﹶˏˋˆˋᴵʻⁱˊDNQrE()));
+                        Bundle adapterBundles = new Bundle();
+                        for (String adapter : allowlistedAdapters) {
+                            // An adapter that fails to be created is skipped entirely. A failing
+                            // info call only drops that one entry.
+                            try {
+                                AdapterResponse metaData = requestFactory.createAdapter(adapter, new JSONObject());
+                                Bundle bundle = new Bundle();
+                                try {
+                                    if (metaData.getAdapterInfo() != null) {
+                                        bundle.putString(StringTable.TQOLiﹶᵢˆﾞᵔˈˋⁱٴˆᐧٴˎʾSXNur(), metaData.getAdapterInfo().toString());
+                                    }
+                                } catch (AdapterException e) {
+                                }
+                                try {
+                                    if (metaData.getSdkInfo() != null) {
+                                        bundle.putString(StringTable.mQGqTˋˑʼﹳٴﾞᵢٴᵢˆxWtKJ(),
+                                                metaData.getSdkInfo().toString());
+                                    }
+                                } catch (AdapterException e) {
+                                }
+                                adapterBundles.putBundle(adapter, bundle);
+                            } catch (AdapterException e) {
+                            }
+                        }
+                        return new BundleWriter2(adapterBundles, null);
+                    });
+        }
+        // Any other appId, or an empty flag, yields an already-completed empty bundle.
+        return CodecUtils.immediateFuture(new BundleWriter2(new Bundle(), null));
+    }
+
+    public BundleLoadTask(String appId, Executor2 executorService, AdapterResolver requestFactory) {
+        this.appId = appId;
+        this.executorService = executorService;
+        this.requestFactory = requestFactory;
+    }
+}

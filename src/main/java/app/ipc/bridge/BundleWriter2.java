@@ -1,0 +1,25 @@
+package app.ipc.bridge;
+
+import android.os.Bundle;
+
+import strings.encoded.table.StringTable;
+
+/**
+ * Copies the held arguments into the target bundle under one nested key.
+ */
+public final class BundleWriter2 implements AdWriter {
+    public final Bundle arguments;
+
+    public BundleWriter2(Bundle bundle, ExtrasProvider extrasProvider) {
+        this.arguments = bundle;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        // An empty argument set leaves the target bundle untouched.
+        if (!this.arguments.isEmpty()) {
+            bundle.putBundle(StringTable.itCIRʻᴵˊﹳـʿˊˏʾʼˑˉﾞʻﾞـWXeWm(), this.arguments);
+        }
+    }
+}

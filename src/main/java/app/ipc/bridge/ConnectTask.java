@@ -1,0 +1,28 @@
+package app.ipc.bridge;
+
+import app.ads.internal.AdsGlobals;
+import app.util.text.StringTable;
+import support.lib.compat.util.CodecUtils;
+
+public final class ConnectTask extends BaseTask {
+    public final LogSettings owner;
+
+    public ConnectTask(LogSettings clientConfigManager) {
+        this.owner = clientConfigManager;
+    }
+
+    @Override
+    public final void run() {
+        // Parameters are built before taking the lock, which keeps the locked section short.
+        ConnectParams params = new ConnectParams(this.owner.appContext, this.owner.config.versionName);
+        // configure runs under owner.lock, serializing it with any other code holding that lock.
+        synchronized (this.owner.lock) {
+            try {
+                AdConfigurator configurator = AdsGlobals.instance.adConfigurator;
+                AdConfigurator.configure(this.owner.helper, params);
+            } catch (IllegalArgumentException e) {
+                CodecUtils.logError(StringTable.FgjbyــˑʻᵢﹶⁱˊʼˆٴﹶˏﹳᵎʾˋᵎʼـʿHFsmp(), e);
+            }
+        }
+    }
+}

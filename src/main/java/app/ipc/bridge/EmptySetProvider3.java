@@ -1,0 +1,23 @@
+package app.ipc.bridge;
+
+import java.util.Collections;
+import java.util.Set;
+
+import app.support.util.CodecUtils;
+import app.text.table.StringTable;
+
+public final class EmptySetProvider3 implements Provider {
+    public final ConfigSource2 source;
+
+    public EmptySetProvider3(ConfigSource2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        Set set = Collections.emptySet();
+        CodecUtils.checkNotNull(set,
+                StringTable.decodeText50());
+        return set;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ipc.bridge;
+
+import app.res.strings.StringTable;
+import base.support.compat.util.CodecUtils;
+
+public final class HelperSupplier implements Provider {
+	/**
+	 * Every call builds a new Helper; no instance is shared between calls.
+	 */
+	public static Helper createHelper() {
+		Helper helper = new Helper();
+		CodecUtils.validate(helper, StringTable.helperCheckMessage());
+		return (Helper) helper;
+	}
+
+	@Override
+	public final Object get() {
+		return createHelper();
+	}
+}

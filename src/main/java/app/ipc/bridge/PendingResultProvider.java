@@ -1,0 +1,15 @@
+package app.ipc.bridge;
+
+import app.strings.table.StringTable;
+import shared.support.compat.util.CodecUtils;
+
+public final class PendingResultProvider implements Provider {
+    @Override
+    public final Object get()
+    {
+        PendingResult pendingResult = new PendingResult();
+        // new never yields null, so this check always passes. Each get() returns a fresh instance.
+        CodecUtils.checkNotNull(pendingResult, StringTable.wEVLIᐧـיᵎﾞﾞᴵʾmxIRz());
+        return (Result) pendingResult;
+    }
+}

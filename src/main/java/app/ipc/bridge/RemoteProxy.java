@@ -1,0 +1,12 @@
+package app.ipc.bridge;
+
+import android.os.IBinder;
+
+import app.strings.table.StringTable;
+
+public final class RemoteProxy extends BinderProxy implements RemoteService {
+    public RemoteProxy(IBinder binder) {
+        // Passes the binder and a fixed table string to BinderProxy.
+        super(binder, StringTable.NaQnSיﹶᵎʼʻʾˎᴵˈـʼˊNxitV());
+    }
+}

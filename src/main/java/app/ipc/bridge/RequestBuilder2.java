@@ -1,0 +1,89 @@
+package app.ipc.bridge;
+
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+import app.ads.internal.AdsGlobals;
+import app.util.text.StringTable;
+import support.lib.compat.util.CodecUtils;
+
+/**
+ * Builds and configures an Activity2 for a request, running the setup steps on the given executor.
+ */
+public final class RequestBuilder2 {
+    public final EventSession config;
+    public final Executor executor;
+    public final AuthStore authStore;
+
+    public RequestBuilder2(EventSession eventSession, Executor executor, AuthStore authStore) {
+        this.config = eventSession;
+        this.executor = executor;
+        this.authStore = authStore;
+    }
+
+    /**
+     * When z is false, the result holder fails with ErrorInfo code 1 instead of delivering its
+     * value.
+     */
+    public final void deliverResult(Activity2 activity2, ResultHolder resultHolder, boolean z) {
+        if (z) {
+            // The callback is copied only when both it and the delegate are present.
+            if (!(this.config.callback == null || activity2.getDelegate() == null)) {
+                activity2.getDelegate().setCallback(this.config.callback);
+            }
+            resultHolder.deliver(resultHolder.value);
+            return;
+        }
+        Callback.ignoreResult(resultHolder.executor.setException(new ErrorInfo(1, StringTable.GRLklיᵎﾞˏᵢʽﹳʿˊᴵtKtxE())));
+    }
+
+    public final void configureRequest(Activity2 activity2) {
+        ActionCommand<ViewHost> actionCommand = StandardCommands.primaryViewCommand;
+        activity2.register(StringTable.XjpDmᵔᵎˏˑﾞᵢᐧﹳˎˆˊᴵᵢˉᵎʾᴵᵎˑˈzUvXM(), actionCommand);
+        ActionCommand<ViewHost> actionCommand2 = StandardCommands.secondaryViewCommand;
+        activity2.register(StringTable.rHNHIʻˎﾞʻᐧˎﾞʼʻـʾᵔᴵʿˋˋsEWhG(), actionCommand2);
+        activity2.register(StringTable.goPBIـˎʽʼˋᴵˆﹳˏﹶˊᵎˉᐧـⁱﹶᐧʾٴﾞʿᴵˉʻᴵYhZJy(), new ActionSink());
+        activity2.register(StringTable.nXhKeﹳﹳˎـˉʼﹶʿⁱˊᴵˎᵢʻⁱʼGNChq(), StandardCommands.bufferCommand);
+        activity2.register(StringTable.YFMCbﹳﹶʻˆʽـــʾⁱˉʾʿיʾʼˉᵎˏˎCOzzB(), StandardCommands.volumeCommand);
+        activity2.register(StringTable.QARteˋʼᵎʽﹳˑᵢـᵔיﹶʽmXvcu(), StandardCommands.noOpCommand);
+        activity2.register(StringTable.xsbEQﹳˋʽʾˆˉﹳʻˈʼˆˊˆﾞˑᴵⁱﾞᵢיdCzHT(), StandardCommands.pollingCommand);
+        activity2.getSettings().setPrimary(true);
+        activity2.register(StringTable.UOBxsـˆˈʿᴵʿٴʿᐧٴⁱـˊtcdDc(), StandardCommands.clickCommand);
+        // Secondary mode and the URL handler are enabled only when a proxy is configured.
+        if (this.config.proxy != null) {
+            activity2.getSettings().setSecondary(true);
+            activity2.register(StringTable.veAxsˊˋﾞﹶٴﾞʻˆٴˏˉᵢPtlBh(), new UrlHandler(null, null));
+        } else {
+            activity2.getSettings().setSecondary(false);
+        }
+        // The config listener is registered only where the environment reports support for this
+        // context.
+        if (AdsGlobals.instance.environment.isSupported(activity2.getContext())) {
+            activity2.register(StringTable.dzwJoˊʼﹶˎﾞˊʾﹶˋـjoNXW(), new ConfigUpdateListener(activity2.getContext()));
+        }
+    }
+
+    public final PendingFuture<Activity2> requestWithArgs(String str, String str2) {
+        // Starting from an already completed null future makes RequestCallable run on executor
+        // rather than on the caller's thread.
+        return FutureUtils.transformAsync(CodecUtils.immediateFuture((Object) null), new RequestCallable(this, str, str2), this.executor);
+    }
+
+    public final PendingFuture<Activity2> createRequest(final JSONObject jSONObject) {
+        return FutureUtils.transformAsync(FutureUtils.transformAsync(CodecUtils.immediateFuture((Object) null), new ConfigCallable(this), this.executor), new Transform<Activity2, Object>() {
+            public final ResultHolder apply(Activity2 activity2) {
+                ResultHolder resultHolder = new ResultHolder(activity2);
+                // Popup state is 5 with a proxy and 4 without.
+                activity2.setPopupState(RequestBuilder2.this.config.proxy != null
+                        ? new PopupState(5, 0, 0)
+                        : new PopupState(4, 0, 0));
+                // The load listener is set before the event is dispatched, so a load started by
+                // that event reports to ResponseListener.
+                activity2.getSettings().setLoadListener(new ResponseListener(RequestBuilder2.this, activity2, resultHolder));
+                activity2.dispatchEvent(StringTable.gCPnOᵔˋٴᵢˈᵎˊˊˑᵎﹶﹳxEUey(), jSONObject);
+                return resultHolder;
+            }
+        }, this.executor);
+    }
+}

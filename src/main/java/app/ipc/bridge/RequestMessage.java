@@ -1,0 +1,68 @@
+package app.ipc.bridge;
+
+import app.strings.table.StringTable;
+
+/**
+ * Registers DEFAULT_INSTANCE in a static block so lookups by class find it. Builders start from
+ * that instance.
+ */
+public final class RequestMessage extends LiteMessageBase<RequestMessage, RequestMessage.Builder> implements LiteMessageType {
+    public static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
+    public static volatile MessageParser<RequestMessage> parser;
+    // field names are resolved reflectively from the schema entries
+    public ServerConfig zzcfs;
+    public SettingsMessage zzcft;
+    public int zzdw;
+    /**
+     * New instances start at 1000, not zero.
+     */
+    public int zzcch = 1000;
+    public OverlayPosition zzcgc;
+
+    static {
+        LiteMessageBase.defaultInstances.put(RequestMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends
+            LiteMessageBase.GeneratedBuilder<RequestMessage, Builder> implements LiteMessageType {
+        public Builder(Dispatch dispatch) { super(DEFAULT_INSTANCE); }
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+        // methodToInvoke is 1-based. Ordinals without a case throw UnsupportedOperationException.
+        switch (Dispatch.methodOrdinals[methodToInvoke - 1]) {
+            case 1:
+                return new RequestMessage();
+            case 2:
+                return new Builder(null);
+            case 3:
+                // Entry order matters: the entries are read against the info string below. It has
+                // one more entry than ConfigMessage3, for zzcgc.
+                Object[] objArr = {StringTable.cyUtAﾞٴﹶٴⁱʻﹳʿˏʼˈˊᵢᵎʼˉkDUHP(), StringTable.bqanNᵢˎʽﹳˎʼـˎˈʾـٴﹳˈwHEyd(), StringTable.jkKnlⁱʼٴʽˊᴵˈʾﹳʽˏٴˏٴʽˎwohJQ(), EntryType.validator(), StringTable.IyfGNˑˉﹳـᵎﹳﹳʻˊᵢﹳˊﹶˆˋיᵔʻˋʿʽᴵSbEAo(), StringTable.wFzDTʽﾞˉʼˑᵎﾞˎﾞᴵﹳᵔʻˋـˆˈʾegzcO()};
+                return new SchemaInfo(DEFAULT_INSTANCE, StringTable.joWulⁱʽˑˉˋʼיˋᴵᵢٴـʽיˈˏougJb(), objArr);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                MessageParser<RequestMessage> parser2 = parser;
+                // Double-checked locking. The volatile field publishes the parser safely, and at
+                // most one is created.
+                if (parser2 == null) {
+                    synchronized (RequestMessage.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new LiteMessageBase.GeneratedMessageLiteParser<>(DEFAULT_INSTANCE);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ipc.bridge;
+
+import strings.shared.pool.table.StringTable;
+import support.common.internal.util.CodecUtils;
+
+public final class ServiceProvider implements Provider {
+    public final Lazy<FutureChainFactory> settingsProvider;
+    public final Lazy<Executor2> executorProvider;
+    public final Lazy<LoaderClock> clockProvider;
+    public final Lazy<LoaderStore> storeProvider;
+
+    public ServiceProvider(Lazy<FutureChainFactory> settingsProvider, Lazy<Executor2> executorProvider, Lazy<LoaderClock> clockProvider, Lazy<LoaderStore> storeProvider) {
+        this.settingsProvider = settingsProvider;
+        this.executorProvider = executorProvider;
+        this.clockProvider = clockProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public Object get() {
+        FutureChainFactory settings = this.settingsProvider.get();
+        Executor2 executor = this.executorProvider.get();
+        LoaderClock clock = this.clockProvider.get();
+        LoaderStore store = this.storeProvider.get();
+        // The constructor takes store before clock, the reverse of the order the lazies are read.
+        // Every get() builds a new loader.
+        AdLoaderImpl loader = new AdLoaderImpl(settings,
+                executor,
+                store,
+                clock);
+        CodecUtils.checkNotNull(loader, StringTable.wMsGMʻⁱـᵎʿˉⁱﹳـٴˊﹶʾˊFjDCL());
+        return loader;
+    }
+}

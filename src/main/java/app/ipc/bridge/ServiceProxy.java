@@ -1,0 +1,135 @@
+package app.ipc.bridge;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ipc.wrapper.ObjectWrapper;
+import app.shared.text.builder.Hashing;
+import app.text.strings.StringTable;
+
+/**
+ * Each getter sends its own transaction code and reads the reply. Codes must match the remote
+ * side's numbering, e.g. 2 wrapper, 3 headline, 4 images, 6 icon, 13 video controller, 17 media
+ * item.
+ */
+public final class ServiceProxy extends BinderProxy implements ResponseCallbacks {
+    public ServiceProxy(IBinder iBinder) {
+        super(iBinder, StringTable.nZQNhˈʾˎـˆᵎᴵﹶˆٴʾˈʿᴵˑﹳqXCsi());
+    }
+
+    @Override
+    public final ObjectWrapper getObjectWrapper() {
+        return Hashing.readObjectWrapper(call(2, obtainData()));
+    }
+
+    @Override
+    public final AdImage getIcon() {
+        AdImage adImage;
+        // A null binder gives a null icon. A binder from this process is returned as its local
+        // AdImage. Any other binder is wrapped in AdImageProxy.
+        Parcel parcel = call(6, obtainData());
+        IBinder readStrongBinder = parcel.readStrongBinder();
+        if (readStrongBinder == null) {
+            adImage = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringTable.icjrrᴵﹳˎˉˏˏˈⁱˊʽיᴵﹳᵔˉVEQjc());
+            if (queryLocalInterface instanceof AdImage) {
+                adImage = (AdImage) queryLocalInterface;
+            } else {
+                adImage = new AdImageProxy(readStrongBinder);
+            }
+        }
+        // The value is read before recycling, because the parcel must not be used after recycle.
+        parcel.recycle();
+        return adImage;
+    }
+
+    @Override
+    public final String getHeadline() {
+        Parcel parcel = call(3, obtainData());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    @Override
+    public final List getImages() {
+        Parcel parcel = call(4, obtainData());
+        ArrayList list = ParcelUtils.readList(parcel);
+        parcel.recycle();
+        return list;
+    }
+
+    @Override
+    public final String getFree() {
+        Parcel parcel = call(9, obtainData());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String getProviderName() {
+        Parcel parcel = call(5, obtainData());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    @Override
+    public final AdMediaItem getSystemService() {
+        AdMediaItem adMediaItem;
+        // Same unwrapping as getIcon, here for AdMediaItem.
+        Parcel parcel = call(17, obtainData());
+        IBinder readStrongBinder = parcel.readStrongBinder();
+        if (readStrongBinder == null) {
+            adMediaItem = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringTable.XEGhwˑᐧᵔˆﹶﹳˆﹶﹶﾞיٴˆˊˉʻﾞˆᴵyGSls());
+            if (queryLocalInterface instanceof AdMediaItem) {
+                adMediaItem = (AdMediaItem) queryLocalInterface;
+            } else {
+                adMediaItem = new AdMediaItemProxy(readStrongBinder);
+            }
+        }
+        parcel.recycle();
+        return adMediaItem;
+    }
+
+    @Override
+    public final String startForegroundService() {
+        Parcel parcel = call(7, obtainData());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    @Override
+    public final double unbindService() {
+        Parcel parcel = call(8, obtainData());
+        // The reply for code 8 must start with a double.
+        double readDouble = parcel.readDouble();
+        parcel.recycle();
+        return readDouble;
+    }
+
+    @Override
+    public final String getAdvertiser() {
+        Parcel parcel = call(10, obtainData());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    @Override
+    public final VideoController getVideoController() {
+        Parcel parcel = call(13, obtainData());
+        VideoController videoController = VideoControllerStub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return videoController;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ipc.bridge;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import encoded.strings.table.StringTable;
+
+public final class ServiceProxy10 extends BinderProxyBase implements ServiceApi {
+    public ServiceProxy10(IBinder iBinder) {
+        super(iBinder, StringTable.aFcCkﹶʻʻʿˑᵔיʿˑᵢˈˑᵎיˑʻⁱᵎʿٴzSOBT());
+    }
+
+    @Override
+    public final void registerCallback(CallbackService callbackService) {
+        Parcel data = obtainRequest();
+        ParcelHelper.writeInterface(data, callbackService);
+        // Code 1 must match the code the receiving stub dispatches for callback registration.
+        send(1, data);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ipc.bridge;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.resources.strings.StringTable;
+
+public final class ServiceProxy5 extends BinderProxyBase implements TextCallback {
+
+  public ServiceProxy5(IBinder binder) {
+    super(binder, StringTable.tfqKjᵎᴵˋʼـﹳˋʿᐧˉᴵˏﹳᵔhMkVO());
+  }
+
+  @Override
+  public final void sendText(String text) {
+    Parcel data = obtainParcel();
+    data.writeString(text);
+    // Sends the string as transaction code 2; the remote side must read one string for that code.
+    sendTransaction(2, data);
+  }
+}

@@ -1,0 +1,30 @@
+package app.ipc.bridge;
+
+import support.core.kit.util.CodecUtils;
+
+import encoded.strings.table.StringTable;
+
+public final class SessionSwapCallback implements ResultCallback {
+    public final AdLoader loader;
+    public final RefCountedResource resource;
+
+    public SessionSwapCallback(AdLoader adLoader, RefCountedResource refCountedResource) {
+        this.loader = adLoader;
+        this.resource = refCountedResource;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        LoadResult result = (LoadResult) obj;
+        synchronized (this.loader.lock) {
+            this.loader.pendingCount = 0;
+            // A different resource is still held; release it before taking the new one.
+            if (this.loader.currentResource != null && this.resource != this.loader.currentResource) {
+                CodecUtils.logInfo(StringTable.qDsoKⁱﾞˊˈʻᴵᐧˏEndir());
+                this.loader.currentResource.release();
+            }
+            // If the resource is already current, it stays held and is not released.
+            this.loader.currentResource = this.resource;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ipc.bridge;
+
+import app.res.strings.StringTable;
+import app.support.util.common.CodecUtils;
+
+/**
+ * Supplies the wrapped ConfigSource2 after a null check.
+ */
+public final class SuppliedValue implements InstanceFactory {
+    public final ConfigSource2 source;
+
+    public SuppliedValue(ConfigSource2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // The check happens on every get(), not at construction, so a null source fails only when
+        // first requested.
+        CodecUtils.checkNotNull(source,
+                StringTable.nullSourceMessage());
+        return source;
+    }
+}

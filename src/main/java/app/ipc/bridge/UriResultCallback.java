@@ -1,0 +1,42 @@
+package app.ipc.bridge;
+
+import android.net.Uri;
+import android.os.RemoteException;
+
+import java.util.Collections;
+
+import strings.encoded.access.StringTable;
+import support.core.util.helpers.CodecUtils;
+
+public final class UriResultCallback implements ResultCallback {
+
+    public final Callback2 delegate;
+
+    public UriResultCallback(Callback2 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // The result must be a Uri. Any other type throws ClassCastException here, outside the
+        // try.
+        Uri uri = (Uri) result;
+        try {
+            ((CallbackProxy) this.delegate).sendUris(Collections.singletonList(uri));
+        } catch (RemoteException e) {
+            CodecUtils.logWarning("", e);
+        }
+
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // String.valueOf turns a null message into "null", so concat never receives null. Delivery
+        // failures are logged and not rethrown.
+        try {
+            ((CallbackProxy) this.delegate).sendString(StringTable.KBvswﹳˎˉʼﹳﹳﹳRbDUn().concat(String.valueOf(th.getMessage())));
+        } catch (RemoteException e) {
+            CodecUtils.logWarning("", e);
+        }
+    }
+}

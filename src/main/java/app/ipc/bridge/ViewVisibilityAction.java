@@ -1,0 +1,18 @@
+package app.ipc.bridge;
+
+import java.util.Map;
+
+import support.app.common.util.CodecUtils;
+
+import app.strings.table.StringTable;
+
+public final class ViewVisibilityAction implements ActionHandler {
+    public static final ActionHandler INSTANCE = new ViewVisibilityAction();
+
+    @Override
+    public final void handle(Object obj, Map map) {
+        CacheContext cacheContext = (CacheContext) obj;
+        CodecUtils.debug(StringTable.PvLUVˉᴵיʽˆᵔʾˊⁱٴᐧˊVNVes());
+        cacheContext.getView().setVisibility(0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ipc.bridge;
+
+import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
+
+/**
+ * Loads html into the holder's WebView when run. WebView methods must be called on the view's UI
+ * thread, so run this there.
+ */
+public final class WebViewLoadTask implements Runnable {
+    public final WebViewHolder view;
+    public final String html;
+
+    @Override
+    public final void run() {
+        WebViewHolder view = this.view;
+        String html = this.html;
+        view.webView.loadData(html,
+                u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.OzUaBˆˏʽʼʼˈʻﹳˑـᵔʿˈˈˎיʻᵎeYskh(),
+                u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.qgKqmʿﹶﹳᵢʻﹳﹶיʿﹶdrtDs());
+    }
+
+    public WebViewLoadTask(WebViewHolder view, String html) {
+        this.view = view;
+        this.html = html;
+    }
+}

@@ -1,0 +1,85 @@
+package b.b.b.a.e.a;
+
+import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
+
+/**
+ * Message with one wr1 field. The static block registers the default instance zzhun in fw1.zzifq
+ * when the class loads.
+ */
+public final class yq1 extends fw1<yq1, yq1.a_2> implements sx1 {
+    public static final yq1 zzhun = new yq1();
+    public wr1 zzhum;
+
+    static {
+        fw1.zzifq.put(yq1.class,
+                zzhun);
+    }
+
+    @Override
+    public final Object a
+            (int method, Object firstArg, Object secondArg)
+    {
+        // method is 1-based. Values below 1 throw ArrayIndexOutOfBoundsException, and mapped
+        // values outside 1 to 7 reach the default case.
+        switch (zq1.a[method - 1]) {
+            case 1: {
+                return new yq1();
+            }
+            case 2: {
+                return new yq1.a_2(null);
+            }
+            case 3: {
+                Object[] objects = {u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.pTelUᵎˑᵢʽⁱᵔˈᵢﾞᵢᵔٴﹳיRCwgt()};
+                yq1 defaultInstance = yq1.zzhun;
+                return new cy1(defaultInstance, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.vHpgmיﾞʼˉʼᐧˉˆⁱᵎˉיᵔﹳᵔˈˆᵢᴵⁱzfjGe(),
+                        objects);
+            }
+            case 4: {
+                return zzhun;
+            }
+            case 5: {
+                // Double-checked locking. zzel is volatile, so threads that skip the lock see a
+                // fully built parser, and at most one parser is stored.
+                zx1 parser = yq1.zzel;
+                if (parser == null) {
+                    synchronized (yq1.class) {
+                        parser = yq1.zzel;
+                        if (parser == null) {
+                            parser = new fw1.a_2<>(zzhun);
+                            yq1.zzel = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 6: {
+                // Always 1, whatever the field contents.
+                return Byte.valueOf((byte) 1);
+            }
+            case 7: {
+                return null;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+
+    }
+
+    public final wr1 k() {
+        wr1 params = this.zzhum;
+        // Never returns null. An unset field reads as the default wr1.zzhwo.
+        return params == null ? wr1.zzhwo : params;
+    }
+
+    public static volatile zx1<yq1> zzel;
+
+    public static final class a_2 extends fw1.b_2<yq1, yq1.a_2> implements sx1 {
+        /**
+         * The argument is ignored. Every builder starts from zzhun.
+         */
+        public a_2(zq1 ignored) {
+            super(zzhun);
+        }
+    }
+}
