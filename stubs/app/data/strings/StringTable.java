@@ -1,0 +1,66 @@
+// Stand-in for the hidden-string table of this package: each accessor returns its own name.
+package app.data.strings;
+
+public final class StringTable {
+    public static String actionKey() { return "actionKey"; }
+    public static String attributesAction() { return "attributesAction"; }
+    public static String attributesErrorFormat() { return "attributesErrorFormat"; }
+    public static String audioTrackKey() { return "audioTrackKey"; }
+    public static String backgroundAction() { return "backgroundAction"; }
+    public static String bufferSizeKey() { return "bufferSizeKey"; }
+    public static String colorKey() { return "colorKey"; }
+    public static String commandLogPrefix() { return "commandLogPrefix"; }
+    public static String commandLogSeparator() { return "commandLogSeparator"; }
+    public static String createAction() { return "createAction"; }
+    public static String createMetricLabel() { return "createMetricLabel"; }
+    public static String debugOverlayAction() { return "debugOverlayAction"; }
+    public static String dimensionErrorPrefix() { return "dimensionErrorPrefix"; }
+    public static String dimensionErrorSeparator() { return "dimensionErrorSeparator"; }
+    public static String firstVolumeKey() { return "firstVolumeKey"; }
+    public static String flagsKey() { return "flagsKey"; }
+    public static String headersKey() { return "headersKey"; }
+    public static String heightKey() { return "heightKey"; }
+    public static String hideAction() { return "hideAction"; }
+    public static String invalidColorMessage() { return "invalidColorMessage"; }
+    public static String invalidHeadersPrefix() { return "invalidHeadersPrefix"; }
+    public static String invalidPlaybackVolumePrefix() { return "invalidPlaybackVolumePrefix"; }
+    public static String invalidSeekTimePrefix() { return "invalidSeekTimePrefix"; }
+    public static String invalidVolumePrefix() { return "invalidVolumePrefix"; }
+    public static String loadAction() { return "loadAction"; }
+    public static String missingActionMessage() { return "missingActionMessage"; }
+    public static String missingColorMessage() { return "missingColorMessage"; }
+    public static String missingContainerMessage() { return "missingContainerMessage"; }
+    public static String missingPlaybackVolumeMessage() { return "missingPlaybackVolumeMessage"; }
+    public static String missingSeekTimeMessage() { return "missingSeekTimeMessage"; }
+    public static String missingTypesEvent() { return "missingTypesEvent"; }
+    public static String missingTypesMessage() { return "missingTypesMessage"; }
+    public static String missingVolumeMessage() { return "missingVolumeMessage"; }
+    public static String muteKey() { return "muteKey"; }
+    public static String omittedLogKey() { return "omittedLogKey"; }
+    public static String playbackPauseAction() { return "playbackPauseAction"; }
+    public static String playbackRateKey() { return "playbackRateKey"; }
+    public static String playbackVolumeAction() { return "playbackVolumeAction"; }
+    public static String positionAction() { return "positionAction"; }
+    public static String qualityKey() { return "qualityKey"; }
+    public static String retryCountKey() { return "retryCountKey"; }
+    public static String secondVolumeKey() { return "secondVolumeKey"; }
+    public static String seekKey() { return "seekKey"; }
+    public static String seekTimeKey() { return "seekTimeKey"; }
+    public static String showAction() { return "showAction"; }
+    public static String sourceKey() { return "sourceKey"; }
+    public static String startAction() { return "startAction"; }
+    public static String stopAction() { return "stopAction"; }
+    public static String subtitleTrackKey() { return "subtitleTrackKey"; }
+    public static String testModeKey() { return "testModeKey"; }
+    public static String touchAction() { return "touchAction"; }
+    public static String typesAction() { return "typesAction"; }
+    public static String typesKey() { return "typesKey"; }
+    public static String typesSeparator() { return "typesSeparator"; }
+    public static String unknownActionPrefix() { return "unknownActionPrefix"; }
+    public static String updateLogMessage() { return "updateLogMessage"; }
+    public static String volumeKey() { return "volumeKey"; }
+    public static String volumesAction() { return "volumesAction"; }
+    public static String widthKey() { return "widthKey"; }
+    public static String xKey() { return "xKey"; }
+    public static String yKey() { return "yKey"; }
+}

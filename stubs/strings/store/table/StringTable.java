@@ -1,0 +1,59 @@
+// Stand-in for the hidden-string table of this package: each accessor returns its own name.
+package strings.store.table;
+
+public final class StringTable {
+    public static String AWmeGˋʿˈᵢˋˉᵢᵎˎٴﹳˆxjhef() { return "AWmeGˋʿˈᵢˋˉᵢᵎˎٴﹳˆxjhef"; }
+    public static String ApMiYˎﹶʼـˆʿˈⁱﹳˊˊʽᐧٴESJgg() { return "ApMiYˎﹶʼـˆʿˈⁱﹳˊˊʽᐧٴESJgg"; }
+    public static String BVsiRˋʿᵎˉᵎיᵢᐧⁱʾﹳˋʼٴAIeMv() { return "BVsiRˋʿᵎˉᵎיᵢᐧⁱʾﹳˋʼٴAIeMv"; }
+    public static String BaSGwʽᵎᴵـˆˑʾˏᐧˉˈˑʻˎﹶـᴵᵎhzlWZ() { return "BaSGwʽᵎᴵـˆˑʾˏᐧˉˈˑʻˎﹶـᴵᵎhzlWZ"; }
+    public static String CMqyJˉᐧᵔʼˋˊﹳˊיᵢˎˏᴵᐧᴵᴵeiVDa() { return "CMqyJˉᐧᵔʼˋˊﹳˊיᵢˎˏᴵᐧᴵᴵeiVDa"; }
+    public static String DUKKVʽʾʽˋˑﹶᐧˉˏᵔﹶˈʾᐧWpfDu() { return "DUKKVʽʾʽˋˑﹶᐧˉˏᵔﹶˈʾᐧWpfDu"; }
+    public static String DdQIfˉᐧʻﹳᵎʻʼﹶˋˆʻᴵˑˆᵔˈZjYkH() { return "DdQIfˉᐧʻﹳᵎʻʼﹶˋˆʻᴵˑˆᵔˈZjYkH"; }
+    public static String DmIBSˎʻˉˑʻʽـˎʽٴʼˑⁱᵎfYOfa() { return "DmIBSˎʻˉˑʻʽـˎʽٴʼˑⁱᵎfYOfa"; }
+    public static String EItYNʽﾞˑˊᵔʿﾞᵎᵢˉʽʾᐧʿﹶיᵢʾqxYTw() { return "EItYNʽﾞˑˊᵔʿﾞᵎᵢˉʽʾᐧʿﹶיᵢʾqxYTw"; }
+    public static String GCIwmﾞⁱˋˑᵔʾᵔˆˑᵔᐧᵎﾞʾtmqmW() { return "GCIwmﾞⁱˋˑᵔʾᵔˆˑᵔᐧᵎﾞʾtmqmW"; }
+    public static String JVUIXﹳﹳʽˈˊᵔⁱvtBVA() { return "JVUIXﹳﹳʽˈˊᵔⁱvtBVA"; }
+    public static String KPejPᵔʿʽʾʿˈˉʾᵎʻᐧˈˉⁱٴˋﹳʽIKCCu() { return "KPejPᵔʿʽʾʿˈˉʾᵎʻᐧˈˉⁱٴˋﹳʽIKCCu"; }
+    public static String KbbLNˆʽﹳʾיﹳᵔᐧٴˆᵢSRinH() { return "KbbLNˆʽﹳʾיﹳᵔᐧٴˆᵢSRinH"; }
+    public static String KwROqˈˊˉʻʽˊᐧـhJevy() { return "KwROqˈˊˉʻʽˊᐧـhJevy"; }
+    public static String LmgphـᵢʼʻᵔʼʼʿᵎﹳʿˏˊˆﾞˑᵢᵎozyVo() { return "LmgphـᵢʼʻᵔʼʼʿᵎﹳʿˏˊˆﾞˑᵢᵎozyVo"; }
+    public static String MRdLuᵢʼᴵᴵˈˏᴵˊᐧˎʾʻﹶᵢNduLy() { return "MRdLuᵢʼᴵᴵˈˏᴵˊᐧˎʾʻﹶᵢNduLy"; }
+    public static String NOkFsﾞˈˆˆʻˈᵎˊʽʻmFhfl() { return "NOkFsﾞˈˆˆʻˈᵎˊʽʻmFhfl"; }
+    public static String NbJCLᐧʾˏˎʻʻˑᵎˑˉʽᴵRkNtp() { return "NbJCLᐧʾˏˎʻʻˑᵎˑˉʽᴵRkNtp"; }
+    public static String OUCWRˉˑˑˏˎـﹶﹶᵢﹶᐧˑⁱﹳʽWemFV() { return "OUCWRˉˑˑˏˎـﹶﹶᵢﹶᐧˑⁱﹳʽWemFV"; }
+    public static String QemKiˏˏʽʾˊˑˑˑᐧᴵᵔᴵʽﹶFlWZF() { return "QemKiˏˏʽʾˊˑˑˑᐧᴵᵔᴵʽﹶFlWZF"; }
+    public static String RxKjmʻˈˆᵢʽʿljZor() { return "RxKjmʻˈˆᵢʽʿljZor"; }
+    public static String SkWvwٴˆʽˆˑˑˑˑˋـᴵˋˆˉsiujm() { return "SkWvwٴˆʽˆˑˑˑˑˋـᴵˋˆˉsiujm"; }
+    public static String TdGkUᴵﹶˉˋˋˏʿﹶˋˉˉʼᵎᵔˎⁱfFtqL() { return "TdGkUᴵﹶˉˋˋˏʿﹶˋˉˉʼᵎᵔˎⁱfFtqL"; }
+    public static String UAbDeˎʼʾˎˑˏʾʽᵎˎﹶˉnRFBL() { return "UAbDeˎʼʾˎˑˏʾʽᵎˎﹶˉnRFBL"; }
+    public static String VDscUˉᵎﾞˆﾞᐧﹳᵎⁱʻˋᵢˋˎYSSHR() { return "VDscUˉᵎﾞˆﾞᐧﹳᵎⁱʻˋᵢˋˎYSSHR"; }
+    public static String VunHCــﾞיᵢʿʽﹳˉﹳʿˉﹳⁱʽtNfkE() { return "VunHCــﾞיᵢʿʽﹳˉﹳʿˉﹳⁱʽtNfkE"; }
+    public static String ZHRXKˎˆⁱﹳˋᵔﹳﹶʾˏʻˏᴵⁱˈˋʽˎTeMio() { return "ZHRXKˎˆⁱﹳˋᵔﹳﹶʾˏʻˏᴵⁱˈˋʽˎTeMio"; }
+    public static String ZeZhGﹳˈᐧʿʿᵔʾAQmjL() { return "ZeZhGﹳˈᐧʿʿᵔʾAQmjL"; }
+    public static String aThbCـיⁱʽٴˎˆˉˈﾞʼˆImSdb() { return "aThbCـיⁱʽٴˎˆˉˈﾞʼˆImSdb"; }
+    public static String bDZUTʼᵔˆיـיˋˋᵢˏˏʿᐧˆˈˊdjsQj() { return "bDZUTʼᵔˆיـיˋˋᵢˏˏʿᐧˆˈˊdjsQj"; }
+    public static String bWZGpˈʿٴיᵔˈˋﾞיˋٴʾʿٴrVyYT() { return "bWZGpˈʿٴיᵔˈˋﾞיˋٴʾʿٴrVyYT"; }
+    public static String cgYFQﹶﹶˊˊיٴﾞﹶⁱˈﹳﾞxJSmq() { return "cgYFQﹶﹶˊˊיٴﾞﹶⁱˈﹳﾞxJSmq"; }
+    public static String djUnXʽˉˏˋˎˊˆᐧᵎﾞﹳrtgZA() { return "djUnXʽˉˏˋˎˊˆᐧᵎﾞﹳrtgZA"; }
+    public static String gTcFuˆⁱˋʻʽˆᵢٴᵢˎⁱjOEbX() { return "gTcFuˆⁱˋʻʽˆᵢٴᵢˎⁱjOEbX"; }
+    public static String gnFrWᐧᵎᵔˋᴵʿˉˊˋʽⁱᐧfgkEp() { return "gnFrWᐧᵎᵔˋᴵʿˉˊˋʽⁱᐧfgkEp"; }
+    public static String hGNxWـﾞᵢˉיˏٴᐧﹶʻיـˎᐧʾᐧNbMBD() { return "hGNxWـﾞᵢˉיˏٴᐧﹶʻיـˎᐧʾᐧNbMBD"; }
+    public static String iQhWLˈᐧᵔٴˊᵎˏˆᴵˆᐧʽـˎʻʾיCIcsZ() { return "iQhWLˈᐧᵔٴˊᵎˏˆᴵˆᐧʽـˎʻʾיCIcsZ"; }
+    public static String jKIIWــˈﹶʽˈˆⁱˈˆzbRFP() { return "jKIIWــˈﹶʽˈˆⁱˈˆzbRFP"; }
+    public static String kUPwHᵢˉⁱʻـˊʻﹶˈﾞˆʻـᴵﹶᵢgnFBl() { return "kUPwHᵢˉⁱʻـˊʻﹶˈﾞˆʻـᴵﹶᵢgnFBl"; }
+    public static String kYGRQˊˑⁱـˊʻˈˉˏﹶʾˉʼﹶﹶᵔˆᴵEvEoW() { return "kYGRQˊˑⁱـˊʻˈˉˏﹶʾˉʼﹶﹶᵔˆᴵEvEoW"; }
+    public static String lnXGdᵢˎᵔᵎᵢʽⁱˈﹳˉˏᵎˑˎDDQJQ() { return "lnXGdᵢˎᵔᵎᵢʽⁱˈﹳˉˏᵎˑˎDDQJQ"; }
+    public static String myipdٴⁱʼˎˎˎᵔʾٴᵎⁱᵎﾞᵢmEKaY() { return "myipdٴⁱʼˎˎˎᵔʾٴᵎⁱᵎﾞᵢmEKaY"; }
+    public static String oTORrˊʼʾʼﾞˆˉᵎⁱʿﹶיˏˑpHbfg() { return "oTORrˊʼʾʼﾞˆˉᵎⁱʿﹶיˏˑpHbfg"; }
+    public static String oUvqSﹶᐧـᵔˈᴵᵢʿﾞיˏGsReh() { return "oUvqSﹶᐧـᵔˈᴵᵢʿﾞיˏGsReh"; }
+    public static String rECoiᵎˏʼⁱᵔʽˎᴵٴᵢˉʾʼﹶᵎיʾˑiXqWS() { return "rECoiᵎˏʼⁱᵔʽˎᴵٴᵢˉʾʼﹶᵎיʾˑiXqWS"; }
+    public static String rvQwUˊᐧˊⁱⁱʻˉᐧˆˋᴵᴵٴˋᵔˋˏnRohf() { return "rvQwUˊᐧˊⁱⁱʻˉᐧˆˋᴵᴵٴˋᵔˋˏnRohf"; }
+    public static String suoUzˑᵎﹶـﹳˊˈʽʾʾGGSDf() { return "suoUzˑᵎﹶـﹳˊˈʽʾʾGGSDf"; }
+    public static String tdQUSʿʾˑᵢˎˎˏﹶᐧᵔⁱﹳﹳᵔrVAfL() { return "tdQUSʿʾˑᵢˎˎˏﹶᐧᵔⁱﹳﹳᵔrVAfL"; }
+    public static String uajYbᐧˉˋˉˊˏˆʾʻʼᐧᐧFuyQc() { return "uajYbᐧˉˋˉˊˏˆʾʻʼᐧᐧFuyQc"; }
+    public static String ucXYtᵎﹶᵎˋˋᵔˆʽʿᵎᵎˑﾞʼᴵʾﹶˎJxSdn() { return "ucXYtᵎﹶᵎˋˋᵔˆʽʿᵎᵎˑﾞʼᴵʾﹶˎJxSdn"; }
+    public static String yBpYMﾞᵢʽˎʾʼʼᐧᴵᵔˉﹶᵎʾⁱˉᵔٴﾞʼⁱᐧʻﹳFXDqu() { return "yBpYMﾞᵢʽˎʾʼʼᐧᴵᵔˉﹶᵎʾⁱˉᵔٴﾞʼⁱᐧʻﹳFXDqu"; }
+    public static String yUJdoʽﹳˎـיˊʼˈﹳﹶٴˎˈʿVhWHY() { return "yUJdoʽﹳˎـיˊʼˈﹳﹶٴˎˈʿVhWHY"; }
+    public static String yqOMdיʿʼˉיˆʻⁱˈﹶˋʿٴˉﹶˆrEhbg() { return "yqOMdיʿʼˉיˆʻⁱˈﹶˋʿٴˉﹶˆrEhbg"; }
+    public static String zgfdQʿˈʽⁱـˈˊᵔיᵎᴵᵎﹶᵎᐧﾞˋﹳˋﹳٴﹳzNLru() { return "zgfdQʿˈʽⁱـˈˊᵔיᵎᴵᵎﹶᵎᐧﾞˋﹳˋﹳٴﹳzNLru"; }
+}
