@@ -15,8 +15,8 @@ public final class KeyManagerAdapter extends KeyTypeManager {
   }
 
   @Override
-  public final ProtoMessage parseKey(ByteValue value) throws InvalidProtocolBufferException {
-    ExtensionRegistryLite registry = ExtensionRegistryLite.getGlobalInstance();
+  public final ProtoMessage parseKey(ByteData value) throws InvalidProtocolBufferException {
+    ParseRegistry registry = ParseRegistry.getGlobalInstance();
     // Parses with the global extension registry. Malformed bytes throw
     // InvalidProtocolBufferException.
     return (KeyProto) GeneratedProto.parseFrom(KeyProto.DEFAULT_INSTANCE, value, registry);

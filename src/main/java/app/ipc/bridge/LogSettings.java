@@ -28,7 +28,7 @@ public final class LogSettings {
     public EventUploader helper = null;
     public Boolean enabled = null;
     public final AtomicInteger counter = new AtomicInteger(0);
-    public final Cache store = new Cache(null);
+    public final StoreCache store = new StoreCache(null);
     public ListenableFuture<ArrayList<String>> initFuture;
     public final Object listLock = new Object();
 

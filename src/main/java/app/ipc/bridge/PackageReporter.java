@@ -18,7 +18,7 @@ public final class PackageReporter {
 	 */
 	public final void reportEvent(String event) {
 		ProtoMessage.Builder clientBuilder =
-				(ClientInfo.Builder) ClientInfo.DEFAULT_INSTANCE.createBuilder();
+				(ClientInfoMessage.Builder) ClientInfoMessage.DEFAULT_INSTANCE.createBuilder();
 		String packageName = context.getPackageName();
 		// Copying first keeps a built message unchanged when the builder is edited again; the same
 		// check guards every setter below.
@@ -26,13 +26,13 @@ public final class PackageReporter {
 			clientBuilder.copyOnWrite();
 			clientBuilder.isBuilt = false;
 		}
-		ClientInfo.setPackageName((ClientInfo) clientBuilder.instance, packageName);
-		ClientInfo.Platform platform = ClientInfo.Platform.ANDROID;
+		ClientInfoMessage.setPackageName((ClientInfoMessage) clientBuilder.instance, packageName);
+		ClientInfoMessage.Platform platform = ClientInfoMessage.Platform.ANDROID;
 		if (clientBuilder.isBuilt) {
 			clientBuilder.copyOnWrite();
 			clientBuilder.isBuilt = false;
 		}
-		ClientInfo.setPlatform((ClientInfo) clientBuilder.instance, platform);
+		ClientInfoMessage.setPlatform((ClientInfoMessage) clientBuilder.instance, platform);
 		ProtoMessage.Builder builder =
 				(PackageEvent.Builder) PackageEvent.DEFAULT_INSTANCE.createBuilder();
 		if (builder.isBuilt) {
@@ -51,8 +51,8 @@ public final class PackageReporter {
 			clientBuilder.isBuilt = false;
 		}
 		// The event is built in full before being nested, and client info is built only after it.
-		ClientInfo.setEvent((ClientInfo) clientBuilder.instance, (PackageEvent) builder.build());
-		ClientInfo clientInfo = (ClientInfo) clientBuilder.build();
+		ClientInfoMessage.setEvent((ClientInfoMessage) clientBuilder.instance, (PackageEvent) builder.build());
+		ClientInfoMessage clientInfo = (ClientInfoMessage) clientBuilder.build();
 		new ReportSender(context, looper, clientInfo).send();
 	}
 }

@@ -34,7 +34,7 @@ public final class PlayerKeyManager extends KeyTypeManager {
     }
 
     @Override
-    public final ProtoMessage parseKey(ByteSequence bytes) throws ProtoParseException {
+    public final ProtoMessage parseKey(ByteData bytes) throws ProtoParseException {
         // Parsing uses an empty registry, so no registered extensions are applied.
         ParseRegistry registry = ParseRegistry.getEmptyRegistry();
         return (PlayerKey) GeneratedMessage.parseFrom(PlayerKey.DEFAULT_INSTANCE, bytes, registry);

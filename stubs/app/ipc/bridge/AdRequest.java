@@ -1,0 +1,4 @@
+// Stand-in for the SDK's ad request.
+package app.ipc.bridge;
+
+public interface AdRequest {}

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's client api.
+package app.ipc.bridge;
+
+public interface ClientApi {}

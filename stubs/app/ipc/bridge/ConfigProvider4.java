@@ -1,0 +1,4 @@
+// Stand-in for the SDK's config provider.
+package app.ipc.bridge;
+
+public interface ConfigProvider4 {}

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's correlation data.
+package app.ipc.bridge;
+
+public interface CorrelationData {}

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's fallback adapter.
+package app.ipc.bridge;
+
+public interface FallbackAdapter {}

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's hooks module.
+package app.ipc.bridge;
+
+public interface HooksModule {}

@@ -1,0 +1,11 @@
+// Stand-in for the SDK's key factory of the key manager adapter.
+package app.ipc.bridge;
+
+public final class KeyFactoryImpl extends KeyFactory<StringValueMessage, KeyProto> {
+    public final KeyManagerAdapter manager;
+
+    public KeyFactoryImpl(KeyManagerAdapter manager, Class<StringValueMessage> formatClass) {
+        super(formatClass);
+        this.manager = manager;
+    }
+}

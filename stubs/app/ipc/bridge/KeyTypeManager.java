@@ -1,0 +1,24 @@
+// Stand-in for the SDK's manager of one key type: parses, checks and makes keys.
+package app.ipc.bridge;
+
+import java.security.GeneralSecurityException;
+
+public abstract class KeyTypeManager {
+    public final Class<?> keyProtoClass;
+    public final Object[] primitiveFactories;
+
+    public KeyTypeManager(Class<?> keyProtoClass, Object... primitiveFactories) {
+        this.keyProtoClass = keyProtoClass;
+        this.primitiveFactories = primitiveFactories;
+    }
+
+    public abstract String getKeyType();
+
+    public abstract ProtoMessage parseKey(ByteData bytes) throws ProtoParseException;
+
+    public abstract void validateKey(ProtoMessage key) throws GeneralSecurityException;
+
+    public abstract KeyFactory keyFactory();
+
+    public abstract Object keyFormat();
+}

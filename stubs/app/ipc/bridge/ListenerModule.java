@@ -1,0 +1,4 @@
+// Stand-in for the SDK's listener module.
+package app.ipc.bridge;
+
+public interface ListenerModule {}

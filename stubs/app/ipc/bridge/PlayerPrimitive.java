@@ -1,0 +1,5 @@
+// Stand-in for the SDK's primitive made from player keys.
+package app.ipc.bridge;
+
+public interface PlayerPrimitive {
+}

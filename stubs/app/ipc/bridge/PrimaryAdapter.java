@@ -1,0 +1,4 @@
+// Stand-in for the SDK's primary adapter.
+package app.ipc.bridge;
+
+public interface PrimaryAdapter {}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's primitive made from a key.
+package app.ipc.bridge;
+
+public interface Primitive {
+}

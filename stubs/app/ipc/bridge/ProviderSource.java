@@ -1,0 +1,4 @@
+// Stand-in for the SDK's provider source.
+package app.ipc.bridge;
+
+public interface ProviderSource {}

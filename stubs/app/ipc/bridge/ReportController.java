@@ -1,0 +1,4 @@
+// Stand-in for the SDK's report controller.
+package app.ipc.bridge;
+
+public interface ReportController {}

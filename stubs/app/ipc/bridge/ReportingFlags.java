@@ -1,0 +1,4 @@
+// Stand-in for the SDK's reporting flags.
+package app.ipc.bridge;
+
+public interface ReportingFlags {}

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's serialized key.
+package app.ipc.bridge;
+
+public interface SerializedKey {}

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's stream constants.
+package app.ipc.bridge;
+
+public interface StreamConstants {}

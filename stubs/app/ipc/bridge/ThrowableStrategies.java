@@ -1,0 +1,4 @@
+// Stand-in for the SDK's throwable strategies.
+package app.ipc.bridge;
+
+public interface ThrowableStrategies {}

@@ -1,0 +1,14 @@
+// Stand-in for the SDK's manager of requests that wait for one already in flight.
+package app.ipc.bridge;
+
+public final class WaitingRequestManager {
+    public final NetworkDispatcher dispatcher;
+
+    public WaitingRequestManager(NetworkDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    public final boolean tryDefer(Request<?> request) {
+        return false;
+    }
+}
