@@ -20,7 +20,7 @@ import app.ipc.RemoteIdService;
 import app.ipc.RemoteIdServiceProxy;
 import app.ipc.RemoteIdServiceStub;
 import app.ipc.RemoteProxyBase;
-import app.support.Platform.CodecUtils;
+import app.util.CodecUtils;
 import app.util.Hashing;
 
 import java.io.IOException;

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.common.internal.ToStringHelper;
 import app.common.internal.parcel.ParcelableBase;

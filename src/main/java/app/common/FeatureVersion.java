@@ -3,7 +3,7 @@ package app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.common.internal.ToStringHelper;
 import app.common.internal.parcel.ParcelableBase;

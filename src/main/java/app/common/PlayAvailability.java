@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 
-import shared.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import java.util.List;
 

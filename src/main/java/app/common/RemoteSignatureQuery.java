@@ -14,7 +14,7 @@ import app.common.internal.RemoteFactory;
 import app.common.internal.RemoteInterface;
 import app.common.internal.RemoteProxy;
 import app.service.binder.LocalServiceWrapper;
-import compat.device.CodecUtils;
+import app.util.CodecUtils;
 import strings.pool.table.StringTable;
 
 /**

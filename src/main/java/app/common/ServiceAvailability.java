@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.common.internal.SourceCheck;
 import app.common.util.VersionCodes;
 import app.common.wrappers.ProviderLookup;
-import compat.device.CodecUtils;
+import app.util.CodecUtils;
 import shared.text.TextConcat;
 import strings.pool.table.StringTable;
 

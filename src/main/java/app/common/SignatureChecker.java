@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import app.common.wrappers.ProviderLookup;
-import compat.device.CodecUtils;
+import app.util.CodecUtils;
 import strings.pool.table.StringTable;
 
 /**

@@ -5,8 +5,8 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.support.compat.utils.CodecUtils;
-import app.support.text.helpers.Hashing;
+import app.util.CodecUtils;
+import app.util.Hashing;
 import protection.strings.table.StringTable;
 
 public abstract class ByteSequence implements Serializable, Iterable<Byte> {

@@ -3,8 +3,8 @@ package app.config;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.support.compat.utils.CodecUtils;
-import app.support.text.helpers.Hashing;
+import app.util.CodecUtils;
+import app.util.Hashing;
 import protection.strings.table.StringTable;
 
 public final class ConstantSupplier<T> implements Supplier<T>, Serializable {

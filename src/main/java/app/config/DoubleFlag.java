@@ -3,7 +3,7 @@ package app.config;
 import android.util.Log;
 
 import support.strings.table.StringTable;
-import app.text.Hashing;
+import app.util.Hashing;
 
 public final class DoubleFlag extends ConfigKey {
     public DoubleFlag(ConfigValueSource configValueSource, String key, Double defaultValue) {

@@ -1,8 +1,8 @@
 package app.config;
 
 import support.strings.table.StringTable;
-import common.hashing.CodecUtils;
-import app.text.Hashing;
+import app.util.CodecUtils;
+import app.util.Hashing;
 
 public final class HashTables {
     /**

@@ -1,6 +1,6 @@
 package app.config;
 
-import lib.support.util.strings.Hashing;
+import app.util.Hashing;
 import strings.lookup.table.StringTable;
 
 /**

@@ -2,7 +2,7 @@ package app.config;
 
 import android.util.Log;
 
-import lib.support.util.strings.Hashing;
+import app.util.Hashing;
 import strings.lookup.table.StringTable;
 
 /**

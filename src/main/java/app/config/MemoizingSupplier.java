@@ -1,6 +1,6 @@
 package app.config;
 
-import app.support.text.helpers.Hashing;
+import app.util.Hashing;
 import java.io.Serializable;
 
 import protection.strings.table.StringTable;

@@ -3,7 +3,7 @@ package app.config;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-import app.support.text.helpers.Hashing;
+import app.util.Hashing;
 import protection.strings.table.StringTable;
 
 public final class MutableArrayList<E> extends AbstractProtoList<E> implements RandomAccess {

@@ -5,7 +5,7 @@ import android.database.ContentObserver;
 import android.os.Binder;
 import android.util.Log;
 
-import app.support.compat.utils.CodecUtils;
+import app.util.CodecUtils;
 import protection.strings.table.StringTable;
 
 /**

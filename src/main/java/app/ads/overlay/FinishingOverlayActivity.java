@@ -3,7 +3,7 @@ package app.ads.overlay;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.compat.platform.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.text.strings.StringTable;
 

@@ -11,7 +11,7 @@ import ads.web.AppContext;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import app.compat.platform.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.text.strings.StringTable;
 

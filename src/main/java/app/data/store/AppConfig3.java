@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.List;
 
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.res.strings.StringTable;
 

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import compat.support.app.db.CodecUtils;
+import app.util.CodecUtils;
 import app.common.util.Clock2;
 import resources.text.strings.StringTable;
 

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import java.util.Iterator;
 
-import common.text.Hashing;
+import app.util.Hashing;
 import strings.encoded.table.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Immutable event record. Name and origin must be non-empty, and params is never null.

@@ -1,6 +1,6 @@
 package app.data.store;
 
-import a.b.k.o.CodecUtils;
+import app.util.CodecUtils;
 
 import protect.runtime.strings.StringTable;
 

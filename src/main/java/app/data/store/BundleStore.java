@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.util.checks.CodecUtils;
+import app.util.CodecUtils;
 import encoded.strings.table.StringTable;
 
 /**

@@ -2,7 +2,7 @@ package app.data.store;
 
 import android.os.Bundle;
 
-import common.base.util.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 import app.config.FeatureGate;
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import common.base.util.helpers.CodecUtils;
+import app.util.CodecUtils;
 import encoded.strings.access.StringTable;
 
 /**

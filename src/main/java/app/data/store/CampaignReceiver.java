@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
-import common.base.util.checks.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.strings.StringTable;
 
 /**

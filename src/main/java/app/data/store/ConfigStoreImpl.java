@@ -12,7 +12,7 @@ import app.config.PropertyConfigLoader;
 import app.config.ProtoMessage;
 import app.config.WireFormatException;
 import compat.collection.CompactMap;
-import compat.ui.view.util.CodecUtils;
+import app.util.CodecUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -6,7 +6,7 @@ import app.config.MainThreadHandler;
 
 import app.common.time.Clock2;
 
-import app.common.support.checks.CodecUtils;
+import app.util.CodecUtils;
 
 import app.common.strings.StringTable;
 

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import res.text.table.StringTable;
-import support.compat.app.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class EventManager extends BaseComponent {
    /**

@@ -2,7 +2,7 @@ package app.data.store;
 
 import android.os.Bundle;
 
-import app.text.Hashing;
+import app.util.Hashing;
 
 import app.data.store.ColumnKeys;
 

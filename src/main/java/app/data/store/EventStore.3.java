@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 
-import app.common.util.CodecUtils;
+import app.util.CodecUtils;
 import app.config.ProtoBatch;
 import app.config.ProtoField;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 import app.config.DebugFlags;
 import app.config.Event;
-import app.text.Hashing;
+import app.util.Hashing;
 import app.util.CodecUtils;
 
 import java.io.IOException;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
-import app.common.util.CodecUtils;
+import app.util.CodecUtils;
 import app.config.FeatureFlags;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.base.util.checks.CodecUtils;
+import app.util.CodecUtils;
 import app.config.ConfigMessage2;
 import app.config.SettingsMessage;
 

@@ -13,9 +13,9 @@ import app.config.ConfigKey;
 import app.config.RuntimeCheck;
 import app.status.resources.ServiceStatus;
 
-import app.compat.CodecUtils;
+import app.util.CodecUtils;
 
-import app.text.Hashing;
+import app.util.Hashing;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

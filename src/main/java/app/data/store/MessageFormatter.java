@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.base.util.checks.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.strings.StringTable;
 
 /**

@@ -3,7 +3,7 @@ package app.data.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.util.Hashing;
 

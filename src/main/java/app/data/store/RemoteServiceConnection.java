@@ -17,7 +17,7 @@ import app.common.client.base.ConnectionCallbacks;
 import app.common.client.base.ConnectionFailedListener;
 
 import resources.strings.encoded.StringTable;
-import support.core.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Tracks one attempt to reach the measurement service, either by a direct bind or through a

@@ -2,7 +2,7 @@ package app.data.store;
 
 import protect.runtime.strings.StringTable;
 
-import a.b.k.o.CodecUtils;
+import app.util.CodecUtils;
 
 import java.util.Iterator;
 
@@ -30,7 +30,7 @@ public final class ResolvableValue<V> {
             return instance;
         }
         // Without a flag context, no loading is attempted.
-        if (CodecUtils.flagContext == null) {
+        if (CodecUtils.sharedConfig == null) {
             return this.defaultValue;
         }
         // Once the platform is ready, the cached fallback is returned, or the default if nothing

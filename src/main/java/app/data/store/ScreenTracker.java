@@ -9,7 +9,7 @@ import app.config.ConfigHolder;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import support.compat.core.util.CodecUtils;
+import app.util.CodecUtils;
 import strings.encoded.table.StringTable;
 
 /**

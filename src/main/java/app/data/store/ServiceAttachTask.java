@@ -1,7 +1,7 @@
 package app.data.store;
 
 import resources.strings.encoded.StringTable;
-import support.core.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Runs on the main executor after a successful connect and installs the service on the host.

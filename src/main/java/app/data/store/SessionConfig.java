@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.data.store.AppConfig;
 
-import app.common.support.checks.CodecUtils;
+import app.util.CodecUtils;
 
 import app.common.strings.StringTable;
 

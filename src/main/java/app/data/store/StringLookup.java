@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.support.text.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.resources.strings.StringTable;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.base.util.checks.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.strings.StringTable;
 
 public final class TaskExecutor extends BaseFormatter {

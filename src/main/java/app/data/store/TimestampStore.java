@@ -2,7 +2,7 @@ package app.data.store;
 
 import android.content.SharedPreferences;
 
-import a.b.k.o.CodecUtils;
+import app.util.CodecUtils;
 
 import b.b.b.a.b.l.Clock2;
 

@@ -26,8 +26,8 @@ import app.config.ValueGroup;
 
 import app.common.internal.parcel.ParcelableBase;
 import app.common.util.Clock2;
-import app.helpers.text.util.Hashing;
-import support.compat.core.helpers.CodecUtils;
+import app.util.Hashing;
+import app.util.CodecUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -11,7 +11,7 @@ import app.adinfo.AdInfoClient;
 import app.common.Clock2;
 
 import strings.encoded.table.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Makes one upload attempt. It checks the block flag, the retry budget, the ad id and the network,

@@ -24,7 +24,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import base.support.util.checks.CodecUtils;
+import app.util.CodecUtils;
 
 import res.text.strings.StringTable;
 

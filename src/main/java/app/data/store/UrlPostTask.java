@@ -7,7 +7,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
-import app.common.support.checks.CodecUtils;
+import app.util.CodecUtils;
 
 import app.common.strings.StringTable;
 

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import support.base.kit.util.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.table.StringTable;
 
 public final class AdContainer {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzapq;
 
 import app.ads.overlay.OverlayControl;
 import app.res.strings.StringTable;
-import lib.shared.core.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Relays overlay lifecycle events: resume and pause are only logged, while open and close are

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import ads.web.AppContext;
 import ads.web.PipelineCore;
-import ads.util.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 
 /**

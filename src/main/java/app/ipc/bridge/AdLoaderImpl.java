@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import android.os.Bundle;
 
-import base.text.util.support.Hashing;
+import app.util.Hashing;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 

@@ -15,9 +15,9 @@ import org.json.JSONObject;
 import ads.web.AppContext;
 import app.service.binder.LocalServiceWrapper;
 import app.service.binder.ModuleService;
-import common.util.text.buffer.Hashing;
+import app.util.Hashing;
 import protect.strings.runtime.StringTable;
-import support.log.util.debug.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Bridge to the ad SDK. Audio calls and the init, URL and audio-state methods lock on this

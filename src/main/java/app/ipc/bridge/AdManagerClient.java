@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.regex.Pattern;
 
 import app.strings.table.StringTable;
-import app.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 import app.service.binder.LocalServiceWrapper;
 import app.service.binder.ModuleService;
 import ads.web.AppContext;

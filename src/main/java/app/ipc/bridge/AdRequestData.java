@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.common.util.codec.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 import state.StatusHolder;
 

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.content.Context;
 
 import app.strings.StringTable;
-import app.support.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Provider that builds a new SessionHandle2 on each get from five Lazy inputs.

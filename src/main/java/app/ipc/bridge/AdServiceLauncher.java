@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.service.callback.StatusCallback;
 import app.strings.encoded.StringTable;
 import app.service.binder.LocalServiceWrapper;
-import support.compat.app.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class AdServiceLauncher {
     public static AdServiceLauncher instance;

@@ -38,7 +38,7 @@ import ads.web.AppContext;
 import ads.web.PipelineCore;
 import ads.web.LifecycleListener;
 import app.service.binder.ModuleService;
-import app.base.util.CodecUtils;
+import app.util.CodecUtils;
 import app.base.text.ModuleHelper;
 import app.text.strings.StringTable;
 

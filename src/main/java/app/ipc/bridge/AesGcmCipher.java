@@ -11,7 +11,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.res.strings.StringTable;
-import base.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Output layout is a 12-byte IV, then the ciphertext, then a 16-byte tag. The Cipher is kept per

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import runtime.text.table.StringTable;
 import app.common.ServiceAvailability;
 import sdk.client.mobile.core.common.wrappers.ProviderLookup;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Loads flag values from the app's manifest metadata and from shared preferences, and reloads

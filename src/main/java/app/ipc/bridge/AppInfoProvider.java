@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import encoded.text.table.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class AppInfoProvider implements AppInfoSource {
     public static final AppInfoMessage defaultInfo;

@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import java.util.concurrent.Executor;
 
-import app.shared.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.text.table.StringTable;
 

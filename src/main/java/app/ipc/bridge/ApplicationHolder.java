@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import common.support.app.util.CodecUtils;
+import app.util.CodecUtils;
 import strings.encoded.table.StringTable;
 
 /**

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import lib.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 import resources.text.strings.StringTable;
 
 public final class ApplicationInfoProvider implements ValueFactory {

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import lib.support.util.common.CodecUtils;
+import app.util.CodecUtils;
 import obfuscation.support.strings.StringTable;
 
 /**

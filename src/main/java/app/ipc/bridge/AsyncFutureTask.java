@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.RunnableFuture;
 
 import app.text.strings.StringTable;
-import base.text.Hashing;
+import app.util.Hashing;
 
 public final class AsyncFutureTask<V> extends BaseFuture<V>
         implements RunnableFuture<V> {

@@ -18,7 +18,7 @@ import app.ads.listener.AppEventListener;
 import app.service.binder.LocalServiceWrapper;
 import app.service.binder.ModuleService;
 import app.strings.StringTable;
-import app.support.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Holds banner settings until the first loadAd, then creates an AdProxy. Before that, setters only

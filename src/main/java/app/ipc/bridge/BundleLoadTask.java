@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import runtime.text.table.StringTable;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Collects adapter and SDK info for each adapter named in proxyHost, but only when appId equals 1.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import encoded.strings.pool.StringTable;
-import support.compat.shared.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Writes name, mode, counters and nested flag state into the target Bundle.

@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import android.os.Bundle;
 
-import app.common.util.misc.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 
 public final class BundleTask implements AsyncTaskSource<Object> {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.IOException;
 
 import encoded.strings.pool.StringTable;
-import support.compat.shared.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Read-only DataSource over a fixed, non-empty byte array.

@@ -7,7 +7,7 @@ import java.util.Map;
 import ads.web.AppContext;
 import app.common.time.Clock2;
 import app.strings.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * 命令处理器：根据命令参数写入计时条目或设置缓存值。

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import app.res.strings.StringTable;
-import base.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class CacheValueSupplier implements Provider {
 	public final StringSource provider;

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.concurrent.Executor;
 
 import strings.runtime.table.StringTable;
-import support.compat.util.checks.CodecUtils;
+import app.util.CodecUtils;
 
 public final class CachedExecutorProvider implements Provider {
   public final Provider2<CommandSource> commandSourceProvider;

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import ads.web.AppContext;
-import support.core.kit.util.CodecUtils;
+import app.util.CodecUtils;
 
 import encoded.strings.table.StringTable;
 

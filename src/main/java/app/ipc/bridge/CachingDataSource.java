@@ -14,7 +14,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import support.base.kit.util.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.table.StringTable;
 
 /**

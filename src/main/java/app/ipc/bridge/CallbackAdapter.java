@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.content.Context;
 
 import protect.strings.runtime.StringTable;
-import support.log.util.debug.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Passes the open permission to the adapter response, then refreshes it.

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import encoded.strings.pool.StringTable;
 
 import app.service.binder.ModuleService;
-import remote.dynamic.wrapper.stub.Hashing;
+import app.util.Hashing;
 
 /**
  * Client-side binder proxy; the transaction codes used here must match those handled by the remote

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.service.binder.LocalServiceWrapper;
 import app.service.binder.ModuleService;
 import strings.shared.pool.table.StringTable;
-import support.common.internal.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ClickHandler extends ServiceStub8 {
     public static final List<String> clickHosts;

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.os.Parcel;
 
 import app.res.strings.StringTable;
-import lib.shared.core.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ClientInfo extends BinderBase implements ClientInfoApi {
     public final String name;

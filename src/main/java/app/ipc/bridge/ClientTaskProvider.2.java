@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import java.util.concurrent.Executor;
 
-import common.support.app.util.CodecUtils;
+import app.util.CodecUtils;
 import strings.encoded.table.StringTable;
 
 /**

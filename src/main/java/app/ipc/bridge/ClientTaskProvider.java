@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.concurrent.Executor;
 
 import app.text.strings.StringTable;
-import support.compat.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ClientTaskProvider implements Provider {
     public final Provider2<ClientListener> listenerProvider;

@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import app.base.text.util.Hashing;
+import app.util.Hashing;
 
 import app.resources.strings.StringTable;
 

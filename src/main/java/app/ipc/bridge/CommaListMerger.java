@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import android.text.TextUtils;
 
-import app.shared.text.builder.Hashing;
+import app.util.Hashing;
 import app.text.strings.StringTable;
 
 public final class CommaListMerger extends ListMerger {

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.concurrent.Executor;
 
 import runtime.text.table.StringTable;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Builds a new ReportConfig from the current settings, token store and executor on every get call.

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.Collections;
 import java.util.Set;
 
-import shared.support.base.util.CodecUtils;
+import app.util.CodecUtils;
 
 import text.encoded.store.StringTable;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import ads.web.AppContext;
-import support.core.kit.util.CodecUtils;
+import app.util.CodecUtils;
 
 import encoded.strings.table.StringTable;
 

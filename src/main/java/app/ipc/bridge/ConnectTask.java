@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import app.ads.internal.AdsGlobals;
 import app.util.text.StringTable;
-import support.lib.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ConnectTask extends BaseTask {
     public final LogSettings owner;

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.content.Context;
 
 import strings.shared.pool.table.StringTable;
-import support.common.internal.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ContextProvider implements Provider {
     public final ContextHolder holder;

@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import android.content.Context;
 
-import lib.core.util.logging.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.strings.StringTable;
 
 public final class CrashReporterFactory implements Provider {

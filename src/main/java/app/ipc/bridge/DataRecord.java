@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.TreeSet;
 
-import common.util.text.builder.Hashing;
+import app.util.Hashing;
 import encoded.strings.table.StringTable;
 
 /**

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import strings.encoded.access.StringTable;
-import support.core.util.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 public final class DelayedFlagTask implements AsyncTaskSource<FlagResult> {
     public final ScheduledExecutorService scheduler;

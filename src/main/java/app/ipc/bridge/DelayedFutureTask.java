@@ -4,7 +4,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import lib.support.text.util.Hashing;
+import app.util.Hashing;
 import strings.encoded.table.StringTable;
 
 /**

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import text.encoded.strings.StringTable;
-import lib.core.util.logging.CodecUtils;
+import app.util.CodecUtils;
 
 public final class DelegateProvider implements Provider {
     public final Delegate delegate;

@@ -22,7 +22,7 @@ import ads.web.AppContext;
 import app.common.packages.ContextProvider;
 import app.common.packages.ProviderLookup;
 import encoded.text.table.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Device, audio, network and package state, read when the object is built. The first constructor

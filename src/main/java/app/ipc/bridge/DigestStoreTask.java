@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import runtime.text.table.StringTable;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Writes a fixed value and then the encoded digest into the builder's message. The digest is

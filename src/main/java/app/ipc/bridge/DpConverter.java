@@ -28,7 +28,7 @@ import java.util.UUID;
 
 import app.common.ServiceAvailability;
 import app.text.strings.StringTable;
-import support.compat.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Static helpers for building the service URL, checking service availability, hashing a device id,

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.Collections;
 import java.util.Set;
 
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.text.table.StringTable;
 
 public final class EmptySetProvider3 implements Provider {

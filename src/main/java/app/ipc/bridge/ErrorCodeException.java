@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import app.strings.encoded.StringTable;
-import shared.base.text.util.Hashing;
+import app.util.Hashing;
 
 /**
  * The code exists only inside the message text; there is no field that exposes it.

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import strings.encoded.access.StringTable;
-import support.core.util.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ErrorMessageHandler implements ErrorHandler {
     public final String prefix;

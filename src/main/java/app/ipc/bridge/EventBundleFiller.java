@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 
 import java.text.SimpleDateFormat;

@@ -10,7 +10,7 @@ import app.common.util.Clock;
 
 import app.resources.strings.StringTable;
 
-import app.util.text.Hashing;
+import app.util.Hashing;
 
 public final class EventRecorder {
 

@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import app.common.util.Clock;
 
-import app.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.resources.strings.StringTable;
 

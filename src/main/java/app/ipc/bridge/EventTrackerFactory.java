@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.content.Context;
 
 import encoded.text.table.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Each get() builds a fresh tracker; nothing is cached here, so any scoping must come from the

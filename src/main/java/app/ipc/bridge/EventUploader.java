@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import base.core.util.checks.CodecUtils;
+import app.util.CodecUtils;
 import encoded.strings.table.StringTable;
 
 public final class ExecutorProvider implements Provider {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.EOFException;
 import java.io.IOException;
 
-import app.base.text.util.Hashing;
+import app.util.Hashing;
 
 import app.resources.strings.StringTable;
 

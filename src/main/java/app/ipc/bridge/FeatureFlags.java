@@ -20,7 +20,7 @@ import java.util.UUID;
 
 import app.common.util.Clock;
 import app.common.util.Clock2;
-import compat.support.app.util.CodecUtils;
+import app.util.CodecUtils;
 import protection.strings.encoded.StringTable;
 
 /**

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.concurrent.Callable;
 
 import strings.shared.pool.table.StringTable;
-import support.common.internal.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class FetchCallable implements Callable {
     public final FetchCoordinator owner;

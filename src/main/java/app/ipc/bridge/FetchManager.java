@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.sdk.ads.core.api.web.AdsGlobals;
 import app.sdk.ads.core.common.util.DefaultClock;
-import lib.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 import resources.text.strings.StringTable;
 
 /**

@@ -19,7 +19,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import text.store.table.StringTable;
-import compat.util.CodecUtils;
+import app.util.CodecUtils;
 import ads.web.AppContext;
 import app.common.time.DefaultClock;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import text.encoded.strings.StringTable;
 import app.core.runtime.Services;
-import lib.core.util.logging.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Tracks the most recently started, resumed or paused activity and whether the app is in the

@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import runtime.strings.decoder.StringTable;
-import support.library.compat.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Delivers the outcome of a future to a callback. Exactly one of onFailure or onSuccess is called

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.List;
 import java.util.Map;
 
-import app.support.text.Hashing;
+import app.util.Hashing;
 import app.text.table.StringTable;
 
 public final class HeaderedResponse extends ResponseBase {

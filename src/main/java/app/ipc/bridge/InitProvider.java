@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import app.common.lookup.ProviderLookup;
 
-import support.base.kit.util.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.table.StringTable;
 
 /**

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import app.resources.strings.StringTable;
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.common.time.Clock;
 import app.common.time.Clock2;
 

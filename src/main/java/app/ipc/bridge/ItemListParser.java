@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 import ads.web.AppContext;
 import app.text.table.StringTable;
 

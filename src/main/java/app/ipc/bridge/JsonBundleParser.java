@@ -11,7 +11,7 @@ import org.json.JSONException;
 
 import runtime.text.table.StringTable;
 import sdk.client.mobile.core.api.runtime.AdsGlobals;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Wraps the input stream in a BundleJson without reading it. The returned future is already

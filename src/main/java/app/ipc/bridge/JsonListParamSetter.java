@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import support.core.kit.util.CodecUtils;
+import app.util.CodecUtils;
 
 import encoded.strings.table.StringTable;
 

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.encoded.table.StringTable;
-import support.compat.kit.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Copies every key of the stored params over the parsed object. Equal keys take the stored value.

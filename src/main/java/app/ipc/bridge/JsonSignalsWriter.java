@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.core.identifier.IdentifierClient;
 import app.strings.encoded.StringTable;
-import support.compat.app.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Adds ad identifier signals to a JSON object. It falls back to signalsKey when no identifier is

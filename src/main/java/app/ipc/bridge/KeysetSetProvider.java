@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import strings.runtime.table.StringTable;
-import support.compat.util.checks.CodecUtils;
+import app.util.CodecUtils;
 
 public final class KeysetSetProvider implements Provider {
   public final Provider2<EventDispatcher> keysetProvider;

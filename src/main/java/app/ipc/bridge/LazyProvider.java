@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import strings.encoded.access.StringTable;
-import support.core.util.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 public final class LazyProvider implements Provider {
     public final Provider2<ConfigData> provider;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 import protect.strings.runtime.StringTable;
-import support.log.util.debug.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Gives a set holding at most one ClientTask.

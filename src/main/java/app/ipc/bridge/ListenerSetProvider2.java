@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 import strings.shared.pool.table.StringTable;
-import support.common.internal.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ListenerSetProvider2 implements Provider {
     public final Lazy<ReportController> jobProvider;

@@ -5,7 +5,7 @@ import android.location.Location;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.resources.strings.StringTable;
 

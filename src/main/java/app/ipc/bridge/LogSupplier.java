@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import compat.support.app.util.CodecUtils;
+import app.util.CodecUtils;
 import protection.strings.encoded.StringTable;
 
 /**

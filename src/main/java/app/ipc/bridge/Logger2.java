@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import common.util.text.builder.Hashing;
+import app.util.Hashing;
 import encoded.strings.table.StringTable;
 
 public class Logger2 {

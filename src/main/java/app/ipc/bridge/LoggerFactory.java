@@ -14,8 +14,8 @@ import java.util.concurrent.ExecutorService;
 
 import app.common.PackageUtils;
 import app.common.platform.ProviderLookup;
-import gen.text.builder.util.Hashing;
-import lib.core.util.logging.CodecUtils;
+import app.util.Hashing;
+import app.util.CodecUtils;
 import text.encoded.strings.StringTable;
 
 /**

@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import support.app.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.strings.table.StringTable;
 

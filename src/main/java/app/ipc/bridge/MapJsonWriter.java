@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import ads.web.AppContext;
 import app.strings.encoded.StringTable;
-import support.compat.app.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Writes the map, converted to JSON, under a single key of the target JSONObject.

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.Date;
 
 import app.res.strings.StringTable;
-import app.support.util.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Fields keep their defaults until read() runs; read() overwrites every one of them.

@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.res.strings.StringTable;
 
 public final class MessengerProvider

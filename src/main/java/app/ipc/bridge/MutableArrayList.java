@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-import app.shared.text.builder.Hashing;
+import app.util.Hashing;
 import app.text.strings.StringTable;
 
 /**

@@ -4,7 +4,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.res.strings.StringTable;
-import lib.text.format.util.Hashing;
+import app.util.Hashing;
 
 public final class NamedThreadFactory implements ThreadFactory {
     public final AtomicInteger threadCounter;

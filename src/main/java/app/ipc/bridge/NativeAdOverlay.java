@@ -12,7 +12,7 @@ import app.ads.runtime.AdsGlobals;
 import app.service.binder.LocalServiceWrapper;
 import app.service.binder.ModuleService;
 import app.strings.StringTable;
-import app.support.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Places one ad view into a host container passed over IPC. It reports an impression on every

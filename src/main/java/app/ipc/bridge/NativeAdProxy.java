@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.strings.encoded.StringTable;
 import app.service.binder.ModuleService;
-import shared.base.text.util.Hashing;
+import app.util.Hashing;
 
 /**
  * Client-side binder proxy for a remote native ad. Each getter sends an empty request under a

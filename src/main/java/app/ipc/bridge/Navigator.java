@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import app.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 import ads.web.AppContext;
 import app.text.strings.StringTable;
 

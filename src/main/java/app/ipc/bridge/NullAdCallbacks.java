@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.os.Bundle;
 
 import runtime.strings.decoder.StringTable;
-import support.library.compat.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 public final class NullAdCallbacks extends AdCallbackBase {
     public AdListener2 listener;

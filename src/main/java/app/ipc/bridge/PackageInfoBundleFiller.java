@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
-import app.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.strings.table.StringTable;
 

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import app.strings.table.StringTable;
-import shared.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class PendingResultProvider implements Provider {
     @Override

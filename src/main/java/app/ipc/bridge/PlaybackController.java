@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.util.concurrent.TimeUnit;
 
 import encoded.text.runtime.StringTable;
-import shared.base.ads.util.CodecUtils;
+import app.util.CodecUtils;
 import vendor.android.mobile.services.ads.internal.AdServices;
 import vendor.android.mobile.services.common.util.Clock2;
 

@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import a.b.k.o.CodecUtils;
+import app.util.CodecUtils;
 import app.strings.encoded.StringTable;
 
 public class PlayerException extends Exception {

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import app.common.time.Clock;
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 
 /**

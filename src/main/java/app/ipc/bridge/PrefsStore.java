@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import ads.web.AdsGlobals;
 import app.common.time.DefaultClock;
-import app.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 
 /**

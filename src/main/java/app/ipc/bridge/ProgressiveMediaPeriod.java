@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.util.SparseArray;
 
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.text.table.StringTable;
 
 /**

@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import shared.support.base.util.CodecUtils;
+import app.util.CodecUtils;
 
 import text.encoded.store.StringTable;
 

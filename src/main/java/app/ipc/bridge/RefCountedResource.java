@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import app.strings.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * 引用计数资源代理：管理底层资源的生命周期。

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import app.common.util.Clock;
 import ads.web.AppContext;
 import app.strings.encoded.StringTable;
-import support.compat.app.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Runs an ad request through a remote client and turns the parcel it returns into an AdResponse.

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.res.strings.StringTable;
 import app.service.binder.ModuleService;
-import app.support.util.common.CodecUtils;
+import app.util.CodecUtils;
 
 public abstract class RemoteAdStub extends BinderBase implements RemoteAd {
     public RemoteAdStub() {

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import app.service.binder.LocalServiceWrapper;
 import app.service.binder.ModuleService;
-import common.support.app.util.CodecUtils;
+import app.util.CodecUtils;
 import strings.encoded.table.StringTable;
 
 /**

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.support.base.util.CodecUtils;
+import app.util.CodecUtils;
 
 import ads.web.AppContext;
 

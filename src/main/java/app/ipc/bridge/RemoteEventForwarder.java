@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.os.RemoteException;
 
 import sdk.client.mobile.ads.api.events.EventSink;
-import support.core.kit.util.CodecUtils;
+import app.util.CodecUtils;
 
 import encoded.strings.table.StringTable;
 

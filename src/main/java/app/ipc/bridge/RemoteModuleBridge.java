@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.strings.table.StringTable;
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Routes each call either through a bound remote interface or by reflection on a class from the

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import support.app.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.service.binder.LocalServiceWrapper;
 import app.service.binder.RemoteLoader;

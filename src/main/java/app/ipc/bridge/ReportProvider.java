@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import org.json.JSONObject;
 
 import app.ads.runtime.AdsGlobals;
-import base.core.util.checks.CodecUtils;
+import app.util.CodecUtils;
 import encoded.strings.table.StringTable;
 
 /**

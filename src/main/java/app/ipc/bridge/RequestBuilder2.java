@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.ads.internal.AdsGlobals;
 import app.util.text.StringTable;
-import support.lib.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Builds and configures an Activity2 for a request, running the setup steps on the given executor.

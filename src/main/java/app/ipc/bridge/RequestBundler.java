@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import lib.compat.internal.util.CodecUtils;
+import app.util.CodecUtils;
 import res.text.table.StringTable;
 
 /**

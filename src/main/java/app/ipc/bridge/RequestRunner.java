@@ -6,7 +6,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 
 import app.text.strings.StringTable;
-import support.compat.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Loads a request, transforms it, optionally bounds it with a timeout and always attaches a

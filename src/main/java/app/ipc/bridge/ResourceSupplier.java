@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.Set;
 
 import app.strings.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * 资源提供者：返回 ConfigSource2 持有的客户端任务集合。

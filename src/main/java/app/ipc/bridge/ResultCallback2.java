@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import app.resources.strings.StringTable;
 
-import app.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ResultCallback2 implements ResultCallback {
     public final SessionController owner;

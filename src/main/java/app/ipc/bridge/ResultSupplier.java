@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import lib.compat.internal.util.CodecUtils;
+import app.util.CodecUtils;
 import res.text.table.StringTable;
 
 public final class ResultSupplier implements Provider {

@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import common.util.base.checks.CodecUtils;
+import app.util.CodecUtils;
 
 import protect.strings.runtime.StringTable;
 

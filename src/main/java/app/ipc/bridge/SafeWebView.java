@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import ads.web.AppContext;
 import app.res.strings.StringTable;
-import base.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * A transparent WebView with file access and password saving off. It allows pop-up windows and

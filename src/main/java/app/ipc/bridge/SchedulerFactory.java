@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 
 import java.util.concurrent.Executor;

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.res.strings.StringTable;
 
 public final class SchedulerProvider implements Provider {

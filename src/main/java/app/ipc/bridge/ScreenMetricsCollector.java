@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.web.AppContext;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.res.strings.StringTable;
 
 /**

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.ipc.content.NativeContent;
 import app.ipc.content.NativeImage;
-import app.shared.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.text.table.StringTable;
 

@@ -12,7 +12,7 @@ import ads.formats.BridgeBase;
 import ads.formats.content.Image;
 import app.service.binder.ModuleService;
 import strings.encoded.access.StringTable;
-import support.core.util.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Every remote call here is guarded. A RemoteException is logged and yields null or an omitted

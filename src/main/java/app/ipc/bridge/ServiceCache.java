@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.common.util.misc.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 
 public final class ServiceCache {

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import strings.shared.pool.table.StringTable;
-import support.common.internal.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ServiceProvider implements Provider {
     public final Lazy<FutureChainFactory> settingsProvider;

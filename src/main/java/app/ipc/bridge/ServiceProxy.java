@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ipc.wrapper.ObjectWrapper;
-import app.shared.text.builder.Hashing;
+import app.util.Hashing;
 import app.text.strings.StringTable;
 
 /**

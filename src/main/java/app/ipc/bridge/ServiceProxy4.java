@@ -6,7 +6,7 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.binder.parcel.Hashing;
+import app.util.Hashing;
 import app.service.binder.ModuleService;
 import res.text.table.StringTable;
 

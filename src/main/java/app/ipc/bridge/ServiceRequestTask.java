@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import runtime.text.table.StringTable;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Builds an adapter-backed task and starts the adapter load. When the adapter is not yet

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.os.RemoteException;
 
 import strings.encoded.access.StringTable;
-import support.core.util.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Pairs a callback and token with the current session handle. Every public method is synchronized

@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import support.core.kit.util.CodecUtils;
+import app.util.CodecUtils;
 
 import encoded.strings.table.StringTable;
 

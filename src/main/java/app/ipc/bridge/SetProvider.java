@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import app.text.strings.StringTable;
-import support.compat.CodecUtils;
+import app.util.CodecUtils;
 
 public final class SetProvider implements Provider {
     public final SetFactory factory;

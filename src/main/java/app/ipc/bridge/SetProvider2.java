@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import java.util.Set;
 
-import app.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.resources.strings.StringTable;
 

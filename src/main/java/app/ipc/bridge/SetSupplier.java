@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import java.util.Set;
 
-import support.core.kit.util.CodecUtils;
+import app.util.CodecUtils;
 
 import encoded.strings.table.StringTable;
 

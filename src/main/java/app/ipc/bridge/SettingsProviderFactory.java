@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import runtime.text.table.StringTable;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Picks which store serves as the AdRequestHandler2, re-evaluated on every get call.

@@ -9,7 +9,7 @@ import android.view.View;
 import ads.web.AppContext;
 import app.common.ServiceAvailability;
 import app.common.lookup.ProviderLookup;
-import support.core.kit.util.CodecUtils;
+import app.util.CodecUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import app.common.util.Clock2;
 import ads.web.AppContext;
-import lib.support.util.common.CodecUtils;
+import app.util.CodecUtils;
 import obfuscation.support.strings.StringTable;
 
 /**

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 
 import java.util.Arrays;
 
-import common.text.util.helpers.Hashing;
+import app.util.Hashing;
 import strings.encoded.access.StringTable;
 
 @TargetApi(21)

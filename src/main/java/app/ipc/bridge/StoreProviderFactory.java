@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import runtime.text.table.StringTable;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Wraps the current StoreConfig in a SafeProvider bound to the caller pool, anew on every get

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import runtime.text.table.StringTable;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Callback for a service load. Both success and failure end by notifying the delegate.

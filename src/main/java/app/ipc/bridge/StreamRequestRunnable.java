@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.PushbackInputStream;
 
 import app.resources.strings.StringTable;
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Fetches a stream through a bound service and completes the future with it. On every failure path

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import app.strings.table.StringTable;
-import app.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class StringValueProvider implements Provider {
     public static String getValue() {

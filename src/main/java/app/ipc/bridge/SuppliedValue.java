@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import app.res.strings.StringTable;
-import app.support.util.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Supplies the wrapped ConfigSource2 after a null check.

@@ -21,8 +21,8 @@ import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
 import ads.web.AdsGlobals;
-import core.compat.util.logging.CodecUtils;
-import common.base.text.util.Hashing;
+import app.util.CodecUtils;
+import app.util.Hashing;
 import resources.text.encoded.StringTable;
 
 /**

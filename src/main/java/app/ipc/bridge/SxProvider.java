@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import app.common.util.Clock;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.res.strings.StringTable;
 
 public final class SxProvider implements Provider {

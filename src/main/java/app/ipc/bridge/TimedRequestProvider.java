@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.concurrent.TimeUnit;
 
 import app.strings.table.StringTable;
-import shared.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class TimedRequestProvider implements Provider {
     public final Lazy<FutureChainFactory> clientProvider;

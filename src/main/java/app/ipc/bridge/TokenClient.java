@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.shared.AdsGlobals;
-import app.shared.compat.util.CodecUtils;
+import app.util.CodecUtils;
 import app.resources.strings.StringTable;
 
 public final class TokenClient {

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.concurrent.Executor;
 
 import app.resources.strings.StringTable;
-import app.shared.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class TokenClientFactory
   implements Factory

@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import android.content.Context;
 
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 
 /**

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import java.util.Collections;
 
 import strings.encoded.access.StringTable;
-import support.core.util.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 public final class UriResultCallback implements ResultCallback {
 

@@ -21,7 +21,7 @@ import ads.web.AppContext;
 import ads.web.SignalReporter;
 import app.ads.overlay.LaunchParams;
 import strings.encoded.table.StringTable;
-import support.compat.kit.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Handles one event map per call. The value of the action key picks the branch: open, open-URL,

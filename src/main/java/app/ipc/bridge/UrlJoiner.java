@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.table.StringTable;
-import shared.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Builds a JSON payload and adjusts URL-like strings by inserting text after a pattern match.

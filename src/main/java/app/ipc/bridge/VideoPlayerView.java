@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import a.b.k.o.CodecUtils;
+import app.util.CodecUtils;
 import app.strings.encoded.StringTable;
 import ads.web.AppContext;
 import b.b.b.a.b.l.Clock2;

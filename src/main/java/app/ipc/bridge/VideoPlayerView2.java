@@ -9,7 +9,7 @@ import android.os.Build;
 import android.view.Surface;
 import android.view.TextureView;
 
-import a.b.k.o.CodecUtils;
+import app.util.CodecUtils;
 import ads.web.AppContext;
 import app.ads.overlay.AppConfig;
 import app.ads.overlay.AppSettings;

@@ -18,8 +18,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.data.strings.StringTable;
-import app.shared.text.util.Hashing;
-import app.support.log.util.CodecUtils;
+import app.util.Hashing;
+import app.util.CodecUtils;
 
 /**
  * Runs one bridge command, chosen by the action id in the map. Background and type commands work

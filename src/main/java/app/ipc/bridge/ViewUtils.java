@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 import java.util.UUID;
 
 import encoded.strings.pool.StringTable;
-import support.compat.shared.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ViewUtils {
 

@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import java.util.Map;
 
-import support.app.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.strings.table.StringTable;
 

@@ -27,7 +27,7 @@ import java.util.List;
 import ads.web.AppContext;
 import app.common.time.Clock2;
 import app.resources.strings.StringTable;
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Watches one view, held weakly, and sends a LoadRequest snapshot to every listener whenever its

@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import java.util.concurrent.Executor;
 
-import support.base.kit.util.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.table.StringTable;
 
 public final class WorkerFactory implements InstanceFactory {

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import java.util.concurrent.Executor;
 
 import encoded.strings.pool.StringTable;
-import support.compat.shared.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Provider that creates a ClientTask from a Config and an Executor.
