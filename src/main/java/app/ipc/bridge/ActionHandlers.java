@@ -304,5 +304,5 @@ public final class ActionHandlers {
 
   public static final ActionHandler<Activity2> trackAction = new TrackHandler();
 
-  public static final ActionHandler<Activity2> errorAction = new ErrorHandler();
+  public static final ActionHandler<Activity2> errorAction = new ErrorActionHandler();
 }

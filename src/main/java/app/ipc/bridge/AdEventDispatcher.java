@@ -6,7 +6,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
 
 public final class AdEventDispatcher implements ActionHandler {
     @Override
-    public final void dispatchEvent(Object event, Map params) {
+    public final void handle(Object event, Map params) {
         CacheContext cache = (CacheContext) event;
         if (params.keySet().contains(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.dOZTWˊٴʿʿᵔﹶᴵⁱᵎᵎˈـⁱˎᵢـPTthA())) {
             cache.getCommandTarget().begin();

@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import android.content.Context;
 
-import app.mobile.sdk.base.api.internal.AdsGlobals;
+import ads.web.AdsGlobals;
 import shared.common.util.misc.Helpers;
 import strings.encoded.table.StringTable;
 

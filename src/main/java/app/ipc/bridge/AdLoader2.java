@@ -163,7 +163,7 @@ public final class AdLoader2 {
         EventBus pingSender = this.pingSender;
         Activity2 webView = WebViewFactory.create(context, popupState, StringTable.zTkdrﹳˉˏˑˊᴵⁱˆᵔᴵʽﾞoZXUI(), false, false, urlFilter, null, configSource, null, appInfo, pingSender, null, false);
         ActivityFuture future = new ActivityFuture(webView);
-        WebClientImpl client = webView.getWebClient();
+        AdWebViewClient client = webView.getWebClient();
         // The callback is attached before loadData so the future can observe events from this
         // load.
         client.setCallback(new LoadCallback(future));

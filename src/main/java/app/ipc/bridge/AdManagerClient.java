@@ -112,8 +112,8 @@ public final class AdManagerClient extends AdManagerStub {
                 // is reported, and is treated as no match.
                 isAutoSlot = Pattern.matches(pattern, slotId);
             } catch (RuntimeException e) {
-                ReportSettings logSettings = AppContext.AdsGlobals.logSettings;
-                CrashReporter.installHandler(logSettings.context, logSettings.clientInfo).sendReportDefault(e, StringTable.ycvHJﹳᵎˎˋˑˊˑˑʻˉʼʾˈfbvVg());
+                LogSettings logSettings = AppContext.AdsGlobals.logSettings;
+                CrashReporter.installHandler(logSettings.appContext, logSettings.config).sendReportDefault(e, StringTable.ycvHJﹳᵎˎˋˑˊˑˑʻˉʼʾˈfbvVg());
             }
         }
         // requests whose slot matches the configured pattern are ignored

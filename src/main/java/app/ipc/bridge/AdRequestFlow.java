@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import sdk.base.lang.text.StringSizes;
+import app.util.Hashing;
 
 import encoded.strings.table.StringTable;
 
@@ -49,7 +49,7 @@ public final class AdRequestFlow<AdT> implements AsyncStep {
                 if (loader != null && loader.canLoad(adTask, adResponse)) {
                     ChainBuilder builder = this.chainFactory.chainAfter(ChainStage.ADAPTER_LOAD, chain);
                     // The step name combines the response index and the adapter name.
-                    StringBuilder sb = new StringBuilder(StringSizes.lengthPlus(str, 26));
+                    StringBuilder sb = new StringBuilder(Hashing.lengthPlus(str, 26));
                     sb.append(StringTable.yVwxQˊʿˎᵎˊʼˈʼˈﹳـⁱʾʼᐧﹶיʿnCdXG());
                     sb.append(i);
                     sb.append(StringTable.mLrcaᵢٴᵔיˆˉﾞʿʿˆᐧיᴵᵔˑʽᵔˉPKoaX());

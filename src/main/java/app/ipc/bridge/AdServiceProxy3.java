@@ -51,7 +51,7 @@ public final class AdServiceProxy3 extends BinderProxyBase implements AdService 
             if (queryInterface instanceof AdProxy) {
                 proxyImpl = (AdProxy) queryInterface;
             } else {
-                proxyImpl = new AdProxyImpl(binder);
+                proxyImpl = new AdProxyStub(binder);
             }
         }
         reader.recycle();
@@ -76,7 +76,7 @@ public final class AdServiceProxy3 extends BinderProxyBase implements AdService 
             if (queryInterface instanceof AdProxy) {
                 proxyImpl = (AdProxy) queryInterface;
             } else {
-                proxyImpl = new AdProxyImpl(binder);
+                proxyImpl = new AdProxyStub(binder);
             }
         }
         reader.recycle();
@@ -143,7 +143,7 @@ public final class AdServiceProxy3 extends BinderProxyBase implements AdService 
             if (queryInterface instanceof AdProxy) {
                 proxyImpl = (AdProxy) queryInterface;
             } else {
-                proxyImpl = new AdProxyImpl(binder);
+                proxyImpl = new AdProxyStub(binder);
             }
         }
         reader.recycle();

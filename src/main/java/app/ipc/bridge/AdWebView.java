@@ -39,7 +39,7 @@ import ads.web.PipelineCore;
 import ads.web.LifecycleListener;
 import app.service.binder.ModuleService;
 import app.util.CodecUtils;
-import app.base.text.ModuleHelper;
+import app.util.Hashing;
 import app.text.strings.StringTable;
 
 public final class AdWebView extends WebView implements ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, Activity2 {
@@ -205,7 +205,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
         int contentHeight;
         // With no activity window, the window size falls back to the screen size.
         if(activity != null && activity.getWindow() != null) {
-            int[] windowSize = AppContext.AdsGlobals.systemInfo.getWindowSize(activity);
+            int[] windowSize = AppContext.AdsGlobals.systemInfo.getContentSize(activity);
             contentWidth = AppSettings.DpHolder.dpConverter.toDp(this.displayMetrics, windowSize[0]);
             contentHeight = AppSettings.DpHolder.dpConverter.toDp(this.displayMetrics, windowSize[1]);
         }
@@ -538,7 +538,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
             AppContext.AdsGlobals.systemInfo.startActivitySafely(this.getContext(), intent);
         }
         catch(ActivityNotFoundException unused) {
-            int capacity = ModuleHelper.hash(arg4, ModuleHelper.hash(arg1, 51));
+            int capacity = Hashing.hash(arg4, Hashing.hash(arg1, 51));
             CodecUtils.logDebug(new StringBuilder(capacity).append(StringTable.nXlNZˎⁱᐧˋˋʽᐧᵔˉˊˊיᵢᴵʼˑViaLs()).append(arg1).append(StringTable.xphUIـʿﹶـˋˑᐧᵎˏˆٴﾞmaJDY()).append(arg4).toString());
         }
     }
@@ -1198,7 +1198,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
             v0_2 = String.valueOf(data);
         }
 
-        int capacity = ModuleHelper.hash(v0_2, ModuleHelper.hash(name, 3));
+        int capacity = Hashing.hash(v0_2, Hashing.hash(name, 3));
         this.evaluateJsSafely(new StringBuilder(capacity).append(name).append(StringTable.TNlYAʽᐧʿˏʽᐧᵢˎˉˏᵢʼᵎˏⁱﹳٴʼˈʼﹳﹳHSAJY()).append(v0_2).append(StringTable.ctODVʿٴᵢʽˏˏᵔʿﹶᵔʾʿˏˎˈʼﾞⁱˉﹶXpUrl()).toString());
     }
 
@@ -1520,7 +1520,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     public final synchronized void onFinish() {
         CodecUtils.logInfo(StringTable.UOnkjʼʽᐧᵎˉᐧˆʼˑʽיﹳᵢᵎٴˈᴵᵎʻﹳskJoq());
         this.releaseCounter();
-        AppContext.AdsGlobals.systemInfo.mainHandler.post(new DelayedDestroy(this));
+        MainThread.handler.post(new DelayedDestroy(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.util.CodecUtils;
 /**
  * 命令处理器：根据命令参数写入计时条目或设置缓存值。
  */
-public final class CacheUpdateHandler implements ActionCommand {
+public final class CacheUpdateHandler implements ActionHandler {
 
     /**
      * 处理缓存更新命令。

@@ -17,7 +17,7 @@ public final class ConfigUpdateListener implements ActionHandler<Object> {
     }
 
     @Override
-    public final void onEvent(Object obj, Map<String, String> map) {
+    public final void handle(Object obj, Map<String, String> map) {
         // Nothing is logged, not even the warning, while the event logger is disabled for this
         // context.
         if (AppContext.AdsGlobals.eventLogger.isEnabled(this.context)) {

@@ -46,7 +46,7 @@ public final class ScreenMetricsCollector extends BasePopup implements ActionHan
 	}
 
 	@Override
-	public final void report(Object source, Map extras) {
+	public final void handle(Object source, Map extras) {
 		this.metrics = new DisplayMetrics();
 		Display display = windowManager.getDefaultDisplay();
 		display.getMetrics(metrics);

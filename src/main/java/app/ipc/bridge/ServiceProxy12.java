@@ -8,7 +8,7 @@ import protection.strings.runtime.StringTable;
 /**
  * Each method's transaction code must match what the remote side expects for that call.
  */
-public final class ServiceProxy12 extends BinderProxyBase implements RemoteManager {
+public final class ServiceProxy12 extends BinderProxyBase implements AdOverlayView {
     public ServiceProxy12(IBinder binder) {
         super(binder, StringTable.VHOLOᵔﹳˋﾞﹳˋˎʿWtsmU());
     }

@@ -34,7 +34,7 @@ public final class ViewBridgeHandler implements ActionHandler {
     public boolean layoutDone;
 
     @Override
-    public final void handleCommand(Object target, Map map) {
+    public final void handle(Object target, Map map) {
         BridgeView bridge = (BridgeView) target;
         String id = (String) map.get(StringTable.actionKey());
         // Commands without an action id are logged and dropped.

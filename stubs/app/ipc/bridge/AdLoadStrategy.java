@@ -1,0 +1,7 @@
+package app.ipc.bridge;
+
+/** Stand-in for the SDK's strategy that loads an ad component. */
+public interface AdLoadStrategy {
+    FutureResult loadAd(LoadRequest ctx, ComponentBuilderFactory builder);
+    Object getAd();
+}

@@ -1,0 +1,19 @@
+package app.ipc.bridge;
+
+import android.os.IBinder;
+
+import app.service.binder.ModuleService;
+
+/** Stand-in for the SDK's proxy of the remote ad manager creator: keeps the binder and creates nothing. */
+public final class AdManagerProxy implements AdManagerService {
+    public final IBinder binder;
+
+    public AdManagerProxy(IBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public final IBinder createAdManager(ModuleService context, AdSize adSize, String adUnitId, AdapterBridge adapterCreator, int version, int kind) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ipc.bridge;
+
+/** Stand-in for the SDK's binder interface of an ad overlay view, which ServiceProxy12 implements. */
+public interface AdOverlayView {
+    void attach(MarkerCallback marker);
+    void attach(ReportCallback report);
+    void attach(PayloadProvider payloadProvider);
+    void attachTagged(String tag, b.b.b.a.c.a_2 callback);
+    void start();
+    String queryName();
+}

@@ -1,0 +1,7 @@
+package app.ipc.bridge;
+
+/** Stand-in for the SDK's AdProtos. */
+public class AdProtos {
+    public static class AdType {
+    }
+}

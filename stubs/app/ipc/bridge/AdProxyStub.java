@@ -1,0 +1,72 @@
+package app.ipc.bridge;
+
+import android.os.IBinder;
+
+import app.service.binder.ModuleService;
+
+/** Stand-in for the SDK's proxy of a remote banner ad manager: keeps the binder, answers with empty values. */
+public final class AdProxyStub implements AdProxy {
+    public final IBinder binder;
+
+    public AdProxyStub(IBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public final void setAutoRefresh(boolean autoRefresh) {
+    }
+
+    @Override
+    public final ModuleService getWrappedView() {
+        return null;
+    }
+
+    @Override
+    public final void destroy() {
+    }
+
+    @Override
+    public final void pause() {
+    }
+
+    @Override
+    public final void resume() {
+    }
+
+    @Override
+    public final void setAppEventListener(EmptyAppEventListener listener) {
+    }
+
+    @Override
+    public final void setAdListenerForwarder(AdListenerForwarder forwarder) {
+    }
+
+    @Override
+    public final AdSize getAdSize() {
+        return null;
+    }
+
+    @Override
+    public final AppEventInfo getAppEventInfo() {
+        return null;
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        return null;
+    }
+
+    @Override
+    public final void setAdSizeForwarder(AdSizeForwarder forwarder) {
+    }
+
+    @Override
+    public final String getMediationAdapterClassName() {
+        return null;
+    }
+
+    @Override
+    public final VideoController getVideoController() {
+        return null;
+    }
+}

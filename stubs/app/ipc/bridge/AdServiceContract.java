@@ -1,0 +1,9 @@
+package app.ipc.bridge;
+
+/** Stand-in for the SDK's binder interface of the ad service client. */
+public interface AdServiceContract {
+    void initialize(AdRequestInfo params, Callbacks callbacks);
+    void registerCallback(AdRequestInfo params, Callbacks callbacks);
+    void requestAd(AdRequestInfo params, Callbacks callbacks);
+    void sendMessage(String message, Callbacks callbacks);
+}

@@ -1,0 +1,7 @@
+package app.ipc.bridge;
+
+/** Stand-in for the SDK's FinishInfo. */
+public class FinishInfo {
+    public static class Builder {
+    }
+}

@@ -1,0 +1,9 @@
+package app.ipc.bridge;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Stand-in for the SDK's handler of the main thread. */
+public final class MainThread {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+}

@@ -1,0 +1,11 @@
+package app.ipc.bridge;
+
+import java.util.Map;
+
+/** Stand-in for the SDK's noop handler of the web view's actions: does nothing with the action. */
+public final class NoopHandler implements ActionHandler<Object> {
+
+    @Override
+    public final void handle(Object target, Map<String, String> params) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.ipc.bridge;
+
+import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
+
+/** Stand-in for the SDK's wrapper of a bidding adapter as a binder: keeps the adapter. */
+public final class RtbAdapterWrapper extends AdBinderImpl {
+    public final RtbAdapter adapter;
+
+    public RtbAdapterWrapper(RtbAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ipc.bridge;
+
+/** Stand-in for the SDK's binder interface of a session handle. */
+public interface SessionHandle2 {
+    String getDisplayName();
+}

@@ -1,0 +1,20 @@
+package app.ipc.bridge;
+
+import android.content.Context;
+
+import ads.web.PipelineCore;
+
+/**
+ * Stand-in for the SDK's factory of ad web views: builds an AdWebView from the parts its caller
+ * passes.
+ */
+public final class WebViewFactory {
+
+    public static Activity2 create(Context context, PopupState popupState, String adUnitId, boolean overlayEnabled,
+            boolean demoties, UrlFilter urlFilter, GestureHandler gestureHandler, AdConfigSource configSource,
+            CacheEntryFactory cacheEntryFactory, PipelineCore pipeline, EventBus eventBus, OverlayHelper overlayHelper,
+            boolean flag) {
+        return AdWebView.create(context, popupState, adUnitId, overlayEnabled, demoties, null, gestureHandler, null,
+                cacheEntryFactory, null, pipeline, eventBus, overlayHelper, flag);
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.ads.mediation.customevent;
+
+/** Stand-in for the ad SDK's custom event that a custom event adapter loads by name. */
+public interface CustomEvent {
+}
