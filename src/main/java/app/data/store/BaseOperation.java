@@ -18,7 +18,7 @@ public abstract class BaseOperation extends BaseTask implements EventSink {
         this.context.dispatchMode++;
     }
 
-    public ProtoUtils getStore() {
+    public TokenStore getStore() {
         return context.getStore();
     }
 

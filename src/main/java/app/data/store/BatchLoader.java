@@ -32,7 +32,7 @@ public final class BatchLoader {
 
         String bundleName = bundle.getName();
         originalFieldsForBatch = bundle.getFields();
-        ProtoUtils protoUtils = store.getProtoUtils();
+        TokenStore protoUtils = store.getProtoUtils();
         String isClonedField = StringTable.rowIdParam();
         Long currentRowId = (Long) protoUtils.getParamValue(bundle, isClonedField);
 
@@ -71,7 +71,7 @@ public final class BatchLoader {
                         byte[] msg = cursor.getBlob(0);
                         Long storedCount = cursor.getLong(1);
                         try {
-                            ProtoBatch priorBundle = (ProtoBatch) ProtoUtils.unmarshall(
+                            ProtoBatch priorBundle = (ProtoBatch) TokenStore.unmarshall(
                                     ProtoBatch.newBuilder(),
                                     msg
                             ).build();
@@ -139,7 +139,7 @@ public final class BatchLoader {
             for (ProtoField field : lastBundle.getFields()) {
                 store.getProtoUtils();
                 // Fields already on the given bundle win over stored fields with the same name.
-                if (ProtoUtils.findParam(bundle, field.getName()) == null) {
+                if (TokenStore.findParam(bundle, field.getName()) == null) {
                     list.add(field);
                 }
             }

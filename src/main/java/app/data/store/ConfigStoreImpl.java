@@ -166,10 +166,10 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
         String expected = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jCkMOˏﾞﹳʻˏⁱʽⁱˏـᵢˎLwZhW();
         // Two property-driven shortcuts return true before the per-name map is checked; a name
         // with no entry gives false.
-        if (expected.equals(flagValue) && TokenStore.hasInternalPrefix(name)) {
+        if (expected.equals(flagValue) && ParamValidator.hasInternalPrefix(name)) {
             return true;
         }
-        if (expected.equals(getStringProperty(appId, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yInWQﹳﹳﾞᵎˈˈﹳٴᵢʾʼˈbluOl())) && TokenStore.isNonUnderscoreName(name)) {
+        if (expected.equals(getStringProperty(appId, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yInWQﹳﹳﾞᵎˈˈﹳٴᵢʾʼˈbluOl())) && ParamValidator.isNonUnderscoreName(name)) {
             return true;
         }
         Map<String, Boolean> map = this.booleanProperties.get(appId);
@@ -249,7 +249,7 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
             return ConfigProto.DEFAULT_INSTANCE;
         }
         try {
-            ConfigProto config = (ConfigProto) (ProtoMessage) ProtoUtils.mergeFrom((ConfigProto.Builder) ConfigProto.DEFAULT_INSTANCE.newProtoBuilder(), data).build();
+            ConfigProto config = (ConfigProto) (ProtoMessage) TokenStore.mergeFrom((ConfigProto.Builder) ConfigProto.DEFAULT_INSTANCE.newProtoBuilder(), data).build();
             logger().diagnostics.log(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.QicSLʽᵢⁱʾʿˊᐧʻʿٴˑʼᐧˆDGVZM(), config.hasTimestamp() ? Long.valueOf(config.getTimestamp()) : null, config.hasBuild() ? config.getBuild() : null);
             return config;
         } catch (WireFormatException e) {

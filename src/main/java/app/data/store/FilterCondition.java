@@ -43,10 +43,10 @@ public abstract class FilterCondition {
 
     /**
      * Parses input as a decimal and compares with zero tolerance; returns null, meaning no
-     * verdict, when input fails ProtoUtils.isValidName or is not a number.
+     * verdict, when input fails TokenStore.isValidName or is not a number.
      */
     public static Boolean matchNumericString(String input, SettingsMessage matcher) {
-        if (!ProtoUtils.isValidName(input)) {
+        if (!TokenStore.isValidName(input)) {
             return null;
         }
 
@@ -93,7 +93,7 @@ public abstract class FilterCondition {
             SettingsMessage.Operator matchType = matcher.getOperator();
 
             if (matcher.getOperator() == SettingsMessage.Operator.BETWEEN) {
-                if (!ProtoUtils.isValidName(matcher.getRangeMin()) || !ProtoUtils.isValidName(matcher.getRangeMax())) {
+                if (!TokenStore.isValidName(matcher.getRangeMin()) || !TokenStore.isValidName(matcher.getRangeMax())) {
                     return null;
                 }
 
@@ -104,7 +104,7 @@ public abstract class FilterCondition {
                     return null;
                 }
             } else {
-                if (!ProtoUtils.isValidName(matcher.getValue())) {
+                if (!TokenStore.isValidName(matcher.getValue())) {
                     return null;
                 }
 

@@ -92,7 +92,7 @@ public final class FlagParameter extends FilterMatcher {
             DiagnosticLogger warnLog = this.host.getLogger().logger;
             String name = this.host.getConfigStore().formatName(property.getName());
             warnLog.write(StringTable.iCqnDייⁱᐧﾞʾﾞיʾٴٴיـˋﹶﹳdezUz(), name);
-         } else if(!ProtoUtils.isValidName(property.getStringValue())) {
+         } else if(!TokenStore.isValidName(property.getStringValue())) {
             DiagnosticLogger warnLog = this.host.getLogger().logger;
             String name = this.host.getConfigStore().formatName(property.getName());
             String value = property.getStringValue();

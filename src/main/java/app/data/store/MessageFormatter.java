@@ -172,7 +172,7 @@ public final class MessageFormatter extends BaseFormatter {
     // Linear scan in which the first match wins. An unknown key is returned unchanged and nothing
     // is cached.
     for (int ei = 0; ei < primaryKeys.length; ++ei) {
-      if (TokenStore.equalStrings(pathKey, primaryKeys[ei])) {
+      if (ParamValidator.equalStrings(pathKey, primaryKeys[ei])) {
         // Locking the reference lets only one caller create the array, and each slot is built
         // once, so later calls return that same string.
         synchronized (cache) {

@@ -312,8 +312,8 @@ public final class ScreenTracker extends BaseComponent {
 			if (paused && currentScreen != null) {
 				paused = false;
 
-				final boolean classIsEqual = TokenStore.equalStrings(currentScreen.screenClass,screenClass);
-				final boolean nameIsEqual = TokenStore.equalStrings(currentScreen.screenName,screenName);
+				final boolean classIsEqual = ParamValidator.equalStrings(currentScreen.screenClass,screenClass);
+				final boolean nameIsEqual = ParamValidator.equalStrings(currentScreen.screenName,screenName);
 
 				if (classIsEqual && nameIsEqual) {
 					getLogger().warn.log(StringTable.duplicateScreenMessage());
@@ -360,8 +360,8 @@ public final class ScreenTracker extends BaseComponent {
 		// uploader are still updated.
 		boolean screenChanged = (previousScreen == null
 				|| previousScreen.time != currentScreen.time
-				|| !TokenStore.equalStrings(previousScreen.screenClass, currentScreen.screenClass)
-				|| !TokenStore.equalStrings(previousScreen.screenName, currentScreen.screenName));
+				|| !ParamValidator.equalStrings(previousScreen.screenClass, currentScreen.screenClass)
+				|| !ParamValidator.equalStrings(previousScreen.screenName, currentScreen.screenName));
 
 		if (screenChanged) {
 			final Bundle bundle = new Bundle();

@@ -158,7 +158,7 @@ public final class StartupTask implements Runnable {
                         eventManager.getLogger().errorLogger
                                 .log(StringTable.receiverCheckError());
                     }
-                    if (!TokenStore.isServiceEnabled(eventManager.context)) {
+                    if (!ParamValidator.isServiceEnabled(eventManager.context)) {
                         eventManager.getLogger().errorLogger
                                 .log(StringTable.serviceCheckError());
                     }
@@ -198,7 +198,7 @@ public final class StartupTask implements Runnable {
                 // A changed ID wipes all preferences except the enabled setting, which is saved
                 // first and written back. Stored analytics are also cleared, the service
                 // connection is restarted, and the upload count and session are reset.
-                if (TokenStore.idsChanged(appId, storedAppId, appIdValue,
+                if (ParamValidator.idsChanged(appId, storedAppId, appIdValue,
                         preferences2.getString(appIdValueKey, null))) {
                     eventManager.getLogger().infoLogger
                             .log(StringTable.idCheckLog());

@@ -51,7 +51,7 @@ public final class TokenStore extends BaseStore {
     /**
      * The registry-aware parse is used when a registry is present, otherwise the plain overload.
      */
-    public static <Builder extends MessageSchema> Builder parseMessage(Builder builder, byte[] bArr) {
+    public static <Builder extends MessageSchema> Builder mergeFrom(Builder builder, byte[] bArr) {
         ExtensionRegistry registry = ExtensionRegistry.b();
         BuilderBase builderBase = (BuilderBase) builder;
         return registry != null ? (Builder) builderBase.a(bArr, registry) : (Builder) builderBase.a(bArr);

@@ -90,7 +90,7 @@ public final class UploadCheckTask implements Runnable {
       // A null network info, including the case where the SecurityException was caught, counts as
       // offline.
       if (networkInfo != null && networkInfo.isConnected()) {
-        TokenStore tokenStore = manager.getStorageHelper();
+        ParamValidator tokenStore = manager.getStorageHelper();
         manager.getSessionHelper();
         URL url = tokenStore.buildUrl(31049L, str, pair.first, manager.getAppConfigHelper().retryCounter.get() - 1L);
         HttpHelper helper = manager.getScheduler();

@@ -50,7 +50,7 @@ import javax.security.auth.x500.X500Principal;
 
 import strings.data.table.StringTable;
 
-public final class TokenStore extends BaseFormatter {
+public final class ParamValidator extends BaseFormatter {
        public static final String[] reservedPrefixes = {StringTable.getReservedPrefixA(), StringTable.getReservedPrefixB(), StringTable.getReservedPrefixC()};
        public static final String[] extraPrefixes = {StringTable.getExtraPrefix()};
        public SecureRandom secureRandom;
@@ -58,7 +58,7 @@ public final class TokenStore extends BaseFormatter {
        public Integer versionCode = null;
        public final AtomicLong nonce = new AtomicLong(0L);
 
-    public TokenStore(MeasurementManager incomingMessageListener) {
+    public ParamValidator(MeasurementManager incomingMessageListener) {
         super(incomingMessageListener);
     }
 
