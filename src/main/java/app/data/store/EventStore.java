@@ -34,6 +34,8 @@ import app.config.EndpointConfig;
 import app.config.PropertyFilter;
 import app.core.checks.BehaviorJournal;
 import app.util.StringConcat;
+import encoded.strings.table.StringTable;
+import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
 
 /**
  * Most methods log SQLite errors and return a fallback of 0, -1, null or an empty map; queryValue
@@ -1648,10 +1650,10 @@ public final class EventStore extends BaseStore {
  * Stores events and related rows in the local SQLite database.
  */
     public final void replaceEvents(final String appId, final List<ConfigMessage> list) {
-        final String appIdAndIdClause = AppConfig3.jyfbAᵔˉـʾʿᐧⁱﹶᴵʻˋיﹶﹳˏʽٴˎʿʿיˑʻˎJJqUf();
-        final String secondaryTable = AppConfig3.BiIBtʻˊٴـʾᵔʾʿˋʼˊʼˏـVfAva();
-        final String appIdClause = AppConfig3.XwLyEʾיﾞʻייᵢˑיʻˉיᐧﾞʽˑlUbFk();
-        final String primaryTable = AppConfig3.mPSgcˊʻﹳᵔˎﹳᵔᴵˈˋVKmhO();
+        final String appIdAndIdClause = StringTable.jyfbAᵔˉـʾʿᐧⁱﹶᴵʻˋיﹶﹳˏʽٴˎʿʿיˑʻˎJJqUf();
+        final String secondaryTable = StringTable.BiIBtʻˊٴـʾᵔʾʿˋʼˊʼˏـVfAva();
+        final String appIdClause = StringTable.XwLyEʾיﾞʻייᵢˑיʻˉיᐧﾞʽˑlUbFk();
+        final String primaryTable = StringTable.mPSgcˊʻﹳᵔˎﹳᵔᴵˈˋVKmhO();
         BehaviorJournal.requireNonNull((Object) list);
         // Map the names in each message through the translation tables before storing it.
         for (int k = 0; k < list.size(); ++k) {
@@ -1756,7 +1758,7 @@ public final class EventStore extends BaseStore {
                 // A message without an id is logged and not stored, but it still yields a null
                 // entry in the id list passed to syncIds.
                 if (!message.hasId()) {
-                    logger().info.log(AppConfig3.HIvwRﾞʼʿˏˋʿᵔˉᴵᵎᵢﹳـᵔـjTuNR(), LogUtils.idForLog(appId));
+                    logger().info.log(StringTable.HIvwRﾞʼʿˏˋʿᵔˉᴵᵎᵢﹳـᵔـjTuNR(), LogUtils.idForLog(appId));
                 }
                 else {
                     final int messageId = message.getId();
@@ -1765,7 +1767,7 @@ public final class EventStore extends BaseStore {
                     // are written, so no cleanup is needed on this path.
                     for (final ConfigBundle bundle : message.getBundleList()) {
                         if (!bundle.hasId()) {
-                            logger().info.log(AppConfig3.EPplCᵔˋﾞʾˋᵎʼˎˊʽˎـYIZYV(), LogUtils.idForLog(appId), messageId);
+                            logger().info.log(StringTable.EPplCᵔˋﾞʾˋᵎʼˎˊʽˎـYIZYV(), LogUtils.idForLog(appId), messageId);
                             valid = false;
                             break;
                         }
@@ -1776,7 +1778,7 @@ public final class EventStore extends BaseStore {
                     // Filters get the same all-or-nothing id check as bundles.
                     for (final PropertyFilter inOnly : message.getFilterList()) {
                         if (!inOnly.hasId()) {
-                            logger().info.log(AppConfig3.uENsYˊـʽˏˈˎᴵﾞˑᐧᵔˑPxPsJ(), LogUtils.idForLog(appId), messageId);
+                            logger().info.log(StringTable.uENsYˊـʽˏˈˎᴵﾞˑᐧᵔˑPxPsJ(), LogUtils.idForLog(appId), messageId);
                             valid = false;
                             break;
                         }
@@ -1838,34 +1840,34 @@ public final class EventStore extends BaseStore {
         pruneStaleRows();
         BehaviorJournal.requireNonNull((Object) list);
         if (list.size() == 0) {
-            throw new IllegalArgumentException(AppConfig3.TOWJEˋﹳʽʼᵎˏٴˆʿـᵔˈˋٴʻˆᴵˏᵢˎﹶﾞnplav());
+            throw new IllegalArgumentException(StringTable.TOWJEˋﹳʽʼᵎˏٴˆʿـᵔˈˋٴʻˆᴵˏᵢˎﹶﾞnplav());
         }
         if (!hasDatabaseFile()) {
             return;
         }
         // The ids are Longs, so the joined text holds only their decimal forms and the separator.
-        final String join = TextUtils.join(AppConfig3.NTZDKˆʽʽﹳﾞʼʽˊʾᵢˊʿˆˎﹳᵎIdJpx(), list);
+        final String join = TextUtils.join(StringTable.NTZDKˆʽʽﹳﾞʼʽˊʾᵢˊʿˆˎﹳᵎIdJpx(), list);
         final String format = StringConcat.build(StringConcat.presized(join, 2),
-                AppConfig3.UoKsPˏٴʽˎʿˊⁱʻـʼﾞיᵎˉʻʿᵎʾˊﹳⁱˆwRzHF(), join,
-                AppConfig3.wTmBGʿˆʾˈᴵᵔﹳˎᵎˋᵢﾞʾـٴⁱˉʿSkdtY());
+                StringTable.UoKsPˏٴʽˎʿˊⁱʻـʼﾞיᵎˉʻʿᵎʾˊﹳⁱˆwRzHF(), join,
+                StringTable.wTmBGʿˆʾˈᴵᵔﹳˎᵎˋᵢﾞʾـٴⁱˉʿSkdtY());
         // This count feeds only the log line below; the delete runs whatever it returns.
         final long count = this.queryLong(StringConcat.build(StringConcat.presized(format, 80),
-                AppConfig3.zMQKIᵎיˈʼﹶˊʾˈˎˉᵔˈﹶᵔʿʾʼˊʽˈBmNuP(), format,
-                AppConfig3.bCWRQﹳﹳˋʼʿﹶᵔˆʼʽˉˉᵎˋˎˆـˉᐧˉˋʾkVWlM()), (String[]) null);
+                StringTable.zMQKIᵎיˈʼﹶˊʾˈˎˉᵔˈﹶᵔʿʾʼˊʽˈBmNuP(), format,
+                StringTable.bCWRQﹳﹳˋʼʿﹶᵔˆʼʽˉˉᵎˋˎˆـˉᐧˉˋʾkVWlM()), (String[]) null);
         if (count > 0L) {
-            logger().info.log(AppConfig3.tVHWEʻˉˈʼٴˎᐧʼـˏᵎˈᵢᵎﹳᵎBeyfX());
+            logger().info.log(StringTable.tVHWEʻˉˈʼٴˎᐧʼـˏᵎˈᵢᵎﹳᵎBeyfX());
         }
         // A failing delete is logged and swallowed, so callers get no signal that rows remain.
         try {
             final SQLiteDatabase db = getWritableDb();
             final StringBuilder sb = new StringBuilder(String.valueOf(format).length() + 127);
-            sb.append(AppConfig3.VXemUˎˈˋᵔˑᵔᵔˏʼᵎﹳיʾˉᐧˎʿˊˈⁱʾʽPHJTL());
+            sb.append(StringTable.VXemUˎˈˋᵔˑᵔᵔˏʼᵎﹳיʾˉᐧˎʿˊˈⁱʾʽPHJTL());
             sb.append(format);
-            sb.append(AppConfig3.WPmhhʼـʼʾᵔـᴵᴵˆⁱʿˈˎﹳˏˆᴵˏᵔיـﾞtPwSf());
+            sb.append(StringTable.WPmhhʼـʼʾᵔـᴵᴵˆⁱʿˈˎﹳˏˆᴵˏᵔיـﾞtPwSf());
             db.execSQL(sb.toString());
         }
         catch (SQLiteException ex) {
-            logger().error.log(AppConfig3.hhTLaᵢᵢʼᴵˉٴˎʽʾﹶˈʿˉᴵˈﾞﹶʽˎˉZowlW(), ex);
+            logger().error.log(StringTable.hhTLaᵢᵢʼᴵˉٴˎʽʾﹶˈʿˉᴵˈﾞﹶʽˎˉZowlW(), ex);
         }
     }
 
@@ -1884,38 +1886,38 @@ public final class EventStore extends BaseStore {
         // 1000 and a skew of 100, anything from 900 to 1100 is accepted silently, and values
         // outside are only logged, then stored as usual.
         if (event.getTimestamp() < now - TimeLimits.maxClockSkew() || event.getTimestamp() > TimeLimits.maxClockSkew() + now) {
-            logger().info.log(AppConfig3.QcrIkʾʻʿˏʽˎˊˉٴᵢˎٴˑˎᵔˉrEPiD(), LogUtils.idForLog(event.getAppId()), now, event.getTimestamp());
+            logger().info.log(StringTable.QcrIkʾʻʿˏʽˎˊˉٴᵢˎٴˑˎᵔˉrEPiD(), LogUtils.idForLog(event.getAppId()), now, event.getTimestamp());
         }
         byte[] compressed;
         try {
             compressed = this.serializer().compress(event.toBytes());
         }
         catch (IOException ex) {
-            logger().error.log(AppConfig3.IgIFVﹶˑˉﹶﾞﹳיʾﹶˎʿⁱˈˉﹳˊJYxYu(), LogUtils.idForLog(event.getAppId()), ex);
+            logger().error.log(StringTable.IgIFVﹶˑˉﹶﾞﹳיʾﹶˎʿⁱˈˉﹳˊJYxYu(), LogUtils.idForLog(event.getAppId()), ex);
             return false;
         }
-        logger().debug.log(AppConfig3.tKEqPˈﾞʿᵎᵎﹶᵢˏˏᵢˈʿˆᐧﹳˆᵢᴵMZSbt(), compressed.length);
+        logger().debug.log(StringTable.tKEqPˈﾞʿᵎᵎﹶᵢˏˏᵢˈʿˆᐧﹳˆᵢᴵMZSbt(), compressed.length);
         final ContentValues contentValues = new ContentValues();
-        contentValues.put(AppConfig3.JYjQfˏʻﹳˊᵎˊᵢﾞˈᵔⁱٴⁱᴵnDRAt(), event.getAppId());
-        contentValues.put(AppConfig3.gddyPٴˉⁱˋـٴʼʻᵢʾˊˎˈיXPFQO(), event.getTimestamp());
-        contentValues.put(AppConfig3.GVfRbʾˎˋⁱיᵔﹳˆﹶˊwzrMz(), compressed);
+        contentValues.put(StringTable.JYjQfˏʻﹳˊᵎˊᵢﾞˈᵔⁱٴⁱᴵnDRAt(), event.getAppId());
+        contentValues.put(StringTable.gddyPٴˉⁱˋـٴʼʻᵢʾˊˎˈיXPFQO(), event.getTimestamp());
+        contentValues.put(StringTable.GVfRbʾˎˋⁱיᵔﹳˆﹶˊwzrMz(), compressed);
         // The flag is stored as 1 or 0.
-        contentValues.put(AppConfig3.UjMeYˊˆᵔʼᴵʼᵎᐧⁱˑᵔˉᵢﹶﾞqXVXE(), (Integer) (flagged ? 1 : 0));
+        contentValues.put(StringTable.UjMeYˊˆᵔʼᴵʼᵎᐧⁱˑᵔˉᵢﹶﾞqXVXE(), (Integer) (flagged ? 1 : 0));
         // The counter column is set only when the event carries one, so rows from events without
         // it keep the column's default.
         if (event.hasCounter()) {
-            contentValues.put(AppConfig3.vPxDNᵔˆˏﹶʾᵢʼˋⁱˋﾞᴵʼᵎˑˋTuJmv(), event.getCounter());
+            contentValues.put(StringTable.vPxDNᵔˆˏﹶʾᵢʼˋⁱˋﾞᴵʼᵎˑˋTuJmv(), event.getCounter());
         }
         try {
             // insert reports failure as -1 rather than by throwing, so both paths are checked.
-            if (this.getWritableDb().insert(AppConfig3.ibgPWˑـᐧᐧˑᵎsXbke(), null, contentValues) == -1L) {
-                logger().error.log(AppConfig3.plOcmᐧᵎـʿᵢٴˏˊᵢᴵᴵˎʽˆˋˈBIVSX(), LogUtils.idForLog(event.getAppId()));
+            if (this.getWritableDb().insert(StringTable.ibgPWˑـᐧᐧˑᵎsXbke(), null, contentValues) == -1L) {
+                logger().error.log(StringTable.plOcmᐧᵎـʿᵢٴˏˊᵢᴵᴵˎʽˆˋˈBIVSX(), LogUtils.idForLog(event.getAppId()));
                 return false;
             }
             return true;
         }
         catch (SQLiteException ex2) {
-            logger().error.log(AppConfig3.VZNDPˑʼˏﾞﾞˈᐧˋﹶـˏיˆᵢᐧᴵrvfjB(), LogUtils.idForLog(event.getAppId()), ex2);
+            logger().error.log(StringTable.VZNDPˑʼˏﾞﾞˈᐧˋﹶـˏיˆᵢᐧᴵrvfjB(), LogUtils.idForLog(event.getAppId()), ex2);
             return false;
         }
     }
@@ -1931,21 +1933,21 @@ public final class EventStore extends BaseStore {
         BehaviorJournal.requireNonEmpty(appEvent.eventName);
         final byte[] data = this.serializer().toMessage(appEvent).toBytes();
         final ContentValues contentValues = new ContentValues();
-        contentValues.put(AppConfig3.GSPhPﹶˑʼﹶˋˊיʿᵢﹳˎʻˈᵢpOMmk(), appEvent.eventName);
-        contentValues.put(AppConfig3.XsQIWᐧˊﹳᵎˆˑⁱʼᵢᵢⁱיﹶˊˉᴵˆⁱ_ʿʼיˈـxDzcZ(), appEvent.origin);
-        contentValues.put(AppConfig3.kNxeEʾʼʽᵢⁱˈʾـʼʽʽٴZhMjl(), appEvent.timestamp);
-        contentValues.put(AppConfig3.igfKMˉⁱⁱˈˉʽˑˉᵎﹳᵎˏיvPQSr(), recordTime);
-        contentValues.put(AppConfig3.DJfJPˋˏﹳﾞʿˉﹶﹳᵎʼˋʻᵔᵢʽᵢQvMzc(), data);
-        contentValues.put(AppConfig3.wufzUˊʿᵔˉᵢʾⁱᵔˉʻיᵔᵎʼXSbTY(), (Integer) (flagged ? 1 : 0));
+        contentValues.put(StringTable.GSPhPﹶˑʼﹶˋˊיʿᵢﹳˎʻˈᵢpOMmk(), appEvent.eventName);
+        contentValues.put(StringTable.XsQIWᐧˊﹳᵎˆˑⁱʼᵢᵢⁱיﹶˊˉᴵˆⁱ_ʿʼיˈـxDzcZ(), appEvent.origin);
+        contentValues.put(StringTable.kNxeEʾʼʽᵢⁱˈʾـʼʽʽٴZhMjl(), appEvent.timestamp);
+        contentValues.put(StringTable.igfKMˉⁱⁱˈˉʽˑˉᵎﹳᵎˏיvPQSr(), recordTime);
+        contentValues.put(StringTable.DJfJPˋˏﹳﾞʿˉﹶﹳᵎʼˋʻᵔᵢʽᵢQvMzc(), data);
+        contentValues.put(StringTable.wufzUˊʿᵔˉᵢʾⁱᵔˉʻיᵔᵎʼXSbTY(), (Integer) (flagged ? 1 : 0));
         try {
-            if (this.getWritableDb().insert(AppConfig3.SHcNnʾﹳˆˏˊʿʽﹶʾˉˑᵎˈـᵢᴵٴﹳUtLvV(), null, contentValues) == -1L) {
-                logger().error.log(AppConfig3.kKZMQᐧـᵢᴵᵢᵔˋﹳʾᴵˏיᴵיʾᵔKcwrv(), LogUtils.idForLog(appEvent.eventName));
+            if (this.getWritableDb().insert(StringTable.SHcNnʾﹳˆˏˊʿʽﹶʾˉˑᵎˈـᵢᴵٴﹳUtLvV(), null, contentValues) == -1L) {
+                logger().error.log(StringTable.kKZMQᐧـᵢᴵᵢᵔˋﹳʾᴵˏיᴵיʾᵔKcwrv(), LogUtils.idForLog(appEvent.eventName));
                 return false;
             }
             return true;
         }
         catch (SQLiteException ex) {
-            logger().error.log(AppConfig3.mxtoyˆʼᵔـﹶﹶʻⁱـיﹳʾˊˆᐧˎٴﾞjRqZi(), LogUtils.idForLog(appEvent.eventName), ex);
+            logger().error.log(StringTable.mxtoyˆʼᵔـﹶﹶʻⁱـיﹳʾˊˆᐧˎٴﾞjRqZi(), LogUtils.idForLog(appEvent.eventName), ex);
             return false;
         }
     }
@@ -1964,29 +1966,29 @@ public final class EventStore extends BaseStore {
             // Names passing isNonUnderscoreName count against the per-app userPropertyLimit; the
             // check is >=, so a limit of 25 allows at most 25 such entries.
             if (ParamValidator.isNonUnderscoreName(entry.name)) {
-                if (this.queryLong(AppConfig3.yBhZkـˉʼʼⁱـﹳʿᐧʿᐧˉˎʾˆʻˑﾞˎˎVhtai(), new String[] { entry.appId }) >= this.runtime.config.userPropertyLimit(entry.appId)) {
+                if (this.queryLong(StringTable.yBhZkـˉʼʼⁱـﹳʿᐧʿᐧˉˎʾˆʻˑﾞˎˎVhtai(), new String[] { entry.appId }) >= this.runtime.config.userPropertyLimit(entry.appId)) {
                     return false;
                 }
             }
-            else if (!AppConfig3.CROOlˈˑﹳᴵʼˏᵎʽﹶʾʻʽﹶﹳייlLNhn().equals(entry.name) && this.queryLong(AppConfig3.ScIOwʽᴵﹳʻʾﹶˆᐧʽˋˉـyKJGZ(), new String[] { entry.appId, entry.origin }) >= 25L) {
+            else if (!StringTable.CROOlˈˑﹳᴵʼˏᵎʽﹶʾʻʽﹶﹳייlLNhn().equals(entry.name) && this.queryLong(StringTable.ScIOwʽᴵﹳʻʾﹶˆᐧʽˋˉـyKJGZ(), new String[] { entry.appId, entry.origin }) >= 25L) {
                 return false;
             }
         }
         final ContentValues contentValues = new ContentValues();
-        contentValues.put(AppConfig3.irOgbˑﹳᴵﹶˊʿᵎﾞˊʾﾞˎˊˎʿⁱʿKjpol(), entry.appId);
-        contentValues.put(AppConfig3.hkzVzﹶˏᵔٴˆˉʿˊˈˏˑﹶʾٴˆᵎXyKnV(), entry.origin);
-        contentValues.put(AppConfig3.BteUnᵎʼﹶˑᴵﹶˎᵢﹶʽᵎـﾞhnNsh(), entry.name);
-        contentValues.put(AppConfig3.vCBTwʻﹶʼٴˎᵢיˎﾞᴵˉˉـⁱIfklG(), entry.timestamp);
-        this.putValue(contentValues, AppConfig3.EvsJnˏᵔʼᵔˈˆʼˉٴיᵔˊייᵎˊˈʿXBCiA(), entry.value);
+        contentValues.put(StringTable.irOgbˑﹳᴵﹶˊʿᵎﾞˊʾﾞˎˊˎʿⁱʿKjpol(), entry.appId);
+        contentValues.put(StringTable.hkzVzﹶˏᵔٴˆˉʿˊˈˏˑﹶʾٴˆᵎXyKnV(), entry.origin);
+        contentValues.put(StringTable.BteUnᵎʼﹶˑᴵﹶˎᵢﹶʽᵎـﾞhnNsh(), entry.name);
+        contentValues.put(StringTable.vCBTwʻﹶʼٴˎᵢיˎﾞᴵˉˉـⁱIfklG(), entry.timestamp);
+        this.putValue(contentValues, StringTable.EvsJnˏᵔʼᵔˈˆʼˉٴיᵔˊייᵎˊˈʿXBCiA(), entry.value);
         try {
             // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row clashing on a
             // unique key is replaced by this one.
-            if (this.getWritableDb().insertWithOnConflict(AppConfig3.fYpGRˉʽˑᵎˑᐧʽـʼˏʻᵢhoWsm(), null, contentValues, 5) == -1L) {
-                logger().error.log(AppConfig3.vralBᴵʾﹳʽʼٴﹶˏˊᴵᴵˏSgHLj(), LogUtils.idForLog(entry.appId));
+            if (this.getWritableDb().insertWithOnConflict(StringTable.fYpGRˉʽˑᵎˑᐧʽـʼˏʻᵢhoWsm(), null, contentValues, 5) == -1L) {
+                logger().error.log(StringTable.vralBᴵʾﹳʽʼٴﹶˏˊᴵᴵˏSgHLj(), LogUtils.idForLog(entry.appId));
             }
         }
         catch (SQLiteException ex) {
-            logger().error.log(AppConfig3.nVJNLᵔⁱʽـᴵʻﹳـﹶᐧᐧᴵpkVLv(), LogUtils.idForLog(entry.appId), ex);
+            logger().error.log(StringTable.nVJNLᵔⁱʽـᴵʻﹳـﹶᐧᐧᴵpkVLv(), LogUtils.idForLog(entry.appId), ex);
         }
         return true;
     }
