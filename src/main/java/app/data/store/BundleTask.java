@@ -46,9 +46,9 @@ public final class BundleTask implements Runnable {
     }
 
     // Only the name comes from the bundle; the other fields are 0 and null.
-    UserAttributeParcel attribute = new UserAttributeParcel(
+    RecordKey attribute = new RecordKey(
         extras.getString(attributeNameKey), 0L, null, null);
-    UserEvent event;
+    ParcelableValue event;
     try {
       FeatureGate.ensureLoaded();
       event = transferManager.getParamValidator().buildEventRecord(extras.getString(nameKey),

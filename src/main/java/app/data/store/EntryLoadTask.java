@@ -15,7 +15,7 @@ import resources.strings.encoded.StringTable;
  */
 public final class EntryLoadTask implements Runnable {
 
-   public final UserEvent entryRecord;
+   public final ParcelableValue entryRecord;
 
 
    public final UploadService owner;
@@ -29,7 +29,7 @@ public final class EntryLoadTask implements Runnable {
 
 
       final StoreContext storeContext = this.owner.hub;
-      final UserEvent entryRecord = this.entryRecord;
+      final ParcelableValue entryRecord = this.entryRecord;
       final String entryKey = this.entryKey;
       final StoreReader storeReader = storeContext.getWriter();
 
@@ -115,7 +115,7 @@ public final class EntryLoadTask implements Runnable {
                       consent, trialTime, permissions, adId, value));
    }
 
-   public EntryLoadTask(final UploadService owner, final UserEvent entryRecord, final String entryKey) {
+   public EntryLoadTask(final UploadService owner, final ParcelableValue entryRecord, final String entryKey) {
       this.owner = owner;
       this.entryRecord = entryRecord;
       this.entryKey = entryKey;

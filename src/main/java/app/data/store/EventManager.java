@@ -442,7 +442,7 @@ public final class EventManager extends BaseComponent {
          if (list != null) {
             // When two attributes share a name, the later one wins.
             Map<String, Object> properties = new ArrayMap<>(list.size());
-            for (UserAttributeParcel attribute : (List<UserAttributeParcel>) list) {
+            for (RecordKey attribute : (List<RecordKey>) list) {
                properties.put(attribute.name, attribute.getValue());
             }
             return properties;
@@ -922,7 +922,7 @@ public final class EventManager extends BaseComponent {
             current = this.getParamValidator().sanitizeBundle(current);
          }
 
-         UserEvent event = new UserEvent(currentName, new EventParams(current), origin, timestamp);
+         ParcelableValue event = new ParcelableValue(currentName, new EventParams(current), origin, timestamp);
          this.getUploader().sendRecord(event, appId);
          // Events that came back from the listener origin are not echoed to listeners again, so a
          // listener cannot loop on its own events.
@@ -1108,7 +1108,7 @@ public final class EventManager extends BaseComponent {
       if (!this.measurementManager.shouldUpload()) {
          return;
       }
-      UserAttributeParcel attribute = new UserAttributeParcel(propertyName, timestamp, propertyValue, origin);
+      RecordKey attribute = new RecordKey(propertyName, timestamp, propertyValue, origin);
       MeasurementUploader uploader = this.getUploader();
       uploader.checkInitialized();
       uploader.assertConfigured();

@@ -20,14 +20,14 @@ public final class EventRecord {
         this.timestamp = timestamp;
     }
 
-    public static EventRecord fromMeasurement(UserEvent userEvent) {
+    public static EventRecord fromMeasurement(ParcelableValue userEvent) {
         return new EventRecord(userEvent.name, userEvent.origin, userEvent.payload.toBundle(), userEvent.timestamp);
     }
 
-    public final UserEvent toMeasurement() {
-        // The bundle is copied, so changes to the returned UserEvent's params do not reach this
+    public final ParcelableValue toMeasurement() {
+        // The bundle is copied, so changes to the returned ParcelableValue's params do not reach this
         // record.
-        return new UserEvent(this.name, new EventParams(new Bundle(this.params)), this.origin, this.timestamp);
+        return new ParcelableValue(this.name, new EventParams(new Bundle(this.params)), this.origin, this.timestamp);
     }
 
     @Override

@@ -1495,15 +1495,15 @@ public final class EventStore extends BaseStore {
                     final boolean active = cursor.getInt(4) != 0;
                     final String event = cursor.getString(5);
                     final long timeout = cursor.getLong(6);
-                    final UserEvent triggerParams = this.parcelHelper().unmarshal(cursor.getBlob(7), UserEvent.CREATOR);
+                    final ParcelableValue triggerParams = this.parcelHelper().unmarshal(cursor.getBlob(7), ParcelableValue.CREATOR);
                     final long ttl = cursor.getLong(8);
-                    final UserEvent timedOutParams = this.parcelHelper().unmarshal(cursor.getBlob(9), UserEvent.CREATOR);
+                    final ParcelableValue timedOutParams = this.parcelHelper().unmarshal(cursor.getBlob(9), ParcelableValue.CREATOR);
                     final long creationTime = cursor.getLong(10);
                     final long expiredTime = cursor.getLong(11);
-                    final UserEvent expiredParams = this.parcelHelper().unmarshal(cursor.getBlob(12), UserEvent.CREATOR);
+                    final ParcelableValue expiredParams = this.parcelHelper().unmarshal(cursor.getBlob(12), ParcelableValue.CREATOR);
                     // The stored value, its origin, creation time and app id are wrapped together
                     // as the property of the ConditionalProperty built below.
-                    final UserAttributeParcel property = new UserAttributeParcel(origin, creationTime, value, appId);
+                    final RecordKey property = new RecordKey(origin, creationTime, value, appId);
                     properties.add(new ConditionalProperty(id, appId, property, ttl, active, event, triggerParams, timeout, timedOutParams, expiredTime, expiredParams));
                 } while (cursor.moveToNext());
             }

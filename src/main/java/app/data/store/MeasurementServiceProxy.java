@@ -53,7 +53,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
    }
 
    @Override
-   public final List<UserAttributeParcel> queryUserProperties(String s, String s1, String s2, boolean z) {
+   public final List<RecordKey> queryUserProperties(String s, String s1, String s2, boolean z) {
       Parcel parcel = this.obtainParcel();
       parcel.writeString(s);
       parcel.writeString(s1);
@@ -62,20 +62,20 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
       // same way.
       ParcelUtils.writeBoolean(parcel, z);
       parcel = this.transactForReply(15, parcel);
-      ArrayList attributes = parcel.createTypedArrayList(UserAttributeParcel.CREATOR);
+      ArrayList attributes = parcel.createTypedArrayList(RecordKey.CREATOR);
       parcel.recycle();
       return attributes;
    }
 
    @Override
-   public final List<UserAttributeParcel> queryUserPropertiesForApp(String s, String s1, boolean z, AppMetadata metadata) {
+   public final List<RecordKey> queryUserPropertiesForApp(String s, String s1, boolean z, AppMetadata metadata) {
       Parcel parcel = this.obtainParcel();
       parcel.writeString(s);
       parcel.writeString(s1);
       ParcelUtils.writeBoolean(parcel, z);
       ParcelUtils.writeParcelable(parcel, metadata);
       parcel = this.transactForReply(14, parcel);
-      ArrayList attributes = parcel.createTypedArrayList(UserAttributeParcel.CREATOR);
+      ArrayList attributes = parcel.createTypedArrayList(RecordKey.CREATOR);
       parcel.recycle();
       return attributes;
    }
@@ -122,7 +122,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
    }
 
    @Override
-   public final void logEventRecord(UserEvent event, AppMetadata metadata) {
+   public final void logEventRecord(ParcelableValue event, AppMetadata metadata) {
       Parcel parcel = this.obtainParcel();
       ParcelUtils.writeParcelable(parcel, event);
       ParcelUtils.writeParcelable(parcel, metadata);
@@ -130,7 +130,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
    }
 
    @Override
-   public final void logEventWithOrigin(UserEvent event, String s, String s1) {
+   public final void logEventWithOrigin(ParcelableValue event, String s, String s1) {
       Parcel parcel = this.obtainParcel();
       ParcelUtils.writeParcelable(parcel, event);
       parcel.writeString(s);
@@ -139,7 +139,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
    }
 
    @Override
-   public final void setUserProperty(UserAttributeParcel attribute, AppMetadata metadata) {
+   public final void setUserProperty(RecordKey attribute, AppMetadata metadata) {
       Parcel parcel = this.obtainParcel();
       ParcelUtils.writeParcelable(parcel, attribute);
       ParcelUtils.writeParcelable(parcel, metadata);
@@ -147,7 +147,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
    }
 
    @Override
-   public final byte[] getEventBytes(UserEvent event, String s) {
+   public final byte[] getEventBytes(ParcelableValue event, String s) {
       Parcel parcel = this.obtainParcel();
       ParcelUtils.writeParcelable(parcel, event);
       parcel.writeString(s);

@@ -743,7 +743,7 @@ public final class ParamValidator extends BaseFormatter {
         return true;
     }
 
-    public final UserEvent buildEventRecord(String triggerEventName, String timedOutEventName, Bundle triggerTimeout, String triggerEvent, long expiredEventName, boolean formatted) {
+    public final ParcelableValue buildEventRecord(String triggerEventName, String timedOutEventName, Bundle triggerTimeout, String triggerEvent, long expiredEventName, boolean formatted) {
         if (TextUtils.isEmpty(timedOutEventName)) {
             return null;
         }
@@ -767,7 +767,7 @@ public final class ParamValidator extends BaseFormatter {
         List<String> excludedKeys = Collections.singletonList(presetKey);
         Bundle bundle = filterBundleParams(triggerEventName, timedOutEventName, triggerTimeout, excludedKeys, false, false);
         Bundle validBundle = copyValidBundle(bundle);
-        return new UserEvent(timedOutEventName, new EventParams(validBundle), triggerEvent, expiredEventName);
+        return new ParcelableValue(timedOutEventName, new EventParams(validBundle), triggerEvent, expiredEventName);
     }
 
     public final Bundle filterBundleParams(String triggerEventName, String timedOutEventName, Bundle triggerTimeout, List<String> excludedKeys, boolean formatted, boolean validateParams) {
@@ -1198,12 +1198,12 @@ public final class ParamValidator extends BaseFormatter {
         }
     }
 
-    public static Bundle toBundle(List<UserAttributeParcel> list) {
+    public static Bundle toBundle(List<RecordKey> list) {
         Bundle bundle = new Bundle();
         if (list == null) {
             return bundle;
         }
-        for (UserAttributeParcel userAttributeParcel : list) {
+        for (RecordKey userAttributeParcel : list) {
             if (userAttributeParcel.stringValue != null) {
                 bundle.putString(userAttributeParcel.name, userAttributeParcel.stringValue);
             } else if (userAttributeParcel.longValue != null) {

@@ -36,7 +36,7 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
         reply.writeNoException();
         return true;
       case 2:
-        ((UploadService) this).setUserAttribute(ParcelUtils.readTyped(data, UserAttributeParcel.CREATOR),
+        ((UploadService) this).setUserAttribute(ParcelUtils.readTyped(data, RecordKey.CREATOR),
             ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         return true;
@@ -63,11 +63,11 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
         uploadService.prepareRequest(metadata);
         Future<List<CachedEntry>> future =
             uploadService.hub.getScheduler().submit(new UserAttributesLoader(uploadService, metadata));
-        List<UserAttributeParcel> userAttributeList;
+        List<RecordKey> userAttributeList;
         CachedEntry attribute;
         try {
           List<CachedEntry> entries = future.get();
-          List<UserAttributeParcel> cache = new ArrayList<>(entries.size());
+          List<RecordKey> cache = new ArrayList<>(entries.size());
           Iterator<CachedEntry> iterator = entries.iterator();
           while (iterator.hasNext()) {
             attribute = iterator.next();
@@ -76,7 +76,7 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
             if (!(includeDeleted || !ParamValidator.hasInternalPrefix(attribute.name))) {
 
             } else {
-              cache.add(new UserAttributeParcel(attribute));
+              cache.add(new RecordKey(attribute));
             }
           }
           userAttributeList = cache;
@@ -118,13 +118,13 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
         reply.writeNoException();
         return true;
       case 14:
-        List<UserAttributeParcel> attributes = ((UploadService) this).getUserAttributesForApp(data.readString(),
+        List<RecordKey> attributes = ((UploadService) this).getUserAttributesForApp(data.readString(),
                 data.readString(), ParcelUtils.readBoolean(data), ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         reply.writeTypedList(attributes);
         return true;
       case 15:
-        List<UserAttributeParcel> userAttributes = ((UploadService) this).getUserAttributes(data.readString(),
+        List<RecordKey> userAttributes = ((UploadService) this).getUserAttributes(data.readString(),
                 data.readString(), data.readString(), ParcelUtils.readBoolean(data));
         reply.writeNoException();
         reply.writeTypedList(userAttributes);

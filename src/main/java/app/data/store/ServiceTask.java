@@ -8,12 +8,12 @@ public final class ServiceTask implements Runnable {
 
   public final boolean useFallback;
   /** Passed on only when {@code useFallback} is false. */
-  public final UserAttributeParcel fallbackData;
+  public final RecordKey fallbackData;
 
   public final AppMetadata payload;
 
   public ServiceTask(
-      MeasurementUploader service, boolean useFallback, UserAttributeParcel fallbackData, AppMetadata payload) {
+      MeasurementUploader service, boolean useFallback, RecordKey fallbackData, AppMetadata payload) {
     this.service = service;
     this.useFallback = useFallback;
     this.fallbackData = fallbackData;

@@ -58,7 +58,7 @@ public final class UploadService extends ServiceStub {
     }
 
     // Renames the event when its parameter holds one of two matching values and the flag is on.
-    public final UserEvent sanitizeEvent(UserEvent userEvent, AppMetadata metadata) {
+    public final ParcelableValue sanitizeEvent(ParcelableValue userEvent, AppMetadata metadata) {
         boolean isBuildEvent = false;
         String name = userEvent.name;
         if (StringTable.hdBYRʽٴˎʽˎﾞʾˊnoIVX().equals(name)) {
@@ -77,7 +77,7 @@ public final class UploadService extends ServiceStub {
         }
         this.hub.getDelegate().verbose.log(StringTable.FkCILᵢᵢـﹳـˈᐧˋʾʿˎⁱˋـTYCeI(), userEvent.toString());
         // The new event keeps the payload, origin and timestamp. Only the name changes.
-        return new UserEvent(StringTable.tZIwJʻᴵˑᵢﹶˊPEQFA(), userEvent.payload, userEvent.origin, userEvent.timestamp);
+        return new ParcelableValue(StringTable.tZIwJʻᴵˑᵢﹶˊPEQFA(), userEvent.payload, userEvent.origin, userEvent.timestamp);
     }
 
     @Override
@@ -124,16 +124,16 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final List<UserAttributeParcel> getUserAttributes(String eventName, String lookup, String eventType, boolean includeInternal) {
+    public final List<RecordKey> getUserAttributes(String eventName, String lookup, String eventType, boolean includeInternal) {
         checkCallerPackage(eventName, true);
         Future future = this.hub.getAppInfo().submit(new QueryUserAttributesTask(this, eventName, lookup, eventType));
         try {
             List<CachedEntry> list = (List) future.get();
-            List<UserAttributeParcel> eventList = new ArrayList<>(list.size());
+            List<RecordKey> eventList = new ArrayList<>(list.size());
             for (CachedEntry entry : list) {
                 // Names with the internal prefix are dropped unless includeInternal is set.
                 if (includeInternal || !ParamValidator.hasInternalPrefix(entry.name)) {
-                    eventList.add(new UserAttributeParcel(entry));
+                    eventList.add(new RecordKey(entry));
                 }
             }
             return eventList;
@@ -144,15 +144,15 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final List<UserAttributeParcel> getUserAttributesForApp(String lookup, String eventType, boolean includeInternal, AppMetadata metadata) {
+    public final List<RecordKey> getUserAttributesForApp(String lookup, String eventType, boolean includeInternal, AppMetadata metadata) {
         prepareRequest(metadata);
         Future future = this.hub.getAppInfo().submit(new QueryUserAttributesForAppTask(this, metadata, lookup, eventType));
         try {
             List<CachedEntry> list = (List) future.get();
-            List<UserAttributeParcel> eventList = new ArrayList<>(list.size());
+            List<RecordKey> eventList = new ArrayList<>(list.size());
             for (CachedEntry entry : list) {
                 if (includeInternal || !ParamValidator.hasInternalPrefix(entry.name)) {
-                    eventList.add(new UserAttributeParcel(entry));
+                    eventList.add(new RecordKey(entry));
                 }
             }
             return eventList;
@@ -262,7 +262,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final byte[] serializeEvent(UserEvent userEvent, String packageName) {
+    public final byte[] serializeEvent(ParcelableValue userEvent, String packageName) {
         CodecUtils.checkNotEmpty(packageName);
         CodecUtils.requireNonNull(userEvent);
         checkCallerPackage(packageName, true);
@@ -338,14 +338,14 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void logEvent(UserEvent userEvent, AppMetadata metadata) {
+    public final void logEvent(ParcelableValue userEvent, AppMetadata metadata) {
         CodecUtils.requireNonNull(userEvent);
         prepareRequest(metadata);
         runTask(new LogEventTask(this, userEvent, metadata));
     }
 
     @Override
-    public final void logEventForPackage(UserEvent userEvent, String origin, String name) {
+    public final void logEventForPackage(ParcelableValue userEvent, String origin, String name) {
         CodecUtils.requireNonNull(userEvent);
         CodecUtils.checkNotEmpty(origin);
         checkCallerPackage(origin, true);
@@ -353,7 +353,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void setUserAttribute(UserAttributeParcel attribute, AppMetadata metadata) {
+    public final void setUserAttribute(RecordKey attribute, AppMetadata metadata) {
         CodecUtils.requireNonNull(attribute);
         prepareRequest(metadata);
         runTask(new SetUserAttributeTask(this, attribute, metadata));
