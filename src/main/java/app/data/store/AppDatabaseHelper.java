@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import compat.support.app.db.CodecUtils;
-import app.common.util.Clock2;
+import app.common.time.Clock2;
 import resources.text.strings.StringTable;
 
 public final class AppDatabaseHelper extends SQLiteOpenHelper {

@@ -3,7 +3,7 @@ package app.data.store;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
-import app.common.util.SystemTimeSource;
+import app.common.time.Clock2;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class BatchUploadCallback implements ResponseListener {
          store.idList = null;
          if ((i == 200 || i == 204) && e == null) {
             try {
-               store.services.settings().schema.set(((SystemTimeSource) store.services.clock).currentTimeMillis());
+               store.services.settings().schema.set(((Clock2) store.services.clock).currentTimeMillis());
                store.services.settings().error.set(0L);
                store.reschedule();
                store.services
@@ -102,15 +102,15 @@ public final class BatchUploadCallback implements ResponseListener {
                store.backoffMillis = 0L;
             } catch (SQLiteException sqlError) {
                store.services.logger().error.log(StringTable.uploadDatabaseErrorLog(), sqlError);
-               store.backoffMillis = ((SystemTimeSource) store.services.clock).elapsedRealtime();
+               store.backoffMillis = ((Clock2) store.services.clock).elapsedRealtime();
                store.services.logger().warning.log(StringTable.backoffLog(), store.backoffMillis);
             }
          } else {
             store.services.logger().warning.log(StringTable.uploadFailureLog(), i, e);
-            store.services.settings().error.set(((SystemTimeSource) store.services.clock).currentTimeMillis());
+            store.services.settings().error.set(((Clock2) store.services.clock).currentTimeMillis());
             // 503 and 429 also record a throttled time, in addition to the error time.
             if (i == 503 || i == 429) {
-               store.services.settings().throttled.set(((SystemTimeSource) store.services.clock).currentTimeMillis());
+               store.services.settings().throttled.set(((Clock2) store.services.clock).currentTimeMillis());
             }
 
             store.eventStore().requeue(ids);

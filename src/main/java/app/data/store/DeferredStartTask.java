@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.common.util.Clock2;
+import app.common.time.Clock2;
 import resources.text.strings.StringTable;
 
 /**

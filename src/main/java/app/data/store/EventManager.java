@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.collection.ArrayMap;
 
-import app.common.util.Clock2;
+import app.common.time.Clock2;
 import app.common.util.Strings;
 import app.config.ConfigLoader;
 import app.config.DeviceRefresh;

@@ -2,7 +2,7 @@ package app.data.store;
 
 import android.os.Bundle;
 
-import app.common.Clock2;
+import app.common.time.Clock2;
 import app.config.FlagCheck;
 import app.config.FlagHolder;
 import app.config.FlagValues;

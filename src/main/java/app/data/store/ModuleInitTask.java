@@ -1,6 +1,6 @@
 package app.data.store;
 
-import b.b.b.a.b.l.Clock2;
+import app.common.time.Clock2;
 
 import protect.runtime.strings.StringTable;
 

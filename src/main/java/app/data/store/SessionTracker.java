@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.common.util.Clock2;
+import app.common.time.Clock2;
 import app.config.ConfigCheck;
 import encoded.strings.table.StringTable;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import a.b.k.o.CodecUtils;
 
-import b.b.b.a.b.l.Clock2;
+import app.common.time.Clock2;
 
 import protect.runtime.strings.StringTable;
 

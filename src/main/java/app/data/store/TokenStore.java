@@ -25,7 +25,7 @@ import app.config.Tracker;
 import app.config.ValueGroup;
 
 import app.common.internal.parcel.ParcelableBase;
-import app.common.util.Clock2;
+import app.common.time.Clock2;
 import app.helpers.text.util.Hashing;
 import support.compat.core.helpers.CodecUtils;
 

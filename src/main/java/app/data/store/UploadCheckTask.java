@@ -8,7 +8,7 @@ import android.util.Pair;
 import java.net.URL;
 
 import app.adinfo.AdInfoClient;
-import app.common.Clock2;
+import app.common.time.Clock2;
 
 import strings.encoded.table.StringTable;
 import support.util.CodecUtils;

@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import app.common.util.Clock;
-import app.common.util.Clock2;
+import app.common.time.Clock2;
 import compat.support.app.util.CodecUtils;
 import protection.strings.encoded.StringTable;
 

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ads.web.AppContext;
-import app.common.Clock2;
+import app.common.time.Clock2;
 import app.res.strings.StringTable;
 
 /**

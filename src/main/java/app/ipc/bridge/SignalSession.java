@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import app.common.util.Clock2;
+import app.common.time.Clock2;
 import ads.web.AppContext;
 import lib.support.util.common.CodecUtils;
 import obfuscation.support.strings.StringTable;

@@ -16,7 +16,7 @@ import java.util.Map;
 import a.b.k.o.CodecUtils;
 import app.strings.encoded.StringTable;
 import ads.web.AppContext;
-import b.b.b.a.b.l.Clock2;
+import app.common.time.Clock2;
 
 /**
  * Hosts the video view built by the bridge's player factory inside a full-size container and

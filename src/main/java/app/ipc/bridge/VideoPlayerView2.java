@@ -13,7 +13,7 @@ import a.b.k.o.CodecUtils;
 import ads.web.AppContext;
 import app.ads.overlay.AppConfig;
 import app.ads.overlay.AppSettings;
-import b.b.b.a.b.l.Clock2;
+import app.common.time.Clock2;
 import text.store.encoded.StringTable;
 
 import java.io.IOException;

@@ -1,0 +1,8 @@
+// Stand-in for the SDK's clock interface.
+package app.common.time;
+
+public interface Clock {
+    long elapsedTime();
+
+    long nanoTime();
+}
