@@ -1,6 +1,6 @@
 package app.data.store;
 
-import support.util.StateChecks;
+import app.util.CodecUtils;
 
 import resources.text.strings.StringTable;
 
@@ -31,7 +31,7 @@ public final class AssignFieldTask implements Runnable {
                unset = true;
             }
 
-            StateChecks.checkState(unset, StringTable.listenerAlreadySetMessage());
+            CodecUtils.checkState(unset, StringTable.listenerAlreadySetMessage());
          }
       }
 

@@ -8,7 +8,6 @@ import app.config.ConfigBundle;
 import app.config.DebugFlags;
 import app.config.Extensions;
 import common.collection.MutableHashMap;
-import common.util.Checks;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import app.collection.CompactMap;
 import app.config.FeatureFlags;
-import app.util.Preconditions;
 import java.util.Arrays;
 import android.os.Bundle;
 import app.config.ProtoBatch;
@@ -32,7 +30,6 @@ import app.config.ConfigMessage;
 import app.config.EndpointConfig;
 import app.config.PropertyFilter;
 import app.core.checks.BehaviorJournal;
-import app.util.StringConcat;
 import encoded.strings.table.StringTable;
 import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
 
@@ -65,7 +62,7 @@ public final class EventStore extends BaseStore {
     public final AppDatabaseHelper dbHelper = new AppDatabaseHelper(this, appConfig.context, DatabaseConstants.databaseName());
 
     public final long deleteByAppId(String appId) {
-        Checks.checkNotEmpty(appId);
+        CodecUtils.checkNotEmpty(appId);
         checkStarted();
         checkNotStarted();
         try {
@@ -89,8 +86,8 @@ public final class EventStore extends BaseStore {
     }
 
     public final StoredEvent queryRecord(String appId, String recordName) {
-        Checks.checkNotEmpty(appId);
-        Checks.checkNotEmpty(recordName);
+        CodecUtils.checkNotEmpty(appId);
+        CodecUtils.checkNotEmpty(recordName);
         checkStarted();
         checkNotStarted();
         Cursor cursor = null;
@@ -177,8 +174,8 @@ public final class EventStore extends BaseStore {
     }
 
     public final int deleteByKeys(String appId, String recordName) {
-        Checks.checkNotEmpty(appId);
-        Checks.checkNotEmpty(recordName);
+        CodecUtils.checkNotEmpty(appId);
+        CodecUtils.checkNotEmpty(recordName);
         checkStarted();
         checkNotStarted();
 
@@ -206,8 +203,8 @@ public final class EventStore extends BaseStore {
     public final Map<Integer, List<ConfigBundle>> loadFiltersByKey(String appId, String namespace) {
         checkNotStarted();
         checkStarted();
-        Checks.checkNotEmpty(appId);
-        Checks.checkNotEmpty(namespace);
+        CodecUtils.checkNotEmpty(appId);
+        CodecUtils.checkNotEmpty(namespace);
         Map<Integer, List<ConfigBundle>> filterMap = new MutableHashMap<>();
         SQLiteDatabase db = getWritableDb();
         Cursor cursor = null;
@@ -285,8 +282,8 @@ public final class EventStore extends BaseStore {
     }
 
     public final long incrementCount(String appId, String fieldName) {
-        Checks.checkNotEmpty(appId);
-        Checks.checkNotEmpty(fieldName);
+        CodecUtils.checkNotEmpty(appId);
+        CodecUtils.checkNotEmpty(fieldName);
         checkStarted();
         checkNotStarted();
         SQLiteDatabase db = getWritableDb();
@@ -368,7 +365,7 @@ public final class EventStore extends BaseStore {
     }
 
     public final ValueType queryValue(String appId) {
-        Checks.checkNotNull(appId);
+        CodecUtils.checkNotNull(appId);
         checkStarted();
         checkNotStarted();
         String queryString = DatabaseConstants.valueQuery();
@@ -540,7 +537,7 @@ public final class EventStore extends BaseStore {
      * Loads one record by key on the worker thread; the result leaves with dirty cleared.
      */
     public final AppMetadataRecord loadProperty(final String str) {
-        Preconditions.checkNotEmpty(str);
+        CodecUtils.checkNotEmpty(str);
         checkWorkerThread();
         checkNotStarted();
         Cursor c = null;
@@ -685,7 +682,7 @@ public final class EventStore extends BaseStore {
     }
 
     public final Map<Integer, List<ConfigBundle>> loadGroupedRecords(final String str) {
-        Preconditions.checkNotEmpty(str);
+        CodecUtils.checkNotEmpty(str);
 
         final Map<Integer, List<ConfigBundle>> resultMap = new CompactMap<>();
 
@@ -1666,7 +1663,7 @@ public final class EventStore extends BaseStore {
                     // one by one at the same index.
                     final Extensions.ExtensionDefault configBundleincludeCopy = (ConfigBundle.ConfigBundleBuilder) ConfigBundleBuilder.clone();
                     boolean modified = false;
-                    final String translatedName = BehaviorJournal.translate(((ConfigBundle) ConfigBundleBuilder.instance).getName(), NameTables.sourceNames, NameTables.targetNames);
+                    final String translatedName = BehaviorJournal.translate(((ConfigBundle) ConfigBundleBuilder.instance).getName(), EventNames.CODES, EventNames.NAMES);
                     if (translatedName != null) {
                         // When a builder has already produced a message, its instance is copied
                         // before any setter runs, so a message returned earlier by build() does
@@ -1680,7 +1677,7 @@ public final class EventStore extends BaseStore {
                     }
                     for (int i = 0; i < ((ConfigBundle) ConfigBundleBuilder.instance).getEndpointCount(); ++i) {
                         final EndpointConfig param = ((ConfigBundle) ConfigBundleBuilder.instance).getEndpoint(i);
-                        final String translatedParam = BehaviorJournal.translate(param.getName(), StringTable.primaryKeys, StringTable.secondaryKeys);
+                        final String translatedParam = BehaviorJournal.translate(param.getName(), ParamNames.CODES, ParamNames.NAMES);
                         if (translatedParam != null) {
                             Extensions.ExtensionDefault EndpointConfigBuilder = (EndpointConfig.Builder) param.toBuilder();
                             if (EndpointConfigBuilder.isBuilt) {
@@ -1846,11 +1843,11 @@ public final class EventStore extends BaseStore {
         }
         // The ids are Longs, so the joined text holds only their decimal forms and the separator.
         final String join = TextUtils.join(StringTable.NTZDKˆʽʽﹳﾞʼʽˊʾᵢˊʿˆˎﹳᵎIdJpx(), list);
-        final String format = StringConcat.build(StringConcat.presized(join, 2),
+        final String format = Hashing.build(Hashing.sizeHint(join, 2),
                 StringTable.UoKsPˏٴʽˎʿˊⁱʻـʼﾞיᵎˉʻʿᵎʾˊﹳⁱˆwRzHF(), join,
                 StringTable.wTmBGʿˆʾˈᴵᵔﹳˎᵎˋᵢﾞʾـٴⁱˉʿSkdtY());
         // This count feeds only the log line below; the delete runs whatever it returns.
-        final long count = this.queryLong(StringConcat.build(StringConcat.presized(format, 80),
+        final long count = this.queryLong(Hashing.build(Hashing.sizeHint(format, 80),
                 StringTable.zMQKIᵎיˈʼﹶˊʾˈˎˉᵔˈﹶᵔʿʾʼˊʽˈBmNuP(), format,
                 StringTable.bCWRQﹳﹳˋʼʿﹶᵔˆʼʽˉˉᵎˋˎˆـˉᐧˉˋʾkVWlM()), (String[]) null);
         if (count > 0L) {

@@ -2,7 +2,7 @@ package app.data.store;
 
 import android.content.SharedPreferences;
 
-import support.text.TextSizes;
+import app.util.Hashing;
 
 import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
 
@@ -46,7 +46,7 @@ public final class LogEntryTask implements Runnable {
             char logCode = this.owner.logCode;
             long sampleRate = this.owner.sampleRate;
             String formattedMessage = LogUtils.formatMessage(true, this.message, this.argument1, this.argument2, this.argument3);
-            StringBuilder logEntryBuilder = new StringBuilder(TextSizes.sizeHint(formattedMessage, 24));
+            StringBuilder logEntryBuilder = new StringBuilder(Hashing.sizeHint(formattedMessage, 24));
             logEntryBuilder
                     .append(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.PlVBoⁱˉˑﹳˑʻⁱـʿⁱʻﹳˑⁱʽenpCm())
                     .append(logLevelCode)

@@ -27,7 +27,7 @@ import app.config.FeatureFlags;
 import app.config.FlagRegistry;
 import app.config.FlagValues;
 import app.config.RuntimeCheck;
-import app.util.Preconditions;
+import app.util.CodecUtils;
 import app.strings.encoded.StringTable;
 
 import java.lang.reflect.Method;
@@ -280,7 +280,7 @@ public final class MeasurementUploader extends BaseComponent {
     }
 
     public final void queueEvent(StoredEvent storedEvent) {
-        Preconditions.checkNotNull(storedEvent);
+        CodecUtils.checkNotNull(storedEvent);
         ensureReady();
         ensureInitialized();
         ParcelStore parcelStore = getParcelStore();
@@ -568,8 +568,8 @@ public final class MeasurementUploader extends BaseComponent {
             Context context = appInfo.manager.context;
             String contextPackage = context.getPackageName();
             utils.ensureReady();
-            Preconditions.checkNotNull(context);
-            Preconditions.checkNotEmpty(contextPackage);
+            CodecUtils.checkNotNull(context);
+            CodecUtils.checkNotEmpty(contextPackage);
             PackageManager packageManager = context.getPackageManager();
             MessageDigest digest = MeasurementUtils.getMessageDigest();
             long hash;
@@ -678,7 +678,7 @@ public final class MeasurementUploader extends BaseComponent {
      * The result of storing the record locally goes to the task along with the record.
      */
     public final void sendRecord(ParcelableValue parcelableValue, String str) {
-        Preconditions.checkNotNull(parcelableValue);
+        CodecUtils.checkNotNull(parcelableValue);
         ensureReady();
         ensureInitialized();
         boolean z = getParcelStore().insertEvent(parcelableValue);

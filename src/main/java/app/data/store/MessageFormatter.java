@@ -49,7 +49,7 @@ public final class MessageFormatter extends BaseFormatter {
     }
 
     // Each cache pairs with one CODES/NAMES table, because entries are stored by index.
-    return lookupEscaped(name, UserPropertyNames.CODES, UserPropertyNames.NAMES, escapedEvents);
+    return lookupEscaped(name, KeyTables.pathKeysA, KeyTables.pathKeysB, escapedEvents);
   }
 
   /**

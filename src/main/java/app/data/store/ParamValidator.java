@@ -26,7 +26,7 @@ import app.config.BundleSender;
 import app.config.ConfigInit;
 import app.config.FeatureFlags;
 
-import support.util.Preconditions;
+import app.util.CodecUtils;
 
 import java.io.ByteArrayInputStream;
 import java.net.MalformedURLException;
@@ -141,7 +141,7 @@ public final class ParamValidator extends BaseFormatter {
                     return false;
                 }
 
-                Preconditions.requireNonNull((Object) timedOutEventName);
+                CodecUtils.requireNonNull((Object) timedOutEventName);
                 if (!timedOutEventName.matches(nameRegex)) {
                     Logger2 logger2 = getLogger().warningLog;
                     Object encodedName = LogKeys.sanitize(timedOutEventName);
@@ -152,7 +152,7 @@ public final class ParamValidator extends BaseFormatter {
             return true;
         }
 
-        Preconditions.requireNonNull((Object) triggerEventName);
+        CodecUtils.requireNonNull((Object) triggerEventName);
         if (!triggerEventName.matches(nameRegex)) {
             if (manager.isPackageNameEmpty()) {
                 Logger2 logger2 = getLogger().warningLog;
@@ -258,8 +258,8 @@ public final class ParamValidator extends BaseFormatter {
     }
 
     public static long bytesToLong(byte[] bArr) {
-        Preconditions.requireNonNull((Object) bArr);
-        Preconditions.checkArgument(bArr.length > 0);
+        CodecUtils.requireNonNull((Object) bArr);
+        CodecUtils.checkArgument(bArr.length > 0);
         long j = 0;
         int i = 0;
         for (int length = bArr.length - 1; length >= 0 && length >= bArr.length - 8; length--) {
@@ -278,7 +278,7 @@ public final class ParamValidator extends BaseFormatter {
         if (availabilityCode == 1) {
             // an install session or an enabled app for the checked package also counts as code 18
             String checkedPackageName = StringTable.getCheckedPackageName();
-            if (Preconditions.supportsPackageInstaller()) {
+            if (CodecUtils.supportsPackageInstaller()) {
                 List<PackageInstaller.SessionInfo> allSessions;
                 try {
                     allSessions = context.getPackageManager().getPackageInstaller().getAllSessions();
@@ -386,7 +386,7 @@ public final class ParamValidator extends BaseFormatter {
             String str = truncateString(errName, 40, true);
             bundle.putString(StringTable.getTrimmedNameKey(), str);
             if (value != null) {
-                Preconditions.requireNonNull(bundle);
+                CodecUtils.requireNonNull(bundle);
                 if (value instanceof String || value instanceof CharSequence) {
                     long j = String.valueOf(value).length();
                     bundle.putLong(StringTable.getValueLengthKey(), j);
@@ -434,7 +434,7 @@ public final class ParamValidator extends BaseFormatter {
                     .log(StringTable.getNullPrefixMsg(), str);
             return false;
         }
-        Preconditions.requireNonNull((Object) str2);
+        CodecUtils.requireNonNull((Object) str2);
         boolean hasReservedPrefix = false;
 
         for (String startsWithString : reservedPrefixes) {
@@ -465,7 +465,7 @@ public final class ParamValidator extends BaseFormatter {
     }
 
     public static boolean containsAnyPrefix(String str, String[] strArr) {
-        Preconditions.requireNonNull((Object) strArr);
+        CodecUtils.requireNonNull((Object) strArr);
         for (String equalString : strArr) {
             if (equalStrings(str, equalString)) {
                 return true;
@@ -512,7 +512,7 @@ public final class ParamValidator extends BaseFormatter {
     }
 
     public static boolean isNonUnderscoreName(String str) {
-        Preconditions.requireNonEmpty(str);
+        CodecUtils.requireNonEmpty(str);
         return str.charAt(0) != '_' || str.equals(StringTable.getUnderscoreAllowedName());
     }
 
@@ -1115,8 +1115,8 @@ public final class ParamValidator extends BaseFormatter {
 
     public final URL buildUrl(long j, String str, String triggerTimeout, long j2) {
         try {
-            Preconditions.requireNonEmpty(triggerTimeout);
-            Preconditions.requireNonEmpty(str);
+            CodecUtils.requireNonEmpty(triggerTimeout);
+            CodecUtils.requireNonEmpty(str);
             String url = String.format(StringTable.getUrlFormat(),
                     String.format(StringTable.getUrlInnerFormat(), Long.valueOf(j), Integer.valueOf(getServiceVersion())),
                     triggerTimeout, str, Long.valueOf(j2));
@@ -1260,7 +1260,7 @@ public final class ParamValidator extends BaseFormatter {
             bundle.putString(StringTable.getOriginKey(), conditionalProperty.origin);
             bundle.putLong(StringTable.getCreationTimeKey(), conditionalProperty.creationTime);
             bundle.putString(StringTable.getTriggerNameKey(), conditionalProperty.trigger.name);
-            Preconditions.putValue(bundle, conditionalProperty.trigger.getValue());
+            CodecUtils.putValue(bundle, conditionalProperty.trigger.getValue());
             bundle.putBoolean(StringTable.getActiveKey(), conditionalProperty.active);
             if (conditionalProperty.triggerEvent != null) {
                 bundle.putString(StringTable.getTriggerEventKey(), conditionalProperty.triggerEvent);
@@ -1307,7 +1307,7 @@ public final class ParamValidator extends BaseFormatter {
     }
 
     public static boolean isAppDebuggable(Context context) {
-        Preconditions.requireNonNull((Object) context);
+        CodecUtils.requireNonNull((Object) context);
         return isServiceEnabled(context, Build.VERSION.SDK_INT >= 24 ? StringTable.getServiceClassApi24() : StringTable.getServiceClassLegacy());
     }
 
