@@ -1,0 +1,7 @@
+// Stand-in for the SDK's small map, an ArrayMap.
+package app.collection;
+
+import androidx.collection.ArrayMap;
+
+public class CompactMap<K, V> extends ArrayMap<K, V> {
+}
