@@ -24,7 +24,7 @@ import app.config.SettingsMessage;
 import app.config.Tracker;
 import app.config.ValueGroup;
 
-import app.common.internal.parcel.ParcelableBase;
+import app.common.parcel.ParcelFormatException;
 import app.common.time.Clock2;
 import app.util.Hashing;
 import app.util.CodecUtils;
@@ -233,7 +233,7 @@ public final class TokenStore extends BaseStore {
             // createFromParcel would read nothing.
             parcel.setDataPosition(0);
             return (T) creator.createFromParcel(parcel);
-        } catch (ParcelableBase e) {
+        } catch (ParcelFormatException e) {
             getDiagnosticLogger().error.log(StringTable.YIOFeٴᐧˊˋˈʽᵎᐧʿˏˈﾞˊmstxK());
             return null;
         } finally {
