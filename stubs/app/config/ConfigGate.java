@@ -1,0 +1,10 @@
+// Stand-in for one of the SDK's flag groups: loading it does nothing here.
+package app.config;
+
+public final class ConfigGate {
+    public static void b() {
+    }
+
+    public static void ensureLoaded() {
+    }
+}

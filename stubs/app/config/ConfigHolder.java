@@ -1,0 +1,8 @@
+// Stand-in for the holder of one of the SDK's flag groups.
+package app.config;
+
+import java.util.function.Supplier;
+
+public final class ConfigHolder {
+    public static final Supplier<ConfigEntry> supplier = ConfigEntry::new;
+}

@@ -1,0 +1,7 @@
+// Stand-in for one of the SDK's flag groups: loading it does nothing here.
+package app.config;
+
+public final class FeatureGate {
+    public static void ensureLoaded() {
+    }
+}
