@@ -85,9 +85,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             ScreenInfo info = tracker.activityScreens.get(activity);
             if (info != null) {
                 Bundle screenBundle = new Bundle();
-                screenBundle.putLong(StringTable.YikHDˈᵎﾞᵔʻˈFiJzF(), info.timestamp);
+                screenBundle.putLong(StringTable.YikHDˈᵎﾞᵔʻˈFiJzF(), info.time);
                 screenBundle.putString(StringTable.wfNLwˈᵔˎﾞᵔˉˈˋﾞˏᵔⁱᵎQeFmY(), info.screenName);
-                screenBundle.putString(StringTable.xAEZXˈˎᴵᐧـᵢˋˉʿᴵˑʻᵢˆʾʽˏˈᴵUyWko(), info.className);
+                screenBundle.putString(StringTable.xAEZXˈˎᴵᐧـᵢˋˉʿᴵˑʻᵢˆʾʽˏˈᴵUyWko(), info.screenClass);
                 bundle.putBundle(StringTable.hbfoIﹶᵢˎיʻʽˏˎˏᵢʻـⁱˎᵎᵔˎˆevsqW(), screenBundle);
             }
         }
