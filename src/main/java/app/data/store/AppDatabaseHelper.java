@@ -43,13 +43,13 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
     public final void onOpen(SQLiteDatabase database) {
         // onOpen runs on every open, including just after onCreate, so every table below is passed
         // to createTable each time. Four of the calls pass null instead of a column array.
-        CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.udDuIـˉיʻـˈᵔʽvLcdY(), StringTable.zGzdIˉᵔˏᴵᐧᵎˏﾞᵔˉˎˊᴵיˆᵎfBQeV(), StringTable.RWYClᵎﹶᵎᵎˏﹶᐧʼˎʽᴵˉʻᐧᴵﹶᵢKWdof(), EventStore.firstTableColumns);
+        CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.udDuIـˉיʻـˈᵔʽvLcdY(), StringTable.zGzdIˉᵔˏᴵᐧᵎˏﾞᵔˉˎˊᴵיˆᵎfBQeV(), StringTable.RWYClᵎﹶᵎᵎˏﹶᐧʼˎʽᴵˉʻᐧᴵﹶᵢKWdof(), EventStore.CREATE_EVENTS_TABLE);
         CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.DiluTᵔˈˋﹶᵢٴˏʼᵢˎـᵎʻﹶᵢˋmfxlZ(), StringTable.aDJtGʼʿʽﾞˋˆﹳﹳᵎˏvtOcc(), StringTable.rElZZˑˈٴʽˏʻˆˊXBIOA(), null);
-        CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.EXSpBʼˉʻʼˋˏﾞˎﹶᐧˎˑAQVkT(), StringTable.RjUVsˉˏˏˈˏˉٴᴵٴˑqpAfO(), StringTable.RLZAsـʼᵎᵎˎˈﾞʾˎʼـʼʽـᵎˋᵎˋYVJDO(), EventStore.thirdTableColumns);
-        CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.YEGyLˏـʽٴʻˈˎˈˆʽﹶʼᴵʿˈˎʼᵔzIjny(), StringTable.lqjpHᵎⁱˏᴵˑˉـʻﾞʼRRzHd(), StringTable.SBtrFˈⁱʽᵔᐧᵎיʿˉKyGGs(), EventStore.fourthTableColumns);
-        CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.xJPpoʽˑᵎـᐧʿˊﾞٴﹳʽʻٴʼʿʽrDypA(), StringTable.NlBqdﾞٴᵔⁱᐧˑᐧـייʽʾSHMzV(), StringTable.wykJbᵔٴˑˋᐧˆˑﹶיﹳʽˎaOPMj(), EventStore.fifthTableColumns);
+        CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.EXSpBʼˉʻʼˋˏﾞˎﹶᐧˎˑAQVkT(), StringTable.RjUVsˉˏˏˈˏˉٴᴵٴˑqpAfO(), StringTable.RLZAsـʼᵎᵎˎˈﾞʾˎʼـʼʽـᵎˋᵎˋYVJDO(), EventStore.CREATE_ALARMS_TABLE);
+        CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.YEGyLˏـʽٴʻˈˎˈˆʽﹶʼᴵʿˈˎʼᵔzIjny(), StringTable.lqjpHᵎⁱˏᴵˑˉـʻﾞʼRRzHd(), StringTable.SBtrFˈⁱʽᵔᐧᵎיʿˉKyGGs(), EventStore.ALARMS_TABLE_COLUMNS);
+        CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.xJPpoʽˑᵎـᐧʿˊﾞٴﹳʽʻٴʼʿʽrDypA(), StringTable.NlBqdﾞٴᵔⁱᐧˑᐧـייʽʾSHMzV(), StringTable.wykJbᵔٴˑˋᐧˆˑﹶיﹳʽˎaOPMj(), EventStore.tableColumns);
         CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.aDobgˏﾞˋˆﹳٴˋˎﾞˎᵢˎﹶˉ_ʿˋˆrXFSt(), StringTable.MOfVPˎⁱʻˏـᵔᵔⁱﹶᵔـˑᵢـʽـˋـʻᵢXXmQs(), StringTable.NKTiCˊˎˏᵎˎˆˊˉــᵢʿjIJwy(), null);
-        CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.BPWoiᵔـˋᵎʼᵢⁱᵎٴˈﹶᵢIBwIU(), StringTable.rfUaBᐧﹳᵢˏᴵˊⁱˋⁱʼˎᐧᴵﹶˏˎEakpm(), StringTable.TpjADﹶˊᵎⁱʻﹶᴵʻᵢˊᴵʾˑⁱdEMWV(), EventStore.seventhTableColumns);
+        CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.BPWoiᵔـˋᵎʼᵢⁱᵎٴˈﹶᵢIBwIU(), StringTable.rfUaBᐧﹳᵢˏᴵˊⁱˋⁱʼˎᐧᴵﹶˏˎEakpm(), StringTable.TpjADﹶˊᵎⁱʻﹶᴵʻᵢˊᴵʾˑⁱdEMWV(), EventStore.upgradeColumns);
         CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.PmyYUــﾞʽﹳʻᵔʿﾞˉˋˎXqdLl(), StringTable.VDzgaﾞﾞﾞʼᵔˏᵢᵢˑﹳᐧʾwMrYn(), StringTable.LLznFᵎˈʾᐧᵢʻˊﹶˑʾXRumC(), EventStore.createStatements);
         CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.AyDZEⁱˉﹶᵔᵎˆˉˉʻˆˉʿˆᴵˏˏˈʿctsOc(), StringTable.kcIAiﹳᵔˆˉᐧᴵﹶⁱˎﾞʿˈˎˏZAPrA(), StringTable.BuNIiˋיˋʼᵢᵔˆﾞٴﹶvRMym(), EventStore.columnNames);
         CodecUtils.createTable(this.manager.getLogUtils(), database, StringTable.EzFWCˈⁱᵎᵎיᐧˋـʿᵎˏˆˏﾞZZoLx(), StringTable.wAlaSʾᵎיᵎʼʾ_ʿᵔᴵיᐧNMqDR(), StringTable.coCGkיⁱˋᴵˑˊٴˑˈـᵢᴵˋᴵˎʿﾞdnsFm(), null);

@@ -59,6 +59,20 @@ public final class EventStore extends BaseStore {
 
     public static final String[] optionalColumns;
 
+    // The values of these column lists are not in the decompiled files: they stay empty here.
+    static {
+        CREATE_EVENTS_TABLE = new String[0];
+        CREATE_ALARMS_TABLE = new String[0];
+        ALARMS_TABLE_COLUMNS = new String[0];
+        tableColumns = new String[0];
+        createStatements = new String[0];
+        columnNames = new String[0];
+        sortColumns = new String[0];
+        upgradeColumns = new String[0];
+        legacyColumns = new String[0];
+        optionalColumns = new String[0];
+    }
+
     public final AppDatabaseHelper dbHelper = new AppDatabaseHelper(this, appConfig.context, DatabaseConstants.databaseName());
 
     public final long deleteByAppId(String appId) {
