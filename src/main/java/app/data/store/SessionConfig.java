@@ -3,7 +3,7 @@ package app.data.store;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.data.store.AppConfig;
+import app.config.AppMetadata;
 
 import app.util.CodecUtils;
 
@@ -11,7 +11,7 @@ import app.common.strings.StringTable;
 
 public final class SessionConfig {
     public String appInstanceId;
-    public AppConfig source;
+    public AppMetadata source;
     /**
      * Stays true when no appConfig is given.
      */
@@ -23,7 +23,7 @@ public final class SessionConfig {
     public Boolean consentFlag;
     public String gmpAppId;
 
-    public SessionConfig(Context context, AppConfig appConfig, Long l) {
+    public SessionConfig(Context context, AppMetadata appConfig, Long l) {
         CodecUtils.requireNonNull(context);
         // Holds the application context, not the one passed in, so this object does not keep an
         // Activity alive.
@@ -32,12 +32,12 @@ public final class SessionConfig {
         this.sessionId = l;
         if (appConfig != null) {
             this.source = appConfig;
-            this.appId = appConfig.appId;
-            this.appInstanceId = appConfig.appInstanceId;
-            this.gmpAppId = appConfig.gmpAppId;
-            this.collectionEnabled = appConfig.collectionEnabled;
+            this.appId = appConfig.origin;
+            this.appInstanceId = appConfig.originName;
+            this.gmpAppId = appConfig.originType;
+            this.collectionEnabled = appConfig.flag;
             this.timestamp = appConfig.timestamp;
-            Bundle bundle = appConfig.params;
+            Bundle bundle = appConfig.extras;
             if (bundle != null) {
                 // Left null when appConfig has no params. When params exist, a missing key reads
                 // as true.

@@ -100,7 +100,7 @@ public final class StartupTask implements Runnable {
         }
         owner.initialized = true;
         MeasurementManager eventManager = this.owner;
-        AppMetadata appMetadata = sessionConfig.metadata;
+        AppMetadata appMetadata = sessionConfig.source;
         eventManager.getExecutor().verifyThread();
         RuntimeCheck.check();
         if (eventManager.appSettings.isEnabled(ConfigFlags.VALUE_TYPE_SYNC)) {
