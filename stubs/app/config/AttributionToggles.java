@@ -2,15 +2,7 @@
 package app.config;
 
 public class AttributionToggles {
-    public boolean isEnabled() {
-        return false;
-    }
-
-    public boolean isDeferredEnabled() {
-        return false;
-    }
-
-    public boolean isLegacyEnabled() {
-        return false;
-    }
+    public boolean isEnabled() { return false; }
+    public boolean isDeferredEnabled() { return false; }
+    public boolean isLegacyEnabled() { return false; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the attribution toggles: INSTANCE.get() gives them.
 package app.config;
 
-public final class AttributionTogglesSource {
-    public static final AttributionTogglesSource INSTANCE = new AttributionTogglesSource();
+import java.util.function.Supplier;
 
-    public final AttributionToggles get() {
-        return new AttributionToggles();
-    }
+public final class AttributionTogglesSource {
+    public static final Supplier<AttributionToggles> INSTANCE = AttributionToggles::new;
 }

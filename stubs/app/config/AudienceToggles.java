@@ -2,15 +2,7 @@
 package app.config;
 
 public class AudienceToggles {
-    public boolean isMembershipEnabled() {
-        return false;
-    }
-
-    public boolean isSegmentationEnabled() {
-        return false;
-    }
-
-    public boolean isRefreshEnabled() {
-        return false;
-    }
+    public boolean isMembershipEnabled() { return false; }
+    public boolean isSegmentationEnabled() { return false; }
+    public boolean isRefreshEnabled() { return false; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the audience toggles: INSTANCE.get() gives them.
 package app.config;
 
-public final class AudienceTogglesSource {
-    public static final AudienceTogglesSource INSTANCE = new AudienceTogglesSource();
+import java.util.function.Supplier;
 
-    public final AudienceToggles get() {
-        return new AudienceToggles();
-    }
+public final class AudienceTogglesSource {
+    public static final Supplier<AudienceToggles> INSTANCE = AudienceToggles::new;
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the backfill toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class BackfillToggleSource {
-    public static final BackfillToggleSource INSTANCE = new BackfillToggleSource();
+import java.util.function.Supplier;
 
-    public final BackfillToggle get() {
-        return new BackfillToggle();
-    }
+public final class BackfillToggleSource {
+    public static final Supplier<BackfillToggle> INSTANCE = BackfillToggle::new;
 }

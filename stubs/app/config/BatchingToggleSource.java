@@ -1,10 +1,8 @@
 // Stand-in for the holder of the batching toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class BatchingToggleSource {
-    public static final BatchingToggleSource INSTANCE = new BatchingToggleSource();
+import java.util.function.Supplier;
 
-    public final BatchingToggle get() {
-        return new BatchingToggle();
-    }
+public final class BatchingToggleSource {
+    public static final Supplier<BatchingToggle> INSTANCE = BatchingToggle::new;
 }

@@ -17,9 +17,7 @@ public class BinderProxy implements IInterface {
     }
 
     @Override
-    public IBinder asBinder() {
-        return remote;
-    }
+    public IBinder asBinder() { return remote; }
 
     public final Parcel obtainParcel() {
         Parcel parcel = Parcel.obtain();

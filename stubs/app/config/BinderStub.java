@@ -12,9 +12,7 @@ public abstract class BinderStub extends Binder implements IInterface {
     }
 
     @Override
-    public IBinder asBinder() {
-        return this;
-    }
+    public IBinder asBinder() { return this; }
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {

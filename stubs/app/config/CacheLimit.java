@@ -2,7 +2,5 @@
 package app.config;
 
 public class CacheLimit {
-    public long getValue() {
-        return 0L;
-    }
+    public long getValue() { return 0L; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the cache limit: INSTANCE.get() gives them.
 package app.config;
 
-public final class CacheLimitSource {
-    public static final CacheLimitSource INSTANCE = new CacheLimitSource();
+import java.util.function.Supplier;
 
-    public final CacheLimit get() {
-        return new CacheLimit();
-    }
+public final class CacheLimitSource {
+    public static final Supplier<CacheLimit> INSTANCE = CacheLimit::new;
 }

@@ -2,7 +2,5 @@
 package app.config;
 
 public class CleanupToggle {
-    public boolean isEnabled() {
-        return false;
-    }
+    public boolean isEnabled() { return false; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the cleanup toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class CleanupToggleSource {
-    public static final CleanupToggleSource INSTANCE = new CleanupToggleSource();
+import java.util.function.Supplier;
 
-    public final CleanupToggle get() {
-        return new CleanupToggle();
-    }
+public final class CleanupToggleSource {
+    public static final Supplier<CleanupToggle> INSTANCE = CleanupToggle::new;
 }

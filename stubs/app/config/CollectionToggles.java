@@ -2,19 +2,8 @@
 package app.config;
 
 public class CollectionToggles {
-    public boolean isEventsEnabled() {
-        return false;
-    }
-
-    public boolean isScreensEnabled() {
-        return false;
-    }
-
-    public boolean isErrorsEnabled() {
-        return false;
-    }
-
-    public boolean isEnabled() {
-        return false;
-    }
+    public boolean isEventsEnabled() { return false; }
+    public boolean isScreensEnabled() { return false; }
+    public boolean isErrorsEnabled() { return false; }
+    public boolean isEnabled() { return false; }
 }

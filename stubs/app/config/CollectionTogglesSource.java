@@ -1,10 +1,8 @@
 // Stand-in for the holder of the collection toggles: INSTANCE.get() gives them.
 package app.config;
 
-public final class CollectionTogglesSource {
-    public static final CollectionTogglesSource INSTANCE = new CollectionTogglesSource();
+import java.util.function.Supplier;
 
-    public final CollectionToggles get() {
-        return new CollectionToggles();
-    }
+public final class CollectionTogglesSource {
+    public static final Supplier<CollectionToggles> INSTANCE = CollectionToggles::new;
 }

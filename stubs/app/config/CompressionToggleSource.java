@@ -1,10 +1,8 @@
 // Stand-in for the holder of the compression toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class CompressionToggleSource {
-    public static final CompressionToggleSource INSTANCE = new CompressionToggleSource();
+import java.util.function.Supplier;
 
-    public final CompressionToggle get() {
-        return new CompressionToggle();
-    }
+public final class CompressionToggleSource {
+    public static final Supplier<CompressionToggle> INSTANCE = CompressionToggle::new;
 }

@@ -2,9 +2,6 @@
 package app.config;
 
 public final class ConfigCheck {
-    public static void check() {
-    }
-
-    public static void verify() {
-    }
+    public static void check() { }
+    public static void verify() { }
 }

@@ -2,7 +2,5 @@
 package app.config;
 
 public class ConfigEntry {
-    public boolean refresh() {
-        return false;
-    }
+    public boolean refresh() { return false; }
 }

@@ -2,9 +2,6 @@
 package app.config;
 
 public final class ConfigGate {
-    public static void b() {
-    }
-
-    public static void ensureLoaded() {
-    }
+    public static void b() { }
+    public static void ensureLoaded() { }
 }

@@ -2,6 +2,5 @@
 package app.config;
 
 public final class ConfigInit {
-    public static void load() {
-    }
+    public static void load() { }
 }

@@ -2,21 +2,10 @@
 package app.config;
 
 public class ConfigLoader {
-    public boolean getEnabled() {
-        return false;
-    }
+    public boolean getEnabled() { return false; }
+    public boolean getVerbose() { return false; }
+    public boolean getDebug() { return false; }
 
-    public boolean getVerbose() {
-        return false;
-    }
-
-    public boolean getDebug() {
-        return false;
-    }
-
-    public static void load() {
-    }
-
-    public static void ensureLoaded() {
-    }
+    public static void load() { }
+    public static void ensureLoaded() { }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the config loader: INSTANCE.get() gives them.
 package app.config;
 
-public final class ConfigLoaderSource {
-    public static final ConfigLoaderSource INSTANCE = new ConfigLoaderSource();
+import java.util.function.Supplier;
 
-    public final ConfigLoader get() {
-        return new ConfigLoader();
-    }
+public final class ConfigLoaderSource {
+    public static final Supplier<ConfigLoader> INSTANCE = ConfigLoader::new;
 }

@@ -2,6 +2,5 @@
 package app.config;
 
 public final class ConfigRuntime {
-    public static void verify() {
-    }
+    public static void verify() { }
 }

@@ -2,11 +2,6 @@
 package app.config;
 
 public class ConsentToggles {
-    public boolean isPrimary() {
-        return false;
-    }
-
-    public boolean isSecondary() {
-        return false;
-    }
+    public boolean isPrimary() { return false; }
+    public boolean isSecondary() { return false; }
 }

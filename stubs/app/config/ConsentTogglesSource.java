@@ -1,10 +1,8 @@
 // Stand-in for the holder of the consent toggles: INSTANCE.get() gives them.
 package app.config;
 
-public final class ConsentTogglesSource {
-    public static final ConsentTogglesSource INSTANCE = new ConsentTogglesSource();
+import java.util.function.Supplier;
 
-    public final ConsentToggles get() {
-        return new ConsentToggles();
-    }
+public final class ConsentTogglesSource {
+    public static final Supplier<ConsentToggles> INSTANCE = ConsentToggles::new;
 }

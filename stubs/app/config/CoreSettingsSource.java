@@ -1,10 +1,8 @@
 // Stand-in for the holder of the core settings: INSTANCE.get() gives them.
 package app.config;
 
-public final class CoreSettingsSource {
-    public static final CoreSettingsSource INSTANCE = new CoreSettingsSource();
+import java.util.function.Supplier;
 
-    public final CoreSettings get() {
-        return new CoreSettings();
-    }
+public final class CoreSettingsSource {
+    public static final Supplier<CoreSettings> INSTANCE = CoreSettings::new;
 }

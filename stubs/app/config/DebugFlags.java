@@ -2,9 +2,6 @@
 package app.config;
 
 public final class DebugFlags {
-    public static void ensureEnabled() {
-    }
-
-    public static void ensureLoaded() {
-    }
+    public static void ensureEnabled() { }
+    public static void ensureLoaded() { }
 }

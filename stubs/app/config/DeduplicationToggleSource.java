@@ -1,10 +1,8 @@
 // Stand-in for the holder of the deduplication toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class DeduplicationToggleSource {
-    public static final DeduplicationToggleSource INSTANCE = new DeduplicationToggleSource();
+import java.util.function.Supplier;
 
-    public final DeduplicationToggle get() {
-        return new DeduplicationToggle();
-    }
+public final class DeduplicationToggleSource {
+    public static final Supplier<DeduplicationToggle> INSTANCE = DeduplicationToggle::new;
 }

@@ -2,6 +2,5 @@
 package app.config;
 
 public final class DeviceRefresh {
-    public static void ensureLoaded() {
-    }
+    public static void ensureLoaded() { }
 }

@@ -2,7 +2,5 @@
 package app.config;
 
 public class Diagnostics {
-    public boolean isDefaultEnabled() {
-        return false;
-    }
+    public boolean isDefaultEnabled() { return false; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the diagnostics: INSTANCE.get() gives them.
 package app.config;
 
-public final class DiagnosticsSource {
-    public static final DiagnosticsSource INSTANCE = new DiagnosticsSource();
+import java.util.function.Supplier;
 
-    public final Diagnostics get() {
-        return new Diagnostics();
-    }
+public final class DiagnosticsSource {
+    public static final Supplier<Diagnostics> INSTANCE = Diagnostics::new;
 }

@@ -2,6 +2,5 @@
 package app.config;
 
 public final class DynamicProvider {
-    public static void ensureLoaded() {
-    }
+    public static void ensureLoaded() { }
 }

@@ -2,11 +2,6 @@
 package app.config;
 
 public class EngagementToggles {
-    public boolean isTrackingEnabled() {
-        return false;
-    }
-
-    public boolean isReportingEnabled() {
-        return false;
-    }
+    public boolean isTrackingEnabled() { return false; }
+    public boolean isReportingEnabled() { return false; }
 }

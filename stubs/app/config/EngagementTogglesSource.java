@@ -1,10 +1,8 @@
 // Stand-in for the holder of the engagement toggles: INSTANCE.get() gives them.
 package app.config;
 
-public final class EngagementTogglesSource {
-    public static final EngagementTogglesSource INSTANCE = new EngagementTogglesSource();
+import java.util.function.Supplier;
 
-    public final EngagementToggles get() {
-        return new EngagementToggles();
-    }
+public final class EngagementTogglesSource {
+    public static final Supplier<EngagementToggles> INSTANCE = EngagementToggles::new;
 }

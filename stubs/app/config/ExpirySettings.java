@@ -2,11 +2,6 @@
 package app.config;
 
 public class ExpirySettings {
-    public boolean isEnabled() {
-        return false;
-    }
-
-    public long getTtlMillis() {
-        return 0L;
-    }
+    public boolean isEnabled() { return false; }
+    public long getTtlMillis() { return 0L; }
 }

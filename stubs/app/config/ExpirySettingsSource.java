@@ -1,10 +1,8 @@
 // Stand-in for the holder of the expiry settings: INSTANCE.get() gives them.
 package app.config;
 
-public final class ExpirySettingsSource {
-    public static final ExpirySettingsSource INSTANCE = new ExpirySettingsSource();
+import java.util.function.Supplier;
 
-    public final ExpirySettings get() {
-        return new ExpirySettings();
-    }
+public final class ExpirySettingsSource {
+    public static final Supplier<ExpirySettings> INSTANCE = ExpirySettings::new;
 }

@@ -2,6 +2,5 @@
 package app.config;
 
 public final class FeatureCheck {
-    public static void check() {
-    }
+    public static void check() { }
 }

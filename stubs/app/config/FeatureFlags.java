@@ -2,23 +2,13 @@
 package app.config;
 
 public class FeatureFlags {
-    public static void check() {
-    }
+    public static void check() { }
+    public static void ensureLoaded() { }
 
-    public static void ensureLoaded() {
-    }
+    public static boolean isEnabled() { return false; }
 
-    public static boolean isEnabled() {
-        return false;
-    }
+    public static void load() { }
+    public static void refresh() { }
 
-    public static void load() {
-    }
-
-    public static void refresh() {
-    }
-
-    public boolean enabled() {
-        return false;
-    }
+    public boolean enabled() { return false; }
 }

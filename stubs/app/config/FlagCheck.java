@@ -2,6 +2,5 @@
 package app.config;
 
 public final class FlagCheck {
-    public static void evaluate() {
-    }
+    public static void evaluate() { }
 }

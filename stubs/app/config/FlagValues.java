@@ -2,11 +2,6 @@
 package app.config;
 
 public class FlagValues {
-    public boolean read() {
-        return false;
-    }
-
-    public boolean value() {
-        return false;
-    }
+    public boolean read() { return false; }
+    public boolean value() { return false; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the indexing toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class IndexingToggleSource {
-    public static final IndexingToggleSource INSTANCE = new IndexingToggleSource();
+import java.util.function.Supplier;
 
-    public final IndexingToggle get() {
-        return new IndexingToggle();
-    }
+public final class IndexingToggleSource {
+    public static final Supplier<IndexingToggle> INSTANCE = IndexingToggle::new;
 }

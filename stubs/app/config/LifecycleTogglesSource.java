@@ -1,10 +1,8 @@
 // Stand-in for the holder of the lifecycle toggles: INSTANCE.get() gives them.
 package app.config;
 
-public final class LifecycleTogglesSource {
-    public static final LifecycleTogglesSource INSTANCE = new LifecycleTogglesSource();
+import java.util.function.Supplier;
 
-    public final LifecycleToggles get() {
-        return new LifecycleToggles();
-    }
+public final class LifecycleTogglesSource {
+    public static final Supplier<LifecycleToggles> INSTANCE = LifecycleToggles::new;
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the logging toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class LoggingToggleSource {
-    public static final LoggingToggleSource INSTANCE = new LoggingToggleSource();
+import java.util.function.Supplier;
 
-    public final LoggingToggle get() {
-        return new LoggingToggle();
-    }
+public final class LoggingToggleSource {
+    public static final Supplier<LoggingToggle> INSTANCE = LoggingToggle::new;
 }

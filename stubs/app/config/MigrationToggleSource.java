@@ -1,10 +1,8 @@
 // Stand-in for the holder of the migration toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class MigrationToggleSource {
-    public static final MigrationToggleSource INSTANCE = new MigrationToggleSource();
+import java.util.function.Supplier;
 
-    public final MigrationToggle get() {
-        return new MigrationToggle();
-    }
+public final class MigrationToggleSource {
+    public static final Supplier<MigrationToggle> INSTANCE = MigrationToggle::new;
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the network toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class NetworkToggleSource {
-    public static final NetworkToggleSource INSTANCE = new NetworkToggleSource();
+import java.util.function.Supplier;
 
-    public final NetworkToggle get() {
-        return new NetworkToggle();
-    }
+public final class NetworkToggleSource {
+    public static final Supplier<NetworkToggle> INSTANCE = NetworkToggle::new;
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the persistence toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class PersistenceToggleSource {
-    public static final PersistenceToggleSource INSTANCE = new PersistenceToggleSource();
+import java.util.function.Supplier;
 
-    public final PersistenceToggle get() {
-        return new PersistenceToggle();
-    }
+public final class PersistenceToggleSource {
+    public static final Supplier<PersistenceToggle> INSTANCE = PersistenceToggle::new;
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the prefetch toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class PrefetchToggleSource {
-    public static final PrefetchToggleSource INSTANCE = new PrefetchToggleSource();
+import java.util.function.Supplier;
 
-    public final PrefetchToggle get() {
-        return new PrefetchToggle();
-    }
+public final class PrefetchToggleSource {
+    public static final Supplier<PrefetchToggle> INSTANCE = PrefetchToggle::new;
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the preload toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class PreloadToggleSource {
-    public static final PreloadToggleSource INSTANCE = new PreloadToggleSource();
+import java.util.function.Supplier;
 
-    public final PreloadToggle get() {
-        return new PreloadToggle();
-    }
+public final class PreloadToggleSource {
+    public static final Supplier<PreloadToggle> INSTANCE = PreloadToggle::new;
 }

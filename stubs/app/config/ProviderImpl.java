@@ -2,7 +2,5 @@
 package app.config;
 
 public class ProviderImpl {
-    public boolean load() {
-        return false;
-    }
+    public boolean load() { return false; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the queueing toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class QueueingToggleSource {
-    public static final QueueingToggleSource INSTANCE = new QueueingToggleSource();
+import java.util.function.Supplier;
 
-    public final QueueingToggle get() {
-        return new QueueingToggle();
-    }
+public final class QueueingToggleSource {
+    public static final Supplier<QueueingToggle> INSTANCE = QueueingToggle::new;
 }

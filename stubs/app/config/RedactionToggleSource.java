@@ -1,10 +1,8 @@
 // Stand-in for the holder of the redaction toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class RedactionToggleSource {
-    public static final RedactionToggleSource INSTANCE = new RedactionToggleSource();
+import java.util.function.Supplier;
 
-    public final RedactionToggle get() {
-        return new RedactionToggle();
-    }
+public final class RedactionToggleSource {
+    public static final Supplier<RedactionToggle> INSTANCE = RedactionToggle::new;
 }

@@ -2,15 +2,7 @@
 package app.config;
 
 public class ReportingToggles {
-    public boolean isSummaryEnabled() {
-        return false;
-    }
-
-    public boolean isDetailEnabled() {
-        return false;
-    }
-
-    public boolean isUploadEnabled() {
-        return false;
-    }
+    public boolean isSummaryEnabled() { return false; }
+    public boolean isDetailEnabled() { return false; }
+    public boolean isUploadEnabled() { return false; }
 }

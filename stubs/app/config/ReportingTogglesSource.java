@@ -1,10 +1,8 @@
 // Stand-in for the holder of the reporting toggles: INSTANCE.get() gives them.
 package app.config;
 
-public final class ReportingTogglesSource {
-    public static final ReportingTogglesSource INSTANCE = new ReportingTogglesSource();
+import java.util.function.Supplier;
 
-    public final ReportingToggles get() {
-        return new ReportingToggles();
-    }
+public final class ReportingTogglesSource {
+    public static final Supplier<ReportingToggles> INSTANCE = ReportingToggles::new;
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the retry toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class RetryToggleSource {
-    public static final RetryToggleSource INSTANCE = new RetryToggleSource();
+import java.util.function.Supplier;
 
-    public final RetryToggle get() {
-        return new RetryToggle();
-    }
+public final class RetryToggleSource {
+    public static final Supplier<RetryToggle> INSTANCE = RetryToggle::new;
 }

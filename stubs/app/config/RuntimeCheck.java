@@ -2,12 +2,7 @@
 package app.config;
 
 public final class RuntimeCheck {
-    public static void check() {
-    }
-
-    public static void ensureLoaded() {
-    }
-
-    public static void verify() {
-    }
+    public static void check() { }
+    public static void ensureLoaded() { }
+    public static void verify() { }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the sampling toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class SamplingToggleSource {
-    public static final SamplingToggleSource INSTANCE = new SamplingToggleSource();
+import java.util.function.Supplier;
 
-    public final SamplingToggle get() {
-        return new SamplingToggle();
-    }
+public final class SamplingToggleSource {
+    public static final Supplier<SamplingToggle> INSTANCE = SamplingToggle::new;
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the scheduling toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class SchedulingToggleSource {
-    public static final SchedulingToggleSource INSTANCE = new SchedulingToggleSource();
+import java.util.function.Supplier;
 
-    public final SchedulingToggle get() {
-        return new SchedulingToggle();
-    }
+public final class SchedulingToggleSource {
+    public static final Supplier<SchedulingToggle> INSTANCE = SchedulingToggle::new;
 }

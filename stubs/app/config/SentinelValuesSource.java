@@ -1,10 +1,8 @@
 // Stand-in for the holder of the sentinel values: INSTANCE.get() gives them.
 package app.config;
 
-public final class SentinelValuesSource {
-    public static final SentinelValuesSource INSTANCE = new SentinelValuesSource();
+import java.util.function.Supplier;
 
-    public final SentinelValues get() {
-        return new SentinelValues();
-    }
+public final class SentinelValuesSource {
+    public static final Supplier<SentinelValues> INSTANCE = SentinelValues::new;
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the session toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class SessionToggleSource {
-    public static final SessionToggleSource INSTANCE = new SessionToggleSource();
+import java.util.function.Supplier;
 
-    public final SessionToggle get() {
-        return new SessionToggle();
-    }
+public final class SessionToggleSource {
+    public static final Supplier<SessionToggle> INSTANCE = SessionToggle::new;
 }

@@ -2,11 +2,6 @@
 package app.config;
 
 public class StorageToggles {
-    public boolean isPersistEnabled() {
-        return false;
-    }
-
-    public boolean isPurgeEnabled() {
-        return false;
-    }
+    public boolean isPersistEnabled() { return false; }
+    public boolean isPurgeEnabled() { return false; }
 }

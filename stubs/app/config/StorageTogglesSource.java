@@ -1,10 +1,8 @@
 // Stand-in for the holder of the storage toggles: INSTANCE.get() gives them.
 package app.config;
 
-public final class StorageTogglesSource {
-    public static final StorageTogglesSource INSTANCE = new StorageTogglesSource();
+import java.util.function.Supplier;
 
-    public final StorageToggles get() {
-        return new StorageToggles();
-    }
+public final class StorageTogglesSource {
+    public static final Supplier<StorageToggles> INSTANCE = StorageToggles::new;
 }

@@ -2,7 +2,5 @@
 package app.config;
 
 public class ThrottlingToggle {
-    public boolean isEnabled() {
-        return false;
-    }
+    public boolean isEnabled() { return false; }
 }

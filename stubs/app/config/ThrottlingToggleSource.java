@@ -1,10 +1,8 @@
 // Stand-in for the holder of the throttling toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class ThrottlingToggleSource {
-    public static final ThrottlingToggleSource INSTANCE = new ThrottlingToggleSource();
+import java.util.function.Supplier;
 
-    public final ThrottlingToggle get() {
-        return new ThrottlingToggle();
-    }
+public final class ThrottlingToggleSource {
+    public static final Supplier<ThrottlingToggle> INSTANCE = ThrottlingToggle::new;
 }

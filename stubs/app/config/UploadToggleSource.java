@@ -1,10 +1,8 @@
 // Stand-in for the holder of the upload toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class UploadToggleSource {
-    public static final UploadToggleSource INSTANCE = new UploadToggleSource();
+import java.util.function.Supplier;
 
-    public final UploadToggle get() {
-        return new UploadToggle();
-    }
+public final class UploadToggleSource {
+    public static final Supplier<UploadToggle> INSTANCE = UploadToggle::new;
 }

@@ -1,10 +1,8 @@
 // Stand-in for the holder of the validation toggle: INSTANCE.get() gives them.
 package app.config;
 
-public final class ValidationToggleSource {
-    public static final ValidationToggleSource INSTANCE = new ValidationToggleSource();
+import java.util.function.Supplier;
 
-    public final ValidationToggle get() {
-        return new ValidationToggle();
-    }
+public final class ValidationToggleSource {
+    public static final Supplier<ValidationToggle> INSTANCE = ValidationToggle::new;
 }

@@ -2,15 +2,7 @@
 package app.config;
 
 public class VersioningSettings {
-    public boolean isCheckEnabled() {
-        return false;
-    }
-
-    public boolean isEnforceEnabled() {
-        return false;
-    }
-
-    public long getMinVersion() {
-        return 0L;
-    }
+    public boolean isCheckEnabled() { return false; }
+    public boolean isEnforceEnabled() { return false; }
+    public long getMinVersion() { return 0L; }
 }

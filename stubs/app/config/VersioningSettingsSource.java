@@ -1,10 +1,8 @@
 // Stand-in for the holder of the versioning settings: INSTANCE.get() gives them.
 package app.config;
 
-public final class VersioningSettingsSource {
-    public static final VersioningSettingsSource INSTANCE = new VersioningSettingsSource();
+import java.util.function.Supplier;
 
-    public final VersioningSettings get() {
-        return new VersioningSettings();
-    }
+public final class VersioningSettingsSource {
+    public static final Supplier<VersioningSettings> INSTANCE = VersioningSettings::new;
 }
