@@ -24,8 +24,8 @@ import app.config.SettingsMessage;
 import app.config.Tracker;
 import app.config.ValueGroup;
 
-import app.common.internal.parcel.ParcelableBase;
-import app.common.util.Clock2;
+import app.common.parcel.ParcelFormatException;
+import app.common.time.Clock2;
 import app.util.Hashing;
 import app.util.CodecUtils;
 
@@ -51,7 +51,7 @@ public final class TokenStore extends BaseStore {
     /**
      * The registry-aware parse is used when a registry is present, otherwise the plain overload.
      */
-    public static <Builder extends MessageSchema> Builder parseMessage(Builder builder, byte[] bArr) {
+    public static <Builder extends MessageSchema> Builder mergeFrom(Builder builder, byte[] bArr) {
         ExtensionRegistry registry = ExtensionRegistry.b();
         BuilderBase builderBase = (BuilderBase) builder;
         return registry != null ? (Builder) builderBase.a(bArr, registry) : (Builder) builderBase.a(bArr);
@@ -233,7 +233,7 @@ public final class TokenStore extends BaseStore {
             // createFromParcel would read nothing.
             parcel.setDataPosition(0);
             return (T) creator.createFromParcel(parcel);
-        } catch (ParcelableBase e) {
+        } catch (ParcelFormatException e) {
             getDiagnosticLogger().error.log(StringTable.YIOFeٴᐧˊˋˈʽᵎᐧʿˏˈﾞˊmstxK());
             return null;
         } finally {
