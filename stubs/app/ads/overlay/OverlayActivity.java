@@ -37,6 +37,9 @@ public class OverlayActivity {
         this.orientation = orientation;
     }
 
+    public void updateCloseButton(boolean ready, boolean pendingVisibility) {
+    }
+
     public void setCallback(Object callback) {
         this.callback = callback;
     }

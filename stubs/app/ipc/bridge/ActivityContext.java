@@ -1,5 +1,23 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ActivityContext. */
-public class ActivityContext {
+import android.app.Activity;
+import android.content.Context;
+import android.content.MutableContextWrapper;
+
+/** Stand-in for the SDK's context of an ad web view: the context it wraps, its activity if it is one, and the app's context. */
+public final class ActivityContext extends MutableContextWrapper {
+    public Activity activity;
+    public Context appContext;
+
+    public ActivityContext(Context context) {
+        super(context);
+        setBaseContext(context);
+    }
+
+    @Override
+    public final void setBaseContext(Context base) {
+        this.appContext = base.getApplicationContext();
+        this.activity = base instanceof Activity ? (Activity) base : null;
+        super.setBaseContext(base);
+    }
 }

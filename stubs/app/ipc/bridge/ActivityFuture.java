@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ActivityFuture. */
-public class ActivityFuture {
+/** Stand-in for the SDK's future of a web view's load: holds the web view. */
+public final class ActivityFuture {
+    public final Activity2 webView;
+
+    public ActivityFuture(Activity2 webView) {
+        this.webView = webView;
+    }
 }

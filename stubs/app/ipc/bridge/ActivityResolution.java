@@ -1,6 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's source of an activity's resolution. */
-public interface ActivityResolution {
-    FutureResult<ActivityResolution> loadResolver();
+/** Stand-in for the SDK's resolution of the activity that shows an ad. */
+public final class ActivityResolution {
 }

@@ -1,5 +1,6 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AdDispatcher. */
-public class AdDispatcher {
+/** Stand-in for the SDK's factory of the ad components of a request. */
+public interface AdDispatcher {
+    Resolved createComponent(RequestInfo requestInfo, SourceWrapper source, Config config);
 }

@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AdInfoSignalSource. */
-public class AdInfoSignalSource {
+/** Stand-in for the SDK's source of the ad info signal. */
+public final class AdInfoSignalSource {
 }

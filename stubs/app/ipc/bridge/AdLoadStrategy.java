@@ -2,6 +2,6 @@ package app.ipc.bridge;
 
 /** Stand-in for the SDK's strategy that loads an ad component. */
 public interface AdLoadStrategy {
-    FutureResult loadAd(LoadRequest ctx, ComponentBuilderFactory builder);
+    ListenableFuture loadAd(LoadRequest ctx, ComponentBuilderFactory builder);
     Object getAd();
 }

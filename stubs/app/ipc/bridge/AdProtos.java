@@ -1,7 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AdProtos. */
-public class AdProtos {
-    public static class AdType {
+/** Stand-in for the SDK's protos of ad requests, of which the ad type is used. */
+public final class AdProtos {
+
+    /** The type of an ad request. */
+    public enum AdType {
+        UNKNOWN
     }
 }

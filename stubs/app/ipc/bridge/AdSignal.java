@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AdSignal. */
-public class AdSignal {
+/** Stand-in for the SDK's signal that an ad listener's proxy sends. */
+public interface AdSignal {
 }

@@ -1,5 +1,15 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AdTask. */
-public class AdTask {
+import java.util.List;
+
+/** Stand-in for the SDK's task of an ad request: its request context and the responses it got. */
+public final class AdTask {
+    public AdRequestContext request;
+    public AdRequestContext requestContext;
+    public ResponseSet responseSet;
+
+    /** The responses of an ad request. */
+    public static final class ResponseSet {
+        public List<AdResponse> items;
+    }
 }

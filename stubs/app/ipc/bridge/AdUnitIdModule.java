@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AdUnitIdModule. */
-public class AdUnitIdModule {
+/** Stand-in for the SDK's module that provides the ad unit id. */
+public final class AdUnitIdModule {
 }

@@ -1,5 +1,16 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AdapterLoadTask. */
-public class AdapterLoadTask {
+/** Stand-in for the SDK's task that loads an ad through an adapter: keeps its parts. */
+public final class AdapterLoadTask {
+    public final AdLoaderImpl loader;
+    public final AdTask task;
+    public final AdResponse response;
+    public final AdapterResult result;
+
+    public AdapterLoadTask(AdLoaderImpl loader, AdTask task, AdResponse response, AdapterResult result) {
+        this.loader = loader;
+        this.task = task;
+        this.response = response;
+        this.result = result;
+    }
 }

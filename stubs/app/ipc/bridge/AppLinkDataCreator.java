@@ -1,5 +1,18 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AppLinkDataCreator. */
-public class AppLinkDataCreator {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Stand-in for the SDK's creator of app link data from a parcel: none are read back here. */
+public final class AppLinkDataCreator implements Parcelable.Creator<AppLinkData> {
+
+    @Override
+    public final AppLinkData createFromParcel(Parcel parcel) {
+        return null;
+    }
+
+    @Override
+    public final AppLinkData[] newArray(int size) {
+        return new AppLinkData[size];
+    }
 }

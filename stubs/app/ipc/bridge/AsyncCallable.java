@@ -1,5 +1,6 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AsyncCallable. */
-public class AsyncCallable<T> {
+/** Stand-in for the SDK's callable that returns a future. */
+public interface AsyncCallable<V> {
+    ListenableFuture<V> call() throws Exception;
 }

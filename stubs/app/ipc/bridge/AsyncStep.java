@@ -2,5 +2,5 @@ package app.ipc.bridge;
 
 /** Stand-in for the SDK's step of an ad request flow. */
 public interface AsyncStep {
-    FutureResult execute(Object obj);
+    ListenableFuture execute(Object obj);
 }

@@ -13,7 +13,7 @@ public interface AsyncTaskSource<T> {
         return null;
     }
 
-    default FutureResult<T> loadResolver() {
+    default ListenableFuture<T> loadResolver() {
         return null;
     }
 }

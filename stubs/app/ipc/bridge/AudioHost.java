@@ -1,5 +1,8 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AudioHost. */
+import android.content.Context;
+
+/** Stand-in for the SDK's host of the audio state: its context. */
 public class AudioHost {
+    public Context context;
 }

@@ -1,5 +1,46 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's CacheEntryFactory. */
-public class CacheEntryFactory {
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for the SDK's factory of timed event entries under an event name, with its params. */
+public final class CacheEntryFactory {
+    public final String eventName;
+    public final Map<String, String> params = new HashMap<>();
+    public CacheEntryFactory parent;
+
+    public CacheEntryFactory(String eventName, String value) {
+        this.eventName = eventName;
+    }
+
+    public final void setParent(CacheEntryFactory parent) {
+        this.parent = parent;
+    }
+
+    public final void put(String key, String value) {
+        this.params.put(key, value);
+    }
+
+    public final void putValue(String key, String value) {
+        this.params.put(key, value);
+    }
+
+    public final void addParam(String key, String value) {
+        this.params.put(key, value);
+    }
+
+    public final CacheEntry2 create(long time) {
+        return new CacheEntry2(time);
+    }
+
+    public final void update(CacheEntry2 entry, long time, String[] keys) {
+    }
+
+    public final String getEventName() {
+        return this.eventName;
+    }
+
+    public final Map<String, String> getParams() {
+        return this.params;
+    }
 }

@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's CacheLookup. */
-public class CacheLookup<T> {
+import android.os.Bundle;
+
+/** Stand-in for the SDK's lookup in the ad cache: the slot, the cached result if any, and extras for the request. */
+public final class CacheLookup<AdT> {
+    public CacheSlot cacheSlot;
+    public AdLoadResult<AdT> cachedResult;
+    public Bundle extras;
 }

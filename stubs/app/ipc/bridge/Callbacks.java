@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's Callbacks. */
-public class Callbacks {
+/** Stand-in for the SDK's callbacks of the ad service client and of a web session. */
+public interface Callbacks {
 }

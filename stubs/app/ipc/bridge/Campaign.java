@@ -1,5 +1,15 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's Campaign. */
-public class Campaign {
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the SDK's campaign of an ad response, read from JSON: the list is skipped and read as empty. */
+public final class Campaign {
+    public static List<Campaign> readList(JsonReader reader) throws IOException {
+        reader.skipValue();
+        return new ArrayList<>();
+    }
 }

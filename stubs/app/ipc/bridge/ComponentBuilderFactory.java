@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ComponentBuilderFactory. */
-public class ComponentBuilderFactory<T> {
+/** Stand-in for the SDK's factory of ad component builders. */
+public interface ComponentBuilderFactory<R> {
+    AdComponentBuilder<R> create(RequestParams params);
+
+    default AdComponentBuilder<R> newBuilder(Object settings) {
+        return create(null);
+    }
 }

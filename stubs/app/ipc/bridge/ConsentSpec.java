@@ -1,5 +1,16 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ConsentSpec. */
-public class ConsentSpec {
+import org.json.JSONObject;
+
+/** Stand-in for the SDK's consent settings of an ad response, read from JSON: its JSON. */
+public final class ConsentSpec {
+    public final JSONObject json;
+
+    public ConsentSpec(JSONObject json) {
+        this.json = json;
+    }
+
+    public static ConsentSpec fromJson(JSONObject json) {
+        return json == null ? null : new ConsentSpec(json);
+    }
 }

@@ -1,5 +1,16 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ContextUpdate. */
-public class ContextUpdate {
+/** Stand-in for the SDK's listener that updates the tracking context of an ad task when it ends: keeps both. */
+public final class ContextUpdate implements Runnable {
+    public final AdTask task;
+    public final TrackingUrlDispatcher dispatcher;
+
+    public ContextUpdate(AdTask task, TrackingUrlDispatcher dispatcher) {
+        this.task = task;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void run() {
+    }
 }

@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's EventRecord. */
-public class EventRecord {
+/** Stand-in for the SDK's record of an ad event: keeps the finish info set on it. */
+public final class EventRecord {
+    public FinishInfo finishInfo;
+
+    public static void setFinishInfo(EventRecord record, FinishInfo info) {
+        record.finishInfo = info;
+    }
 }

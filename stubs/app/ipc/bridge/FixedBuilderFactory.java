@@ -1,5 +1,15 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's FixedBuilderFactory. */
-public class FixedBuilderFactory {
+/** Stand-in for the SDK's builder factory that always gives the same builder. */
+public final class FixedBuilderFactory<R> implements ComponentBuilderFactory<R> {
+    public final AdComponentBuilder<R> builder;
+
+    public FixedBuilderFactory(AdComponentBuilder<R> builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public final AdComponentBuilder<R> create(RequestParams params) {
+        return this.builder;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's FutureHolder. */
-public class FutureHolder {
+/** Stand-in for the SDK's holder of a future. */
+public final class FutureHolder {
+    public ListenableFuture future;
 }

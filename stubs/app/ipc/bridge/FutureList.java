@@ -1,5 +1,16 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's FutureList. */
-public class FutureList {
+import java.util.List;
+
+/** Stand-in for the SDK's future of a list of futures' results: keeps what it is given. */
+public final class FutureList {
+    public final Object futures;
+
+    public FutureList(Object futures) {
+        this.futures = futures;
+    }
+
+    public static FutureList from(List<?> futures) {
+        return new FutureList(futures);
+    }
 }

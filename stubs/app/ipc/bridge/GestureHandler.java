@@ -1,5 +1,8 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's GestureHandler. */
-public class GestureHandler {
+import android.view.MotionEvent;
+
+/** Stand-in for the SDK's handler of an ad view's gestures. */
+public interface GestureHandler {
+    void onTouchEvent(MotionEvent event);
 }

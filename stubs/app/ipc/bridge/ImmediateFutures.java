@@ -1,7 +1,14 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ImmediateFutures. */
-public class ImmediateFutures {
-    public static class Failed {
+/** Stand-in for the SDK's futures that are already done. */
+public final class ImmediateFutures {
+
+    /** A future that already failed with the given error. */
+    public static final class Failed<V> {
+        public final Throwable error;
+
+        public Failed(Throwable error) {
+            this.error = error;
+        }
     }
 }

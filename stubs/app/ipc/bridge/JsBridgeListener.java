@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's JsBridgeListener. */
-public class JsBridgeListener {
+/** Stand-in for the SDK's listener of an ad web view's JavaScript bridge: keeps the view. */
+public final class JsBridgeListener {
+    public final AdWebView webView;
+
+    public JsBridgeListener(AdWebView webView) {
+        this.webView = webView;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's JsInterface. */
-public class JsInterface {
+/** Stand-in for the SDK's interface that an ad web view gives its page's JavaScript. */
+public interface JsInterface {
+    void release();
 }

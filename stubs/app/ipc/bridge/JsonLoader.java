@@ -1,5 +1,17 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's JsonLoader. */
-public class JsonLoader {
+import java.util.concurrent.Callable;
+
+/** Stand-in for the SDK's task that reads the app config's map as JSON text: none here. */
+public final class JsonLoader implements Callable<String> {
+    public final AppConfigLoader loader;
+
+    public JsonLoader(AppConfigLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final String call() {
+        return null;
+    }
 }

@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ListenerRegistry. */
-public class ListenerRegistry {
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Stand-in for the SDK's registry of an ad manager client's listeners. */
+public final class ListenerRegistry {
+    public final AtomicReference<Object> eventListener = new AtomicReference<>();
+    public final AtomicReference<AdCallbackAdapter> adCallback = new AtomicReference<>();
+    public final AtomicReference<Object> commandPort = new AtomicReference<>();
 }

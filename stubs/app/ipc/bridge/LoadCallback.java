@@ -1,5 +1,14 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's LoadCallback. */
-public class LoadCallback {
+/** Stand-in for the SDK's callback of a load, for a web view's future or an ad manager client: keeps its target. */
+public final class LoadCallback {
+    public final Object target;
+
+    public LoadCallback(ActivityFuture future) {
+        this.target = future;
+    }
+
+    public LoadCallback(AdManagerClient client) {
+        this.target = client;
+    }
 }

@@ -1,5 +1,14 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's LoadResultTransform. */
-public class LoadResultTransform {
+/** Stand-in for the SDK's transform of an ad component's load result: keeps its parts. */
+public final class LoadResultTransform {
+    public final AdRequestHandler handler;
+    public final ResultHolder holder;
+    public final RequestLoader loader;
+
+    public LoadResultTransform(AdRequestHandler handler, ResultHolder holder, RequestLoader loader) {
+        this.handler = handler;
+        this.holder = holder;
+        this.loader = loader;
+    }
 }

@@ -1,5 +1,14 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's LoadTracker. */
-public class LoadTracker {
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for the SDK's tracker of an ad web view's load: its event factory and the entries recorded. */
+public final class LoadTracker {
+    public final CacheEntryFactory factory;
+    public final Map<String, CacheEntry2> entries = new HashMap<>();
+
+    public LoadTracker(CacheEntryFactory factory) {
+        this.factory = factory;
+    }
 }

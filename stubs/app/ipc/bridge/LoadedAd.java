@@ -1,5 +1,53 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's LoadedAd. */
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/** Stand-in for the SDK's loaded full-screen ad: its event info, metadata, show state, lifecycle and host. */
 public class LoadedAd {
+    public EventInfo eventInfo;
+    public final Metadata metadata = new Metadata();
+    public final ShowState showState = new ShowState();
+    public final Lifecycle lifecycle = new Lifecycle();
+    public WeakReference<AdHost> hostRef = new WeakReference<>(null);
+
+    public void show(boolean immersiveMode, Activity activity) {
+        this.showState.shown = true;
+    }
+
+    /** The loaded ad's event info: its adapter's name. */
+    public static final class EventInfo {
+        public String adapterName;
+    }
+
+    /** The loaded ad's metadata. */
+    public static final class Metadata {
+        public final Bundle toBundle() {
+            return new Bundle();
+        }
+    }
+
+    /** Whether the ad was shown. */
+    public static final class ShowState {
+        public boolean shown;
+
+        public final boolean wasShown() {
+            return this.shown;
+        }
+    }
+
+    /** The loaded ad's lifecycle. */
+    public static final class Lifecycle {
+        public final void onPause(Context context) {
+        }
+
+        public final void onResume(Context context) {
+        }
+
+        public final void onDestroy(Context context) {
+        }
+    }
 }

@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's MeasureListener. */
-public class MeasureListener {
+/** Stand-in for the SDK's listener of an ad web view's measure action: keeps the view. */
+public final class MeasureListener {
+    public final AdWebView webView;
+
+    public MeasureListener(AdWebView webView) {
+        this.webView = webView;
+    }
 }

@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's MediationExtras. */
-public class MediationExtras {
+/** Stand-in for the SDK's extras of a mediated ad request. */
+public final class MediationExtras {
 }

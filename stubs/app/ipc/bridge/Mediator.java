@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's Mediator. */
-public class Mediator {
+/** Stand-in for the SDK's mediator of an ad request. */
+public final class Mediator {
 }

@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's NoOpEngineListener. */
-public class NoOpEngineListener {
+/** Stand-in for the SDK's engine source that does nothing. */
+public final class NoOpEngineListener<T> implements EngineListener<T> {
 }

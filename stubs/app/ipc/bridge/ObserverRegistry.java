@@ -1,5 +1,8 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ObserverRegistry. */
-public class ObserverRegistry {
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Stand-in for the SDK's registry of the current app config listener. */
+public final class ObserverRegistry {
+    public static final AtomicReference<OnChangeListener> current = new AtomicReference<>();
 }

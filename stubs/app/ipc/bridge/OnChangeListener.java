@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's OnChangeListener. */
-public class OnChangeListener {
+/** Stand-in for the SDK's listener of changes of the app config: keeps its loader. */
+public final class OnChangeListener {
+    public final AppConfigLoader loader;
+
+    public OnChangeListener(AppConfigLoader loader) {
+        this.loader = loader;
+    }
 }

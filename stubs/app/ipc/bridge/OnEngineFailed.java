@@ -1,5 +1,15 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's OnEngineFailed. */
-public class OnEngineFailed {
+/** Stand-in for the SDK's callback of an engine that failed to load: keeps the loader and resource. */
+public final class OnEngineFailed {
+    public final AdLoader loader;
+    public final RefCountedResource resource;
+
+    public OnEngineFailed(AdLoader loader, RefCountedResource resource) {
+        this.loader = loader;
+        this.resource = resource;
+    }
+
+    public final void onFailure(Throwable error) {
+    }
 }

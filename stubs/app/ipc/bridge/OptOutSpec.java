@@ -1,5 +1,12 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's OptOutSpec. */
-public class OptOutSpec {
+/** Stand-in for the SDK's opt-out settings of an ad response. */
+public final class OptOutSpec {
+    public final boolean enabled;
+    public final String storage;
+
+    public OptOutSpec(boolean enabled, String storage) {
+        this.enabled = enabled;
+        this.storage = storage;
+    }
 }

@@ -1,5 +1,23 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's OverlayHelper. */
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/** Stand-in for the SDK's helper that puts an ad web view into an overlay: keeps what it is given. */
 public class OverlayHelper {
+    public ViewGroup containerView;
+    public Activity activity;
+    public AdWebView webView;
+    public String first;
+    public String second;
+
+    public void bind(Activity activity, AdWebView webView) {
+        this.activity = activity;
+        this.webView = webView;
+    }
+
+    public void setContent(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
 }

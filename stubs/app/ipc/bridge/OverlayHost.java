@@ -1,5 +1,14 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's OverlayHost. */
-public class OverlayHost {
+import app.ads.overlay.OverlayControl;
+
+/** Stand-in for the SDK's host of an overlay for an ad web view: keeps both. */
+public final class OverlayHost {
+    public final Activity2 adView;
+    public final OverlayControl overlay;
+
+    public OverlayHost(Activity2 adView, OverlayControl overlay) {
+        this.adView = adView;
+        this.overlay = overlay;
+    }
 }

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ParamMode. */
-public class ParamMode {
-    public static final ParamMode DYNAMIC = null;
-    public static final ParamMode FIXED = null;
+/** Stand-in for the SDK's mode of an event uploader's param. */
+public enum ParamMode {
+    FIXED,
+    DYNAMIC
 }

@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's RequestModule. */
-public class RequestModule {
+/** Stand-in for the SDK's module of an ad component's request. */
+public final class RequestModule {
 }

@@ -1,7 +1,14 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's Requests. */
-public class Requests {
-    public static class Builder {
+/** Stand-in for the SDK's requests of an ad task. */
+public final class Requests {
+
+    /** Builder of the first step of an ad request's chain, with its retry policy. */
+    public static final class Builder {
+        public final RetryPolicy retryPolicy;
+
+        public Builder(RetryPolicy retryPolicy) {
+            this.retryPolicy = retryPolicy;
+        }
     }
 }

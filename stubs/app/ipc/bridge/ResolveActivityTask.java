@@ -1,5 +1,17 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ResolveActivityTask. */
-public class ResolveActivityTask {
+import java.util.concurrent.Callable;
+
+/** Stand-in for the SDK's task that resolves the activity for an activity resolver: resolves none here. */
+public final class ResolveActivityTask implements Callable<ActivityResolution> {
+    public final ActivityResolver resolver;
+
+    public ResolveActivityTask(ActivityResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final ActivityResolution call() {
+        return null;
+    }
 }

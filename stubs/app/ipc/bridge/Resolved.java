@@ -1,5 +1,15 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's Resolved. */
+/** Stand-in for the SDK's resolved ad component: its listener and its ad. */
 public class Resolved {
+    public Object listener;
+    public Object ad;
+
+    public Object getListener() {
+        return this.listener;
+    }
+
+    public Object getAd() {
+        return this.ad;
+    }
 }

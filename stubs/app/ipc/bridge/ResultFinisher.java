@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ResultFinisher. */
-public class ResultFinisher {
+/** Stand-in for the SDK's last step of an ad component's load: keeps the result holder. */
+public final class ResultFinisher {
+    public final ResultHolder holder;
+
+    public ResultFinisher(ResultHolder holder) {
+        this.holder = holder;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ScanResult. */
-public class ScanResult {
+/** Stand-in for the SDK's result of a view scan: the ids it found. */
+public final class ScanResult {
+    public String primaryId;
+    public String previousId;
+    public String secondaryId;
 }

@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ServiceHandle. */
-public class ServiceHandle {
+/** Stand-in for the SDK's handle of a started ad service. */
+public interface ServiceHandle {
 }

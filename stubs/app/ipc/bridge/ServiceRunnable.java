@@ -1,5 +1,20 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ServiceRunnable. */
-public class ServiceRunnable {
+import android.content.Context;
+
+/** Stand-in for the SDK's task that starts the ad service on its own thread: keeps what it is given. */
+public final class ServiceRunnable implements Runnable {
+    public final AdServiceLauncher launcher;
+    public final Context context;
+    public final String key;
+
+    public ServiceRunnable(AdServiceLauncher launcher, Context context, String key) {
+        this.launcher = launcher;
+        this.context = context;
+        this.key = key;
+    }
+
+    @Override
+    public final void run() {
+    }
 }

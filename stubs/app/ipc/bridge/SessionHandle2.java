@@ -3,4 +3,9 @@ package app.ipc.bridge;
 /** Stand-in for the SDK's binder interface of a session handle. */
 public interface SessionHandle2 {
     String getDisplayName();
+
+    // The name its callers use.
+    default String describe() {
+        return getDisplayName();
+    }
 }

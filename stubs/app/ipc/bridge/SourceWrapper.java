@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's SourceWrapper. */
-public class SourceWrapper {
+/** Stand-in for the SDK's wrapper of an ad response source. */
+public final class SourceWrapper {
+    public final AdResponseSource source;
+
+    public SourceWrapper(AdResponseSource source) {
+        this.source = source;
+    }
 }

@@ -1,5 +1,10 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's TaskRunner. */
+import java.util.concurrent.Executor;
+
+/** Stand-in for the SDK's runner of an ad task: runs a listener on its executor. */
 public class TaskRunner {
+    public void addListener(Runnable listener, Executor executor) {
+        executor.execute(listener);
+    }
 }

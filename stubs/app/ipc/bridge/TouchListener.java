@@ -1,5 +1,8 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's TouchListener. */
-public class TouchListener {
+import android.view.MotionEvent;
+
+/** Stand-in for the SDK's listener of an ad view's touches. */
+public interface TouchListener {
+    void onTouch(MotionEvent event);
 }

@@ -1,5 +1,19 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's UrlLoadTask. */
-public class UrlLoadTask {
+import android.content.Context;
+
+/** Stand-in for the SDK's task that loads a URL for the app: loads nothing here. */
+public final class UrlLoadTask {
+    public final Context context;
+    public final String identifier;
+    public final String url;
+
+    public UrlLoadTask(Context context, String identifier, String url) {
+        this.context = context;
+        this.identifier = identifier;
+        this.url = url;
+    }
+
+    public final void start() {
+    }
 }

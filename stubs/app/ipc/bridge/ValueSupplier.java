@@ -1,5 +1,19 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ValueSupplier. */
-public class ValueSupplier {
+import java.util.concurrent.Callable;
+
+/** Stand-in for the SDK's task that reads a flag's value from the app config: its default here. */
+public final class ValueSupplier implements Callable<Object> {
+    public final AppConfigLoader loader;
+    public final ConfigEntry<?> flag;
+
+    public ValueSupplier(AppConfigLoader loader, ConfigEntry<?> flag) {
+        this.loader = loader;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object call() {
+        return this.flag.get();
+    }
 }

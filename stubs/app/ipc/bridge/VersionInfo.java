@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's VersionInfo. */
-public class VersionInfo {
+/** Stand-in for the SDK's version info that the ad service reports. */
+public interface VersionInfo {
 }

@@ -1,5 +1,7 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's VideoControllerBinder. */
-public class VideoControllerBinder {
+import android.os.IInterface;
+
+/** Stand-in for the SDK's binder interface of a video controller. */
+public interface VideoControllerBinder extends IInterface {
 }

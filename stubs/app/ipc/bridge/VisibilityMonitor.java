@@ -1,5 +1,27 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's VisibilityMonitor. */
-public class VisibilityMonitor {
+import android.app.Activity;
+
+/** Stand-in for the SDK's monitor of an ad web view's visibility: keeps its state and watches nothing. */
+public final class VisibilityMonitor {
+    public Activity activity;
+    public final AdWebView view;
+    public final AdWebView listener;
+    public boolean shown;
+    public boolean attached;
+    public boolean monitoring;
+
+    public VisibilityMonitor(Activity activity, AdWebView view, AdWebView listener) {
+        this.activity = activity;
+        this.view = view;
+        this.listener = listener;
+    }
+
+    public final void startMonitoring() {
+        this.monitoring = true;
+    }
+
+    public final void stopMonitoring() {
+        this.monitoring = false;
+    }
 }

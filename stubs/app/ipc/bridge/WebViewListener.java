@@ -1,5 +1,5 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's WebViewListener. */
-public class WebViewListener {
+/** Stand-in for the SDK's listener of an ad web view's content. */
+public interface WebViewListener {
 }

@@ -29,7 +29,7 @@ public final class ActivityResolver implements AsyncTaskSource<ActivityResolutio
     }
 
     @Override
-    public final FutureResult<ActivityResolution> loadResolver() {
+    public final ListenableFuture<ActivityResolution> loadResolver() {
         // The loader must actually be a TaskExecutor, or this cast throws.
         return ((TaskExecutor) loader).submit(new ResolveActivityTask(this));
     }

@@ -85,11 +85,11 @@ public final class AdLoader {
     /**
      * loadState 0 means loaded, 1 means a reload is needed, and 2 means loading.
      */
-    public final EngineReference getAd() {
+    public final ResourceRef getAd() {
         synchronized (this.lock) {
             synchronized (this.lock) {
                 if (!(this.adInstance == null || this.loadState != 0 || this.adInstance == null)) {
-                    ListenableResource resource = this.adInstance;
+                    RefCountedResource resource = this.adInstance;
                     // When the loaded engine turns out to be destroyed, the state drops to 1, so a
                     // later call starts a new load.
                     SuccessCallback onSuccess = (SuccessCallback<WebEngine>) engine -> {

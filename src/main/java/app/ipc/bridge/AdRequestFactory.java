@@ -27,7 +27,7 @@ public final class AdRequestFactory implements Provider {
         AdConfigSource requestInfo = requestInfoProvider.get();
         AdProtos.AdType requestOptions = requestOptionsProvider.get();
         String sessionId = sessionIdProvider.get();
-        SessionHandle2 adRequest = new SessionHandle2(new Scheduler2(context));
+        AdRequestSession adRequest = new AdRequestSession(new Scheduler2(context));
         // Starts from the default overlay position. Origin X and Y are copied from the config
         // source.
         app.ipc.bridge.OverlayPosition.Builder builder = (app.ipc.bridge.OverlayPosition.Builder)app.ipc.bridge.OverlayPosition.defaultInstance.toBuilder();

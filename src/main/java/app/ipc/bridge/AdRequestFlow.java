@@ -31,7 +31,7 @@ public final class AdRequestFlow<AdT> implements AsyncStep {
     }
 
     @Override
-    public final FutureResult execute(Object obj) {
+    public final ListenableFuture execute(Object obj) {
         AdTask adTask = (AdTask) obj;
         SignalGatherer gatherer = this.chainFactory.newChain(ChainStage.INITIAL);
         RetryPolicy failure = new RetryPolicy(3, StringTable.KHAXwᴵˊˆˉᵎᵔʿﹶﹶٴˎٴˎᵔˆⁱᵔʿⁱיnoCpJ());
@@ -45,8 +45,8 @@ public final class AdRequestFlow<AdT> implements AsyncStep {
         // Each response's first adapter that can load it is chained behind the previous step.
         for (AdResponse adResponse : adTask.responseSet.items) {
             for (String str : adResponse.adapterNames) {
-                AdapterLoader<AdT> loader = this.adapterLookup.find(adResponse.adapterKind, str);
-                if (loader != null && loader.canLoad(adTask, adResponse)) {
+                AdRequestHandler2<AdT> loader = this.adapterLookup.find(adResponse.adapterKind, str);
+                if (loader != null && loader.hasCandidates(adTask, adResponse)) {
                     ChainBuilder builder = this.chainFactory.chainAfter(ChainStage.ADAPTER_LOAD, chain);
                     // The step name combines the response index and the adapter name.
                     StringBuilder sb = new StringBuilder(Hashing.lengthPlus(str, 26));
@@ -57,9 +57,9 @@ public final class AdRequestFlow<AdT> implements AsyncStep {
                     String stepName = sb.toString();
                     RequestHandle requestHandle = builder.handle;
                     Object tag = builder.tag;
-                    FutureResult inputFuture = builder.inputFuture;
+                    ListenableFuture inputFuture = builder.inputFuture;
                     List list = builder.steps;
-                    FutureResult currentFuture = builder.currentFuture;
+                    ListenableFuture currentFuture = builder.currentFuture;
                     Class cls = Throwable.class;
                     LoadInStep step = new LoadInStep(this, adTask, adResponse, loader);
                     // Each step is attached with withFallback on Throwable against the chain built

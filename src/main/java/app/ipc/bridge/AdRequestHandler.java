@@ -13,7 +13,7 @@ public final class AdRequestHandler<R extends AdComponent<AdT>, AdT extends Load
     public R ad;
 
     @Override
-    public final FutureResult loadAd(final LoadRequest ctx, ComponentBuilderFactory builder) {
+    public final ListenableFuture loadAd(final LoadRequest ctx, ComponentBuilderFactory builder) {
         // Each call builds a new component and overwrites the ad field, so getAd() returns only
         // the most recent one. It returns null before the first load.
         AdComponentBuilder ab = builder.newBuilder(ctx.settings);

@@ -52,7 +52,7 @@ public final class AdRequestProto extends GeneratedMessage<AdRequestProto, AdReq
         defaultInstances.put(AdRequestProto.class, DEFAULT_INSTANCE);
     }
 
-    public static final class AdRequestBuilderProto extends GeneratedBuilder<AdRequestProto, AdRequestBuilderProto> implements MessageLite {
+    public static final class AdRequestBuilderProto extends GeneratedMessage.GeneratedBuilder<AdRequestProto, AdRequestBuilderProto> implements MessageLite {
         public AdRequestBuilderProto(Dispatch dispatch) {
             super(AdRequestProto.DEFAULT_INSTANCE);
         }

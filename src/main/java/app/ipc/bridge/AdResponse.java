@@ -246,10 +246,10 @@ public final class AdResponse {
                 // gives 7, and anything else gives -1. Because -1 is also the default, an
                 // unrecognized name cannot be told apart from a missing key.
                 if (StringTable.firstSampleRateName().equalsIgnoreCase(mode2)) {
-                    AdsUtils utils = AppContext.AdsGlobals.utils;
+                    SystemInfoHelper utils = AppContext.AdsGlobals.utils;
                     sampleRate = 6;
                 } else if (StringTable.secondSampleRateName().equalsIgnoreCase(mode2)) {
-                    AdsUtils utils = AppContext.AdsGlobals.utils;
+                    SystemInfoHelper utils = AppContext.AdsGlobals.utils;
                     sampleRate = 7;
                 } else {
                     sampleRate = -1;

@@ -62,7 +62,7 @@ public final class AdSignalsProto extends GeneratedMessage<AdSignalsProto, AdSig
         defaultInstances.put(AdSignalsProto.class, DEFAULT_INSTANCE);
     }
 
-    public static final class AdSignalsBuilder extends GeneratedBuilder<AdSignalsProto, AdSignalsBuilder> implements MessageLite {
+    public static final class AdSignalsBuilder extends GeneratedMessage.GeneratedBuilder<AdSignalsProto, AdSignalsBuilder> implements MessageLite {
         public AdSignalsBuilder(Dispatch dispatch) {
             super(AdSignalsProto.DEFAULT_INSTANCE);
         }

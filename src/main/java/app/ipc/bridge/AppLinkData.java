@@ -107,7 +107,7 @@ public final class AppLinkData extends ParcelableBase
                 long1 = Long.parseLong(queryParameter2);
             }
             final Bundle bundle = new Bundle();
-            final AdUtils utils = AppContext.instance.utils;
+            final SystemInfoHelper utils = AppContext.instance.utils;
             for (final String next : p1.getQueryParameterNames()) {
                 // Matching parameters go into extras, keyed by the name without its first four
                 // characters.

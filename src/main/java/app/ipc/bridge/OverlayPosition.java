@@ -17,7 +17,7 @@ public final class OverlayPosition extends
     public int zzcez;
 
     public static final class Builder extends
-            GeneratedBuilder<OverlayPosition, Builder> implements
+            GeneratedMessage.GeneratedBuilder<OverlayPosition, Builder> implements
             OverlayPositionOrBuilder {
         public Builder() {
             super(defaultInstance);

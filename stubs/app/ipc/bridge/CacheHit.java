@@ -1,0 +1,5 @@
+package app.ipc.bridge;
+
+/** Stand-in for the SDK's hit of the ad cache. */
+public final class CacheHit {
+}

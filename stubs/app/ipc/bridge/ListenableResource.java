@@ -1,5 +1,0 @@
-package app.ipc.bridge;
-
-/** Stand-in for the SDK's ListenableResource. */
-public class ListenableResource {
-}
