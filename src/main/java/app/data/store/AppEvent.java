@@ -33,7 +33,7 @@ public final class AppEvent {
     // A previousTimestamp of 0 means there is none. A previous timestamp later than the event is
     // only logged, and the event is still built.
     if(this.previousTimestamp != 0 && this.previousTimestamp > this.timestamp) {
-      manager.getLogger().info.log(StringTable.PNFYTˎʻˎʼﹶᴵᵔᵎʽʼˋᵢˏˑIgIkf(), LogKeys.toLogArg(eventName));
+      manager.getLogger().info.log(StringTable.PNFYTˎʻˎʼﹶᴵᵔᵎʽʼˋᵢˏˑIgIkf(), LogUtils.toLogArg(eventName));
     }
 
     if(bundle != null && !bundle.isEmpty()) {
@@ -75,8 +75,8 @@ public final class AppEvent {
     this.timestamp = timestamp;
     this.previousTimestamp = previousTimestamp;
     if(this.previousTimestamp != 0 && this.previousTimestamp > this.timestamp) {
-      manager.getLogger().info.log(StringTable.yZtcGـﾞﹳˈﾞˏᵔﹶיᵔˏـʼᐧkcPEp(), LogKeys.toLogArg(eventName),
-        LogKeys.toLogArg(origin)); }
+      manager.getLogger().info.log(StringTable.yZtcGـﾞﹳˈﾞˏᵔﹶיᵔˏـʼᐧkcPEp(), LogUtils.toLogArg(eventName),
+        LogUtils.toLogArg(origin)); }
     this.params = params;
   }
 

@@ -6,9 +6,9 @@ import protect.runtime.strings.StringTable;
 
 public abstract class BaseOperation extends BaseTask implements EventSink {
     public boolean started;
-    public final EventDispatcher context;
+    public final StoreContext context;
 
-    public BaseOperation(EventDispatcher context) {
+    public BaseOperation(StoreContext context) {
         super(context.services);
         CodecUtils.checkNotNull(context);
         this.context = context;

@@ -24,7 +24,7 @@ public final class CampaignReceiver {
   public final void onReceive(Context context, Intent intent) {
     MeasurementManager store =
         MeasurementManager.getInstance(context, null, null);
-    LogKeys logger = store.getLogger();
+    LogUtils logger = store.getLogger();
 
     // A null intent is logged and dropped, so the listener is never called for it.
     if (intent == null) {

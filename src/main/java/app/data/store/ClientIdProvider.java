@@ -11,7 +11,7 @@ import text.encoded.strings.StringTable;
 /**
  * Obtains and caches the advertising id and its limit-ad-tracking flag.
  */
-public final class ClientIdProvider extends BaseStore {
+public final class ClientIdProvider extends BaseOperation {
 
   public long cacheExpiry;
   public String cachedClientId;

@@ -24,7 +24,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
  * Per-appId caches filled from the stored config. Only a null config triggers loading, so the null
  * entries written for a missing blob do not stop the blob being read again on the next call.
  */
-public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
+public final class ConfigStoreImpl extends BaseOperation implements ConfigListener {
     public final Map<String, Map<String, String>> stringProperties = new CompactMap<>();
     public final Map<String, ConfigProto> configs = new CompactMap<>();
     public final Map<String, String> appInstanceIds = new CompactMap<>();

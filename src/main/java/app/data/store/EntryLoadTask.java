@@ -54,14 +54,14 @@ public final class EntryLoadTask implements Runnable {
          String eventName = entryRecord.name;
 
          if (!StringTable.JAbzVʻיʿﹳˆˆﹳˑʼˉʼיˈﹶﹳᵢxSCZB().equals(eventName)) {
-            storeContext.manager.getLogger().warnLog.log(StringTable.IvNJsᵢᵔʿᵎᵎˆˎʻᴵʽˊˊﾞᐧˎᴵˑˉـʽʽﹳLQOID(), LogKeys.safeValue(entryKey));
+            storeContext.manager.getLogger().warnLog.log(StringTable.IvNJsᵢᵔʿᵎᵎˆˎʻᴵʽˊˊﾞᐧˎᴵˑˉـʽʽﹳLQOID(), LogUtils.safeValue(entryKey));
 
          }
 
       } else {
          if (!storeConfig) {
 
-            storeContext.manager.getLogger().errorLog.log(StringTable.jTPSlˑﹶʽـˈˑיʿـⁱˎᐧˉᵢˎˑncTRE(), LogKeys.safeValue(entryKey));
+            storeContext.manager.getLogger().errorLog.log(StringTable.jTPSlˑﹶʽـˈˑיʿـⁱˎᐧˉᵢˎˑncTRE(), LogUtils.safeValue(entryKey));
             return;
          }
       }

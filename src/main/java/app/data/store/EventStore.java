@@ -37,7 +37,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
  * Most methods log SQLite errors and return a fallback of 0, -1, null or an empty map; queryValue
  * and getWritableDb rethrow instead.
  */
-public final class EventStore extends BaseStore {
+public final class EventStore extends BaseOperation {
 
     public static final String[] CREATE_EVENTS_TABLE;
 
@@ -465,7 +465,7 @@ public final class EventStore extends BaseStore {
         long lastCheckTime = getClientInfo().lastAccountCheck.get();
         long currentTime = appConfig.clock.currentTimeMillis();
         long age = currentTime - lastCheckTime;
-        Long weeklyCheckInterval = ConfigFlags.weeklyIntervalMs.get(null);
+        Long weeklyCheckInterval = ConfigFlags.weeklyIntervalMs.resolve(null);
         // Math.abs also skips pruning when the stored time lies ahead of the clock. With a 7-day
         // interval, a check stamped 3 days in the future gives age -3 days and returns here.
         if (Math.abs(age) <= weeklyCheckInterval.longValue()) {

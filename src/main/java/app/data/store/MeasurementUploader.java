@@ -72,7 +72,7 @@ public final class MeasurementUploader extends BaseComponent {
         ensureReady();
         Stopwatch stopwatch = this.clock;
         stopwatch.startTime = ((Clock) stopwatch.timeSource).elapsedTime();
-        this.retryTask.schedule(ConfigFlags.requestTimeoutMs.get(null).longValue());
+        this.retryTask.schedule(ConfigFlags.requestTimeoutMs.resolve(null).longValue());
     }
 
     /**
@@ -89,7 +89,7 @@ public final class MeasurementUploader extends BaseComponent {
         if (!checkServiceAvailable()) {
             return true;
         }
-        return getClientInfo().getServiceVersion() >= ConfigFlags.MIN_UPLOAD_VERSION.get(null).intValue();
+        return getClientInfo().getServiceVersion() >= ConfigFlags.MIN_UPLOAD_VERSION.resolve(null).intValue();
     }
 
     /**

@@ -5,24 +5,24 @@ import app.common.time.Clock2;
 import protect.runtime.strings.StringTable;
 
 public final class ModuleInitTask implements Runnable {
-    public final EventDispatcher owner;
+    public final StoreContext owner;
     public final StoreConfig factory;
 
-    public ModuleInitTask(EventDispatcher dispatcher, StoreConfig config) {
+    public ModuleInitTask(StoreContext dispatcher, StoreConfig config) {
         this.owner = dispatcher;
         this.factory = config;
     }
 
     @Override
     public final void run() {
-        EventDispatcher dispatcher = this.owner;
+        StoreContext dispatcher = this.owner;
         dispatcher.services.getGuard().check();
         // Components are created in a fixed order and each is initialized before the next. The app
         // metadata is published before ClientIdProvider is created.
         EventStore eventStore = new EventStore(dispatcher);
         eventStore.initialize();
         dispatcher.appRecord = eventStore;
-        EventDispatcher target = this.owner;
+        StoreContext target = this.owner;
         target.services.info.appMetadata = target.appInfo;
         ClientIdProvider clientIdProvider = new ClientIdProvider(target);
         clientIdProvider.initialize();

@@ -144,7 +144,7 @@ public final class ParamValidator extends BaseFormatter {
                 CodecUtils.requireNonNull((Object) timedOutEventName);
                 if (!timedOutEventName.matches(nameRegex)) {
                     Logger2 logger2 = getLogger().warningLog;
-                    Object encodedName = LogKeys.sanitize(timedOutEventName);
+                    Object encodedName = LogUtils.sanitize(timedOutEventName);
                     logger2.log(StringTable.getInvalidNameMsgB(), encodedName);
                     return false;
                 }
@@ -156,7 +156,7 @@ public final class ParamValidator extends BaseFormatter {
         if (!triggerEventName.matches(nameRegex)) {
             if (manager.isPackageNameEmpty()) {
                 Logger2 logger2 = getLogger().warningLog;
-                Object encodedName = LogKeys.sanitize(triggerEventName);
+                Object encodedName = LogUtils.sanitize(triggerEventName);
                 logger2.log(StringTable.getInvalidNameMsgA(), encodedName);
             }
             return false;

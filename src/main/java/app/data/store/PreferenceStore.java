@@ -103,7 +103,7 @@ public final class PreferenceStore extends BaseFormatter {
       }
 
       // A negative configured interval is clamped to 0.
-      long interval = Math.max(0L, ConfigFlags.dailyIntervalMs.get(null).longValue());
+      long interval = Math.max(0L, ConfigFlags.dailyIntervalMs.resolve(null).longValue());
       String storeKey = StringTable.JScjUᵎʿʾʼـᵔﹳٴˏˎʾﾞˉⁱˉʾˆʻᵔXwtJd();
       this.valueCache = new TimestampStore(this, storeKey, interval, null);
    }
@@ -131,7 +131,7 @@ public final class PreferenceStore extends BaseFormatter {
     */
    public final void setTrackingEnabled(boolean enabled) {
       this.ensureInitialized();
-      DiagnosticLogger logger = this.getLogger().log;
+      Logger2 logger = this.getLogger().log;
       Boolean value = Boolean.valueOf(enabled);
       logger.write(StringTable.ASRKjﹶᵔﹳˊʼﹳˆˑʻיﹶˈEgaqQ(), value);
       SharedPreferences.Editor editor = this.getPrefs().edit();

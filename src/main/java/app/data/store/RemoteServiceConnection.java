@@ -198,7 +198,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
 
       final MeasurementManager manager = this.host.measurementManager;
       // The warning is written only when the manager's logger exists and is initialized.
-      final LogKeys hitDispatcher = manager.logger != null && manager.logger.isInitialized() ? manager.logger : null;
+      final LogUtils hitDispatcher = manager.logger != null && manager.logger.isInitialized() ? manager.logger : null;
       if (hitDispatcher != null) {
          hitDispatcher.warnLog.log(StringTable.OSXPkʾᴵᵎʻיˏᵎᴵʾᐧqTxEx(), status);
       }

@@ -21,7 +21,7 @@ public final class ServiceCallTask2 implements Runnable {
                 // The service is marked used only after submit returns without a RemoteException.
                 service.markServiceUsed();
             } catch (RemoteException e) {
-                LogChannel errorLog = service.getLogger().error;
+                Logger2 errorLog = service.getLogger().error;
                 String message = StringTable.serviceCallFailedMessage();
                 errorLog.log(message, e);
             }

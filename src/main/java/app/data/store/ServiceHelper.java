@@ -26,7 +26,7 @@ public final class ServiceHelper<T extends Context & JobCallbacks> {
         }
         String action = intent.getAction();
         if (StringTable.SQuktʼﹶˊˏˋᵔﹶʼᵢˑˆˏʿᵔˉˑˑﹳFwwyC().equals(action)) {
-            return new UploadService(EventDispatcher.getInstance(this.context));
+            return new UploadService(StoreContext.getInstance(this.context));
         }
         getLogger().debug.log(StringTable.SfArMʼﹶᵎʽˑיﹳⁱיˉـˏﹳʻʾˈPEkvx(), action);
         return null;
@@ -69,7 +69,7 @@ public final class ServiceHelper<T extends Context & JobCallbacks> {
      * on the caller's thread.
      */
     public final void postTask(Runnable runnable) {
-        EventDispatcher instance = EventDispatcher.getInstance(this.context);
+        StoreContext instance = StoreContext.getInstance(this.context);
         instance.getAppInfo().execute(new DispatchRunnable(instance, runnable));
     }
 }

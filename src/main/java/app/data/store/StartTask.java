@@ -7,7 +7,7 @@ import encoded.strings.table.StringTable;
  */
 public final class StartTask extends DelayedTask {
     public final JobAlarmScheduler owner;
-    public final EventDispatcher finisher;
+    public final StoreContext finisher;
 
     @Override
     public final void execute() {
@@ -18,7 +18,7 @@ public final class StartTask extends DelayedTask {
         this.finisher.uploadPendingEvents();
     }
 
-    public StartTask(JobAlarmScheduler scheduler, EventSink sink, EventDispatcher dispatcher) {
+    public StartTask(JobAlarmScheduler scheduler, EventSink sink, StoreContext dispatcher) {
         super(sink);
         this.owner = scheduler;
         this.finisher = dispatcher;

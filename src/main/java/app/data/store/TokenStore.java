@@ -42,7 +42,7 @@ import java.util.zip.GZIPOutputStream;
 
 import strings.encoded.table.StringTable;
 
-public final class TokenStore extends BaseStore {
+public final class TokenStore extends BaseOperation {
 
     public TokenStore(StoreContext storeContext) {
         super(storeContext);
@@ -170,7 +170,7 @@ public final class TokenStore extends BaseStore {
         Map<String, String> overrides = ConfigFlags.readOverrides(storeContext.app.context);
         if (overrides != null && overrides.size() != 0) {
             List<Integer> ids = new ArrayList<>();
-            int limit = ConfigFlags.maxEntries.get(null).intValue();
+            int limit = ConfigFlags.maxEntries.resolve(null).intValue();
             for (Map.Entry<String, String> entry : overrides.entrySet()) {
                 // Only keys with this prefix are considered. Zero values are skipped, and
                 // non-numeric values are logged and skipped.
@@ -393,7 +393,7 @@ public final class TokenStore extends BaseStore {
     public static boolean hasAppId(ParcelableValue parcelableValue, AppMetadata appMetadata) {
         CodecUtils.checkNotNull(parcelableValue);
         CodecUtils.checkNotNull(appMetadata);
-        return !TextUtils.isEmpty(appMetadata.c) || !TextUtils.isEmpty(appMetadata.s);
+        return !TextUtils.isEmpty(appMetadata.appId) || !TextUtils.isEmpty(appMetadata.firebaseAppId);
     }
 
     /**

@@ -138,7 +138,7 @@ public final class UploadService extends ServiceStub {
             }
             return eventList;
         } catch (InterruptedException | ExecutionException e) {
-            this.hub.getDelegate().error.log(StringTable.MhbhTˊⁱʿﾞˏˏˆˑᵎˊـˏⁱᐧᴵʿʾⁱJSrPS(), LogKeys.of(eventName), e);
+            this.hub.getDelegate().error.log(StringTable.MhbhTˊⁱʿﾞˏˏˆˑᵎˊـˏⁱᐧᴵʿʾⁱJSrPS(), LogUtils.of(eventName), e);
             return Collections.emptyList();
         }
     }
@@ -157,7 +157,7 @@ public final class UploadService extends ServiceStub {
             }
             return eventList;
         } catch (InterruptedException | ExecutionException e) {
-            this.hub.getDelegate().error.log(StringTable.uqqdfʻᵎˏʾˋיˎʼˊˋˈʾﹳʽᵔⁱcDXSU(), LogKeys.of(metadata.packageName), e);
+            this.hub.getDelegate().error.log(StringTable.uqqdfʻᵎˏʾˋיˎʼˊˋˈʾﹳʽᵔⁱcDXSU(), LogUtils.of(metadata.packageName), e);
             return Collections.emptyList();
         }
     }
@@ -240,7 +240,7 @@ public final class UploadService extends ServiceStub {
         } catch (SecurityException e) {
             // The rejection is logged, then rethrown so the binder caller receives the
             // SecurityException.
-            this.hub.getDelegate().error.log(StringTable.VfoYvᵎˉﹳⁱˎᴵˏʿٴʿᵔᵎᵎˈʿˉﾞˑᵔʼˉʽVYfWL(), LogKeys.of(packageName));
+            this.hub.getDelegate().error.log(StringTable.VfoYvᵎˉﹳⁱˎᴵˏʿٴʿᵔᵎᵎˈʿˉﾞˑᵔʼˉʽVYfWL(), LogUtils.of(packageName));
             throw e;
         }
     }
@@ -256,7 +256,7 @@ public final class UploadService extends ServiceStub {
         try {
             result = (String) future.get(30000, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
-            storeContext.services.getDelegate().error.log(StringTable.rrbPpיˊˆﹳˎʻˆﾞᵎʽـˉـˋˆˊﹶﹶʼˑBnuDa(), LogKeys.of(metadata.packageName), e);
+            storeContext.services.getDelegate().error.log(StringTable.rrbPpיˊˆﹳˎʻˆﾞᵎʽـˉـˋˆˊﹶﹶʼˑBnuDa(), LogUtils.of(metadata.packageName), e);
         }
         return result;
     }
@@ -287,7 +287,7 @@ public final class UploadService extends ServiceStub {
             // A null result becomes an empty array, so null is returned only when the wait itself
             // fails.
             if (serialized == null) {
-                this.hub.getDelegate().error.log(StringTable.FOcZgⁱʻˎٴˈﹶﹶˑⁱˊˊˋˈᵎtVKZB(), LogKeys.of(packageName));
+                this.hub.getDelegate().error.log(StringTable.FOcZgⁱʻˎٴˈﹶﹶˑⁱˊˊˋˈᵎtVKZB(), LogUtils.of(packageName));
                 result = new byte[0];
             } else {
                 result = serialized;
@@ -299,7 +299,7 @@ public final class UploadService extends ServiceStub {
             this.hub.getDelegate().debug.log(StringTable.LLoGqٴˉˎﾞᴵʻʽʻﾞיᴵˊˎʼˊxzRaR(), this.hub.getConfig().getAppConfig(userEvent.name), Integer.valueOf(result.length), Long.valueOf(endMillis - startMillis));
             return result;
         } catch (InterruptedException | ExecutionException e) {
-            this.hub.getDelegate().error.log(StringTable.YmwGBˉٴˈˑˎᴵˊʿייʿˆﹳᵎˊᴵﹶlbhYp(), LogKeys.of(packageName), this.hub.getConfig().getAppConfig(userEvent.name), e);
+            this.hub.getDelegate().error.log(StringTable.YmwGBˉٴˈˑˎᴵˊʿייʿˆﹳᵎˊᴵﹶlbhYp(), LogUtils.of(packageName), this.hub.getConfig().getAppConfig(userEvent.name), e);
             return result;
         }
     }

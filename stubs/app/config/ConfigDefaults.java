@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ConfigDefaults.
+package app.config;
+
+public class ConfigDefaults {
+}

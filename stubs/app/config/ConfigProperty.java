@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ConfigProperty.
+package app.config;
+
+public class ConfigProperty {
+}

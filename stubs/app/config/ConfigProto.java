@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ConfigProto.
+package app.config;
+
+public class ConfigProto {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's Event.
+package app.config;
+
+public class Event {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's EventBatch.
+package app.config;
+
+public class EventBatch {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's EventConfig.
+package app.config;
+
+public class EventConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's Extensions.
+package app.config;
+
+public class Extensions {
+}

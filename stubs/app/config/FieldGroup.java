@@ -1,0 +1,5 @@
+// Stand-in for the SDK's FieldGroup.
+package app.config;
+
+public class FieldGroup {
+}

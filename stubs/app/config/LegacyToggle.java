@@ -1,0 +1,5 @@
+// Stand-in for the SDK's LegacyToggle.
+package app.config;
+
+public class LegacyToggle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's LegacyToggleSource.
+package app.config;
+
+public class LegacyToggleSource {
+}

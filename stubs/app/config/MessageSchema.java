@@ -1,0 +1,5 @@
+// Stand-in for the SDK's MessageSchema.
+package app.config;
+
+public class MessageSchema {
+}

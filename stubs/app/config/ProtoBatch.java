@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ProtoBatch.
+package app.config;
+
+public class ProtoBatch {
+}

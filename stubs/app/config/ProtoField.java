@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ProtoField.
+package app.config;
+
+public class ProtoField {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ProtoMessage.
+package app.config;
+
+public class ProtoMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's SettingsMessage.
+package app.config;
+
+public class SettingsMessage {
+}

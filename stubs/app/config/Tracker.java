@@ -1,0 +1,5 @@
+// Stand-in for the SDK's Tracker.
+package app.config;
+
+public class Tracker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ValueGroup.
+package app.config;
+
+public class ValueGroup {
+}

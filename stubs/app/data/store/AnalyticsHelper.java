@@ -1,0 +1,5 @@
+// Stand-in for the SDK's AnalyticsHelper.
+package app.data.store;
+
+public class AnalyticsHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's AppComponent.
+package app.data.store;
+
+public class AppComponent {
+}

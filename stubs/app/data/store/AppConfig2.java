@@ -1,0 +1,5 @@
+// Stand-in for the SDK's AppConfig2.
+package app.data.store;
+
+public class AppConfig2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's AppHelper.
+package app.data.store;
+
+public class AppHelper {
+}

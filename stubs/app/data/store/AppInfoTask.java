@@ -1,0 +1,5 @@
+// Stand-in for the SDK's AppInfoTask.
+package app.data.store;
+
+public class AppInfoTask {
+}

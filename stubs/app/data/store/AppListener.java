@@ -1,0 +1,5 @@
+// Stand-in for the SDK's AppListener.
+package app.data.store;
+
+public class AppListener {
+}

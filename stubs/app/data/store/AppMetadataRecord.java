@@ -1,0 +1,5 @@
+// Stand-in for the SDK's AppMetadataRecord.
+package app.data.store;
+
+public class AppMetadataRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's AppStartTask.
+package app.data.store;
+
+public class AppStartTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's BooleanPreference.
+package app.data.store;
+
+public class BooleanPreference {
+}

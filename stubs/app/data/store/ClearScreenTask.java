@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ClearScreenTask.
+package app.data.store;
+
+public class ClearScreenTask {
+}

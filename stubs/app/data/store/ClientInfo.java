@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ClientInfo.
+package app.data.store;
+
+public class ClientInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ConfigListener.
+package app.data.store;
+
+public interface ConfigListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ConfigTask.
+package app.data.store;
+
+public class ConfigTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ConsentTask.
+package app.data.store;
+
+public class ConsentTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's DatabaseHelper.
+package app.data.store;
+
+public class DatabaseHelper {
+}

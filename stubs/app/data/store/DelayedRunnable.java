@@ -1,0 +1,5 @@
+// Stand-in for the SDK's DelayedRunnable.
+package app.data.store;
+
+public class DelayedRunnable {
+}

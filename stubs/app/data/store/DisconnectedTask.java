@@ -1,0 +1,5 @@
+// Stand-in for the SDK's DisconnectedTask.
+package app.data.store;
+
+public class DisconnectedTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's EventCounter.
+package app.data.store;
+
+public class EventCounter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's EventListener.
+package app.data.store;
+
+public interface EventListener {
+}

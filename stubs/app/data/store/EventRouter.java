@@ -1,0 +1,5 @@
+// Stand-in for the SDK's EventRouter.
+package app.data.store;
+
+public class EventRouter {
+}

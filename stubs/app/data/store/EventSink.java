@@ -1,0 +1,5 @@
+// Stand-in for the SDK's EventSink.
+package app.data.store;
+
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's EventValidator.
+package app.data.store;
+
+public class EventValidator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's FloatConfig.
+package app.data.store;
+
+public class FloatConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's IntegerTestFlagTask.
+package app.data.store;
+
+public class IntegerTestFlagTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's JobCallbacks.
+package app.data.store;
+
+public interface JobCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's LogEventTask.
+package app.data.store;
+
+public class LogEventTask {
+}

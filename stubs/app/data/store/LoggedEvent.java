@@ -1,0 +1,5 @@
+// Stand-in for the SDK's LoggedEvent.
+package app.data.store;
+
+public class LoggedEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's LongTestFlagTask.
+package app.data.store;
+
+public class LongTestFlagTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's MeasurementUtils.
+package app.data.store;
+
+public class MeasurementUtils {
+}

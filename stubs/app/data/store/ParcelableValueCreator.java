@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ParcelableValueCreator.
+package app.data.store;
+
+public class ParcelableValueCreator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's PrioritizedTask.
+package app.data.store;
+
+public class PrioritizedTask {
+}

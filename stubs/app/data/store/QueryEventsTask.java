@@ -1,0 +1,5 @@
+// Stand-in for the SDK's QueryEventsTask.
+package app.data.store;
+
+public class QueryEventsTask {
+}

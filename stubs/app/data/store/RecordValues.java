@@ -1,0 +1,5 @@
+// Stand-in for the SDK's RecordValues.
+package app.data.store;
+
+public class RecordValues {
+}

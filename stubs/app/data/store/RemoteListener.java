@@ -1,0 +1,5 @@
+// Stand-in for the SDK's RemoteListener.
+package app.data.store;
+
+public interface RemoteListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ResetScreenTask.
+package app.data.store;
+
+public class ResetScreenTask {
+}

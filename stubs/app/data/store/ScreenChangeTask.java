@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ScreenChangeTask.
+package app.data.store;
+
+public class ScreenChangeTask {
+}

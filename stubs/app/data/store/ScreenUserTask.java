@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ScreenUserTask.
+package app.data.store;
+
+public class ScreenUserTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ServiceRunner.
+package app.data.store;
+
+public class ServiceRunner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's SessionStartTask.
+package app.data.store;
+
+public class SessionStartTask {
+}

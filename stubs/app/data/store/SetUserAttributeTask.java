@@ -1,0 +1,5 @@
+// Stand-in for the SDK's SetUserAttributeTask.
+package app.data.store;
+
+public class SetUserAttributeTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's StartupController.
+package app.data.store;
+
+public class StartupController {
+}

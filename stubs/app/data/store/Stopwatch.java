@@ -1,0 +1,5 @@
+// Stand-in for the SDK's Stopwatch.
+package app.data.store;
+
+public class Stopwatch {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's StoreConfig.
+package app.data.store;
+
+public class StoreConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's StoreContext.
+package app.data.store;
+
+public class StoreContext {
+}

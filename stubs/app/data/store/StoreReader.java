@@ -1,0 +1,5 @@
+// Stand-in for the SDK's StoreReader.
+package app.data.store;
+
+public class StoreReader {
+}

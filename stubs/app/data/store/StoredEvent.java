@@ -1,0 +1,5 @@
+// Stand-in for the SDK's StoredEvent.
+package app.data.store;
+
+public class StoredEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's TlsSocketFactory.
+package app.data.store;
+
+public class TlsSocketFactory {
+}

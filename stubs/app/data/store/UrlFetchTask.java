@@ -1,0 +1,5 @@
+// Stand-in for the SDK's UrlFetchTask.
+package app.data.store;
+
+public class UrlFetchTask {
+}

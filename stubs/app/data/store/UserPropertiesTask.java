@@ -1,0 +1,5 @@
+// Stand-in for the SDK's UserPropertiesTask.
+package app.data.store;
+
+public class UserPropertiesTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's UserProperty.
+package app.data.store;
+
+public class UserProperty {
+}
