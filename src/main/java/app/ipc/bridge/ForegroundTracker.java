@@ -87,10 +87,10 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         // it.
         this.paused = true;
         if (this.pendingCheck != null) {
-            ThreadUtils.mainHandler.removeCallbacks(this.pendingCheck);
+            DialogUtils.mainHandler.removeCallbacks(this.pendingCheck);
         }
         this.pendingCheck = new ForegroundCheckTask(this);
-        ThreadUtils.mainHandler.postDelayed(this.pendingCheck, this.timeoutMillis);
+        DialogUtils.mainHandler.postDelayed(this.pendingCheck, this.timeoutMillis);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         // Cancelling the check queued by onActivityPaused means a pause followed by a resume
         // inside timeoutMillis never reaches that check.
         if (this.pendingCheck != null) {
-            ThreadUtils.mainHandler.removeCallbacks(this.pendingCheck);
+            DialogUtils.mainHandler.removeCallbacks(this.pendingCheck);
         }
         synchronized (this.lock) {
             for (ActivityListener activityListener : this.activityListeners) {

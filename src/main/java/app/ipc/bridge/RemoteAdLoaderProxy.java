@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
+import app.service.binder.ModuleService;
 
 import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
 
@@ -28,7 +28,7 @@ public final class RemoteAdLoaderProxy extends BinderProxyBase implements Report
     }
 
     @Override
-    public final void loadInterstitialAd(IObjectWrapper module,
+    public final void loadInterstitialAd(ModuleService module,
             String adUnitId,
             Bundle requestExtras,
             Bundle adExtras,
@@ -49,7 +49,7 @@ public final class RemoteAdLoaderProxy extends BinderProxyBase implements Report
     public final void loadNativeAdWithCallbacks(String adUnitId,
             String extra,
             AdRequest request,
-            IObjectWrapper module,
+            ModuleService module,
             NativeListener nativeListener,
             AdListener adListener,
             AdConfig config) {
@@ -68,7 +68,7 @@ public final class RemoteAdLoaderProxy extends BinderProxyBase implements Report
     public final void loadBannerAd(String adUnitId,
             String extra,
             AdRequest request,
-            IObjectWrapper module,
+            ModuleService module,
             BannerListener bannerListener,
             AdListener adListener) {
         Parcel data = obtainData();
@@ -85,7 +85,7 @@ public final class RemoteAdLoaderProxy extends BinderProxyBase implements Report
     public final void loadRewardedAd(String adUnitId,
             String extra,
             AdRequest request,
-            IObjectWrapper module,
+            ModuleService module,
             RewardListener rewardListener,
             AdListener adListener) {
         Parcel data = obtainData();
@@ -102,7 +102,7 @@ public final class RemoteAdLoaderProxy extends BinderProxyBase implements Report
     public final void loadAppOpenAd(String adUnitId,
             String extra,
             AdRequest request,
-            IObjectWrapper module,
+            ModuleService module,
             AppOpenListener appOpenListener,
             AdListener adListener) {
         Parcel data = obtainData();
@@ -119,7 +119,7 @@ public final class RemoteAdLoaderProxy extends BinderProxyBase implements Report
     public final void loadAdWithOptions(String adUnitId,
             String extra,
             AdRequest request,
-            IObjectWrapper module,
+            ModuleService module,
             AppOpenListener appOpenListener,
             AdListener adListener) {
         Parcel data = obtainData();
@@ -160,7 +160,7 @@ public final class RemoteAdLoaderProxy extends BinderProxyBase implements Report
     }
 
     @Override
-    public final boolean isReady(IObjectWrapper module) {
+    public final boolean isReady(ModuleService module) {
         Parcel data = obtainData();
         ParcelHelper.writeInterface(data, module);
         // Request and reply are separate parcels. Only the reply is recycled here.
@@ -171,7 +171,7 @@ public final class RemoteAdLoaderProxy extends BinderProxyBase implements Report
     }
 
     @Override
-    public final boolean isLoading(IObjectWrapper module) {
+    public final boolean isLoading(ModuleService module) {
         Parcel data = obtainData();
         ParcelHelper.writeInterface(data, module);
         Parcel reply = transact(17, data);

@@ -33,7 +33,7 @@ public abstract class RemoteAdStub extends BinderBase implements RemoteAd {
                 if (overlay.destroyed) {
                     CodecUtils.logMessage(destroyedMessage);
                 } else {
-                    result = overlay.controller;
+                    result = overlay.videoController;
                 }
             }
             break;
@@ -79,7 +79,7 @@ public abstract class RemoteAdStub extends BinderBase implements RemoteAd {
                 if (overlay.destroyed) {
                     CodecUtils.logMessage(destroyedMessage);
                 } else {
-                    AdSource source = overlay.source;
+                    OverlayController source = overlay.impressionTracker;
                     // A null result is written if the source, the holder or the controller is
                     // null.
                     if (source != null) {

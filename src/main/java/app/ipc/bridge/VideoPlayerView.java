@@ -167,7 +167,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
             ticker.stop();
             if (videoView != null) {
                 BaseVideoView baseVideoView = videoView;
-                TaskExecutors.LIGHTWEIGHT_POOL.execute(baseVideoView::release);
+                ThreadPools.LIGHTWEIGHT_POOL.execute(baseVideoView::release);
             }
         } finally {
             super.finalize();

@@ -178,7 +178,7 @@ public final class VideoPlayerView2 extends BaseVideoView
             setPlayState(3);
             frameHost.started = true;
 
-            ThreadUtils.mainHandler.post(new PlayStartedTask(this));
+            DialogUtils.mainHandler.post(new PlayStartedTask(this));
         }
         // Set even when not ready, so onPrepared starts playback once preparation finishes.
         targetState = 3;
@@ -191,7 +191,7 @@ public final class VideoPlayerView2 extends BaseVideoView
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 setPlayState(4);
-                ThreadUtils.mainHandler.post(new PausedTask(this));
+                DialogUtils.mainHandler.post(new PausedTask(this));
             }
         }
         // Recorded even when nothing was paused, so a later onPrepared will not auto-start.
@@ -268,7 +268,7 @@ public final class VideoPlayerView2 extends BaseVideoView
         setPlayState(5);
         targetState = 5;
 
-        ThreadUtils.mainHandler.post(new CompletedTask(this));
+        DialogUtils.mainHandler.post(new CompletedTask(this));
     }
 
     /**
@@ -285,7 +285,7 @@ public final class VideoPlayerView2 extends BaseVideoView
         setPlayState(-1);
         targetState = -1;
 
-        ThreadUtils.mainHandler.post(new ErrorTask(this, whatStr, extraStr));
+        DialogUtils.mainHandler.post(new ErrorTask(this, whatStr, extraStr));
 
         return true;
     }
@@ -399,7 +399,7 @@ public final class VideoPlayerView2 extends BaseVideoView
 
         playbackController.onStarted();
 
-        ThreadUtils.mainHandler.post(new PreparedTask(this));
+        DialogUtils.mainHandler.post(new PreparedTask(this));
 
         videoWidth = player.getVideoWidth();
         videoHeight = player.getVideoHeight();
@@ -423,7 +423,7 @@ public final class VideoPlayerView2 extends BaseVideoView
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         CodecUtils.logDebug(StringTable.KGhFaˏʽʿˋˈˎᐧˎᴵᴵٴˆʾˋxJhkt());
         openVideo();
-        ThreadUtils.mainHandler.post(new SurfaceAvailableTask(this));
+        DialogUtils.mainHandler.post(new SurfaceAvailableTask(this));
     }
 
     /**
@@ -441,7 +441,7 @@ public final class VideoPlayerView2 extends BaseVideoView
             surfaceRenderer.shutdown();
         }
 
-        ThreadUtils.mainHandler.post(new SurfaceDestroyedTask(this));
+        DialogUtils.mainHandler.post(new SurfaceDestroyedTask(this));
         release(true);
 
         return true;
@@ -465,7 +465,7 @@ public final class VideoPlayerView2 extends BaseVideoView
             surfaceRenderer.setViewSize(width, height);
         }
 
-        ThreadUtils.mainHandler.post(new SurfaceSizeChangedTask(this, width, height));
+        DialogUtils.mainHandler.post(new SurfaceSizeChangedTask(this, width, height));
     }
 
     @Override
@@ -481,7 +481,7 @@ public final class VideoPlayerView2 extends BaseVideoView
         CodecUtils.logDebug(StringTable.dSoPvˏʽˈʽʼˊᵢʾˊˏbQGuj() + newVisibility);
         // Posted so the listener runs after this call returns. The field is read when the task
         // runs, so a listener cleared before then is not called.
-        ThreadUtils.mainHandler.post(() -> {
+        DialogUtils.mainHandler.post(() -> {
             VisibilityListener listener = visibilityListener;
             if (listener != null) {
                 listener.onWindowVisibilityChanged(newVisibility);

@@ -1,0 +1,10 @@
+// Stand-in for the SDK's binder proxy of remote app-event callbacks.
+package app.ipc.bridge;
+
+import android.os.IBinder;
+
+public final class AppEventCallbacksProxy extends BinderProxyBase implements AppEventCallbacks {
+    public AppEventCallbacksProxy(IBinder iBinder) {
+        super(iBinder, null);
+    }
+}
