@@ -8,10 +8,10 @@ import android.util.Pair;
 import java.net.URL;
 
 import app.adinfo.AdInfoClient;
-import app.common.Clock2;
+import app.common.time.Clock2;
 
 import strings.encoded.table.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Makes one upload attempt. It checks the block flag, the retry budget, the ad id and the network,
@@ -90,7 +90,7 @@ public final class UploadCheckTask implements Runnable {
       // A null network info, including the case where the SecurityException was caught, counts as
       // offline.
       if (networkInfo != null && networkInfo.isConnected()) {
-        TokenStore tokenStore = manager.getStorageHelper();
+        ParamValidator tokenStore = manager.getStorageHelper();
         manager.getSessionHelper();
         URL url = tokenStore.buildUrl(31049L, str, pair.first, manager.getAppConfigHelper().retryCounter.get() - 1L);
         HttpHelper helper = manager.getScheduler();

@@ -9,11 +9,11 @@ import android.os.Build;
 import android.view.Surface;
 import android.view.TextureView;
 
-import a.b.k.o.CodecUtils;
+import app.util.CodecUtils;
 import ads.web.AppContext;
 import app.ads.overlay.AppConfig;
 import app.ads.overlay.AppSettings;
-import b.b.b.a.b.l.Clock2;
+import app.common.time.Clock2;
 import text.store.encoded.StringTable;
 
 import java.io.IOException;
