@@ -1,0 +1,14 @@
+// Stand-in for the SDK's player task posted when the surface becomes available.
+package app.ipc.bridge;
+
+public final class SurfaceAvailableTask implements Runnable {
+    public final VideoPlayerView2 owner;
+
+    public SurfaceAvailableTask(VideoPlayerView2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the SDK's player task posted when the surface size changes.
+package app.ipc.bridge;
+
+public final class SurfaceSizeChangedTask implements Runnable {
+    public final VideoPlayerView2 owner;
+    public final int width;
+    public final int height;
+
+    public SurfaceSizeChangedTask(VideoPlayerView2 owner, int width, int height) {
+        this.owner = owner;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final void run() {
+    }
+}
