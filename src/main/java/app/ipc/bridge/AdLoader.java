@@ -32,7 +32,7 @@ public final class AdLoader {
                 }
             } catch (Throwable th) {
                 Helpers.logError(StringTable.rBdgfʼˊˑˈʻﹳˏˆᐧˆˆﾞᵔٴhbYQM(), th);
-                RuntimeState runtimeState = AdsGlobals.instance.runtimeState;
+                LogSettings runtimeState = AdsGlobals.instance.runtimeState;
                 CrashReporter.installHandler(runtimeState.appContext, runtimeState.config).sendReportDefault(th, StringTable.kKsblʼʻﾞᴵˑˉᵔˑˏʾʼיᐧᐧcmSDZ());
                 refCountedResource.release();
                 return;

@@ -26,7 +26,7 @@ public final class AdServiceStubFactory extends RemoteLoader {
         if (queryLocalInterface instanceof RemoteService) {
             return (RemoteService) queryLocalInterface;
         } else {
-            return new RemoteServiceProxy(iBinder);
+            return new RemoteProxy(iBinder);
         }
     }
 }

@@ -14,9 +14,9 @@ public final class AppInfoProvider implements AppInfoSource {
         // When needsCopy is set, the builder's instance is copied before the first write. Clearing
         // the flag keeps the edit on the instance that build() returns.
         GeneratedMessage.GeneratedBuilder builder = AppInfoMessage.newBuilder();
-        if (builder.needsCopy) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.needsCopy = false;
+            builder.isBuilt = false;
         }
         String value = StringTable.FhtucʻᴵˎˆᵢˏˋᵢˑʽᐧˆMfwyZ();
         AppInfoMessage.setStringValue(

@@ -152,7 +152,7 @@ public final class LogSettings {
         }
     }
 
-    public final TimeSource getStore() {
+    public final PrefsStore getStore() {
         synchronized (lock) {
             return cacheStore;
         }

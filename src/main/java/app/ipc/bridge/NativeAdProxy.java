@@ -65,7 +65,7 @@ public final class NativeAdProxy extends BinderProxyBase implements NativeAd {
             // In the same process the local object is returned directly. Otherwise the binder is
             // wrapped in a proxy.
             IInterface local = binder.queryLocalInterface(StringTable.utJdkʿʾˋᐧˉᵢʿʼﹳˋˉᵎˉˎʽᐧXxcex());
-            img = local instanceof AdImage ? (AdImage) local : new AdImageProxy(binder);
+            img = local instanceof AdImage ? (AdImage) local : new ImageInfoProxy(binder);
         }
         reply.recycle();
         return img;

@@ -179,7 +179,7 @@ public final class NetworkStateReporter {
 			builder.isBuilt = false;
 		}
 		SnapshotMessage.SnapshotEntry entry = (SnapshotMessage.SnapshotEntry) builder.instance;
-		ProtoList entries = entry.entries;
+		ProtobufList entries = entry.entries;
 		// The default instance's list is not mutable, so it is replaced by a mutable copy before
 		// appending.
 		if (!((BaseProtoList) entries).isMutable) {

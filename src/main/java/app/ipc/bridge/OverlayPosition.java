@@ -70,7 +70,7 @@ public final class OverlayPosition extends
     }
 
     @Override
-    public final Object invokeMethod(int method, Object arg0,
+    public final Object dynamicMethod(int method, Object arg0,
                                      Object arg1) {
         // method is 1-based. Any kind not handled below throws UnsupportedOperationException.
         switch (Dispatch.kinds[method - 1]) {

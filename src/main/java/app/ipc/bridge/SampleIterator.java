@@ -24,12 +24,12 @@ public final class SampleIterator {
     this.entryBuffer = entryBuffer;
     this.longOffsets = longOffsets;
     // Both buffers skip their first 12 bytes before reading their counts.
-    this.entryBuffer.seek(12);
+    this.entryBuffer.setPosition(12);
     sampleCount = entryBuffer.readInt();
 
-    this.syncBuffer.seek(12);
+    this.syncBuffer.setPosition(12);
     remainingSyncs = syncBuffer.readInt();
-    CodecUtils.checkState(syncBuffer.getValue() == 1, StringTable.QrWqyᐧᐧⁱﹶˈᐧᴵٴʻﹶˉـᵢﾞˋʽˑRUoEE());
+    CodecUtils.checkState(syncBuffer.readInt() == 1, StringTable.QrWqyᐧᐧⁱﹶˈᐧᴵٴʻﹶˉـᵢﾞˋʽˑRUoEE());
     // Starting at -1 lets the first advance land on index 0. Since nextSyncIndex starts at 0, that
     // call also reads the first group value.
     index = -1;
@@ -43,7 +43,7 @@ public final class SampleIterator {
     offset = longOffsets ? entryBuffer.readLong() : entryBuffer.readUnsignedInt();
     if (index == nextSyncIndex) {
       syncSample = syncBuffer.readInt();
-      syncBuffer.skip(4);
+      syncBuffer.skipBytes(4);
       // Stored group starts are 1-based, so a stored 5 becomes index 4. After the last group it is
       // -1, which index never equals, so the last value holds to the end.
       nextSyncIndex = --remainingSyncs > 0 ? (syncBuffer.readInt() - 1) : -1;

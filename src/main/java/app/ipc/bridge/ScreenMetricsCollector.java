@@ -86,7 +86,7 @@ public final class ScreenMetricsCollector extends BasePopup implements ActionHan
 		boolean allowStorePicture = environment.isStorePictureAllowed();
 		boolean allowInlineMediaPlayback = environment.isInlineMediaPlaybackAllowed();
 		boolean allowTel = environment.isTelAllowed();
-		JsBridge binder = webView;
+		CacheContext binder = webView;
 		JSONObject param;
 		// If building the flags fails, the event is still dispatched, with a null payload.
 		try {

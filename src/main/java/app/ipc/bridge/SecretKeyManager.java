@@ -33,7 +33,7 @@ public final class SecretKeyManager extends AbstractKeyManager {
     public final ProtoMessage parseKey(ByteData data) throws InvalidMessageException {
         // Parsing uses an empty registry, so no extensions are recognized.
         ParseRegistry registry = ParseRegistry.getEmptyRegistry();
-        return (RawSecretKey) MessageParser.parseFrom(RawSecretKey.DEFAULT_INSTANCE, data, registry);
+        return (RawSecretKey) GeneratedMessage.parseFrom(RawSecretKey.DEFAULT_INSTANCE, data, registry);
     }
 
     @Override

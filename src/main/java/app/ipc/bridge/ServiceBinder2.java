@@ -23,7 +23,7 @@ public final class ServiceBinder2 extends NativeContent {
         this.service = service;
         // If initialization fails, the error is logged and image reading still goes ahead.
         try {
-            this.service.initialize();
+            this.service.getText();
         }
         catch (RemoteException ex) {
             CodecUtils.logError("", ex);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import ads.Controller;
 import ads.formats.BridgeBase;
-import ads.formats.content.Image;
+import app.ipc.content.NativeImage;
 import app.service.binder.ModuleService;
 import strings.encoded.access.StringTable;
 import support.core.util.helpers.CodecUtils;
@@ -22,7 +22,7 @@ public final class ServiceBridge extends BridgeBase {
 
     public final ServiceBinder serviceBinder;
     public final ListenerWrapper listener;
-    public final List<Image> items = new ArrayList<>();
+    public final List<NativeImage> items = new ArrayList<>();
     public final Controller helper = new Controller();
 
     public ServiceBridge(ServiceBinder binder) {
@@ -31,7 +31,7 @@ public final class ServiceBridge extends BridgeBase {
         // A failed or null binder list leaves items empty.
         List<?> list1 = null;
         try {
-            list1 = serviceBinder.getBinders();
+            list1 = serviceBinder.getImageList();
         } catch (RemoteException e) {
             CodecUtils.logWarning("", e);
         }
@@ -48,7 +48,7 @@ public final class ServiceBridge extends BridgeBase {
                         if (iInterface instanceof AdImage) {
                             image = (AdImage) iInterface;
                         } else {
-                            image = new AdImageProxy(iBinder);
+                            image = new ImageInfoProxy(iBinder);
                         }
                     }
                 }
@@ -71,8 +71,8 @@ public final class ServiceBridge extends BridgeBase {
         listener = adImage != null ? new ListenerWrapper(adImage) : null;
 
         try {
-            if (serviceBinder.getService() != null) {
-                new ServiceBinder2(serviceBinder.getService());
+            if (serviceBinder.getMediaItem() != null) {
+                new ServiceBinder2(serviceBinder.getMediaItem());
             }
         } catch (RemoteException e) {
             CodecUtils.logWarning("", e);
@@ -84,7 +84,7 @@ public final class ServiceBridge extends BridgeBase {
         // Returns null when the remote call fails.
         ModuleService module = null;
         try {
-            module = this.serviceBinder.getModule();
+            module = this.serviceBinder.getService();
         } catch (RemoteException e) {
             CodecUtils.logWarning("", e);
         }

@@ -9,14 +9,14 @@ import android.os.Parcel;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import app.common.ConnectionStatus;
-import app.common.internal.ApiClient;
+import app.common.client.BaseClient;
 import app.util.text.StringTable;
 
 /**
  * Single-use connector. It connects on construction, sends one request, queues one response, and
  * then stops its thread.
  */
-public final class ServiceConnector implements ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener {
+public final class ServiceConnector implements BaseClient.ConnectionCallbacks, BaseClient.ConnectionFailedListener {
     public final ClientInfo clientInfo;
     public final int apiVersion = 1;
     public final String packageName;
@@ -44,7 +44,7 @@ public final class ServiceConnector implements ApiClient.ConnectionCallbacks, Ap
 
     @Override
     public final void onConnected(Bundle connectionHint) {
-        ServiceApi api = null;
+        RemoteServiceInterface api = null;
         try {
             api = this.service.getService();
         } catch (IllegalStateException e) {
@@ -52,7 +52,7 @@ public final class ServiceConnector implements ApiClient.ConnectionCallbacks, Ap
         }
         if (api != null) {
             try {
-                RequestPayload request = new RequestPayload(1, this.apiVersion, this.clientInfo.versionCode, this.packageName, this.sessionKey);
+                RequestPayload request = new RequestPayload(1, this.apiVersion, this.clientInfo.version, this.packageName, this.sessionKey);
                 ServiceProxy8 proxy = (ServiceProxy8) api;
                 Parcel _data = proxy.obtainData();
                 ParcelHelper.writeParcelable(_data, request);
@@ -106,7 +106,7 @@ public final class ServiceConnector implements ApiClient.ConnectionCallbacks, Ap
 
     public final void reportStatus(int errorCode, long startTime, Exception exception) {
         if (this.listener != null) {
-            this.listener.record(errorCode, System.currentTimeMillis() - startTime, exception);
+            this.listener.logFailure(errorCode, System.currentTimeMillis() - startTime, exception);
         }
     }
 

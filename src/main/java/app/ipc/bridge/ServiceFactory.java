@@ -18,7 +18,7 @@ public final class ServiceFactory implements Provider {
         AdConfigSource configSource = httpProvider.get();
         AdResponse response = storeProvider.get();
         EventSession configuration = configProvider.get();
-        ClientTask<Object> clientTask = new ClientTask<>(new SessionListener(context, configSource, response, configuration), ThreadPools.CALLER_POOL);
+        ClientTask<Object> clientTask = new ClientTask<>(new ServiceSessionLoader(context, configSource, response, configuration), ThreadPools.CALLER_POOL);
         CodecUtils.checkNotNull(clientTask, StringTable.pmJTHˆˑᵢᴵˉˏᵢﹶʽʽˏـˏˉYHbYK());
         return clientTask;
     }

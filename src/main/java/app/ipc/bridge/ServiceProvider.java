@@ -6,10 +6,10 @@ import support.common.internal.util.CodecUtils;
 public final class ServiceProvider implements Provider {
     public final Lazy<FutureChainFactory> settingsProvider;
     public final Lazy<Executor2> executorProvider;
-    public final Lazy<LoaderClock> clockProvider;
-    public final Lazy<LoaderStore> storeProvider;
+    public final Lazy<AdAdapterBuilder> clockProvider;
+    public final Lazy<AdapterConfig> storeProvider;
 
-    public ServiceProvider(Lazy<FutureChainFactory> settingsProvider, Lazy<Executor2> executorProvider, Lazy<LoaderClock> clockProvider, Lazy<LoaderStore> storeProvider) {
+    public ServiceProvider(Lazy<FutureChainFactory> settingsProvider, Lazy<Executor2> executorProvider, Lazy<AdAdapterBuilder> clockProvider, Lazy<AdapterConfig> storeProvider) {
         this.settingsProvider = settingsProvider;
         this.executorProvider = executorProvider;
         this.clockProvider = clockProvider;
@@ -20,8 +20,8 @@ public final class ServiceProvider implements Provider {
     public Object get() {
         FutureChainFactory settings = this.settingsProvider.get();
         Executor2 executor = this.executorProvider.get();
-        LoaderClock clock = this.clockProvider.get();
-        LoaderStore store = this.storeProvider.get();
+        AdAdapterBuilder clock = this.clockProvider.get();
+        AdapterConfig store = this.storeProvider.get();
         // The constructor takes store before clock, the reverse of the order the lazies are read.
         // Every get() builds a new loader.
         AdLoaderImpl loader = new AdLoaderImpl(settings,

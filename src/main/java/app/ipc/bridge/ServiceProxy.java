@@ -40,7 +40,7 @@ public final class ServiceProxy extends BinderProxy implements ResponseCallbacks
             if (queryLocalInterface instanceof AdImage) {
                 adImage = (AdImage) queryLocalInterface;
             } else {
-                adImage = new AdImageProxy(readStrongBinder);
+                adImage = new ImageInfoProxy(readStrongBinder);
             }
         }
         // The value is read before recycling, because the parcel must not be used after recycle.

@@ -3,6 +3,8 @@ package app.ipc.bridge;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import app.service.binder.ModuleService;
+
 import protection.strings.runtime.StringTable;
 
 /**
@@ -35,7 +37,7 @@ public final class ServiceProxy12 extends BinderProxyBase implements RemoteManag
     }
 
     @Override
-    public final void attachTagged(String tag, b.b.b.a.c.a_2 callback) {
+    public final void attachTagged(String tag, ModuleService callback) {
         Parcel data = obtainRequest();
         // The tag goes in before the callback, and the remote side must read them in that same
         // order.

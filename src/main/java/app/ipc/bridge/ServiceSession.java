@@ -32,7 +32,7 @@ public final class ServiceSession {
         // is assigned.
         session = null;
         ConnectParams connectParams = new ConnectParams(source);
-        callback.connect(event, token, connectParams, new SessionListener(this));
+        callback.connect(event, token, connectParams, new ServiceSessionCallback(this));
     }
 
     public final synchronized String getName() {

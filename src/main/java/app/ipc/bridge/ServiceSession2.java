@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.mobile.sdk.base.api.SessionController;
+import ads.Controller;
+import app.ipc.content.NativeImage;
 import app.mobile.sdk.base.api.formats.NativeContentMapper;
-import app.mobile.sdk.base.api.formats.NativeFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,8 +18,8 @@ import strings.encoded.table.StringTable;
  * filled by the other reads stay populated.
  */
 public final class ServiceSession2 extends NativeContentMapper {
-    public final List<NativeFormat.ImageEntry> ads = new ArrayList<>();
-    public final SessionController callbacks = new SessionController();
+    public final List<NativeImage> ads = new ArrayList<>();
+    public final Controller callbacks = new Controller();
     public final List<ExtraEntryWrapper> nativeAds = new ArrayList<>();
     public final NativeAd service;
     public final ListenerWrapper primaryAd;
@@ -31,7 +31,7 @@ public final class ServiceSession2 extends NativeContentMapper {
     public final Object getHandle() {
         Object obj = null;
         try {
-            obj = this.service.wrapSelf();
+            obj = this.service.getMediaView();
         } catch (RemoteException e) {
             Helpers.logError("", e);
         }
@@ -42,7 +42,7 @@ public final class ServiceSession2 extends NativeContentMapper {
         this.service = nativeAd;
         ListenerWrapper listenerWrapper = null;
         try {
-            List entries = this.service.getEntries();
+            List entries = this.service.getImages();
             if (entries != null) {
                 // Entries that are not binders, or that resolve to nothing, are skipped without
                 // error.
@@ -57,7 +57,7 @@ public final class ServiceSession2 extends NativeContentMapper {
                             if (queryLocalInterface instanceof AdImage) {
                                 adImage = (AdImage) queryLocalInterface;
                             } else {
-                                adImage = new AdImageProxy(iBinder);
+                                adImage = new ImageInfoProxy(iBinder);
                             }
                         } else {
                             adImage = null;
@@ -74,7 +74,7 @@ public final class ServiceSession2 extends NativeContentMapper {
             Helpers.logError("", e);
         }
         try {
-            List extraEntries = this.service.getExtraEntries();
+            List extraEntries = this.service.getExtras();
             if (extraEntries != null) {
                 for (Object item : extraEntries) {
                     // Same skip rule as above: only binders that give a non-null interface are
@@ -90,7 +90,7 @@ public final class ServiceSession2 extends NativeContentMapper {
         }
         try {
             // primaryAd stays null when there is no primary image or the call fails.
-            AdImage primaryImage = this.service.getPrimaryImage();
+            AdImage primaryImage = this.service.getAdvertiser();
             if (primaryImage != null) {
                 listenerWrapper = new ListenerWrapper(primaryImage);
             }
@@ -99,8 +99,8 @@ public final class ServiceSession2 extends NativeContentMapper {
         }
         this.primaryAd = listenerWrapper;
         try {
-            if (this.service.getInfo() != null) {
-                new InfoWrapper(this.service.getInfo());
+            if (this.service.getStore() != null) {
+                new ServiceBinder2(this.service.getStore());
             }
         } catch (RemoteException e4) {
             Helpers.logError("", e4);
@@ -111,7 +111,7 @@ public final class ServiceSession2 extends NativeContentMapper {
     public final String getCaption() {
         // Returns null if the remote call fails.
         try {
-            return this.service.getCaptionText();
+            return this.service.getBody();
         } catch (RemoteException e) {
             Helpers.logError("", e);
             return null;

@@ -18,7 +18,7 @@ public abstract class ServiceStub extends BinderBase implements RemoteService {
         if (queryLocalInterface instanceof RemoteService) {
             return (RemoteService) queryLocalInterface;
         }
-        return new RemoteServiceProxy(binder);
+        return new RemoteProxy(binder);
     }
 
     protected ServiceStub() {

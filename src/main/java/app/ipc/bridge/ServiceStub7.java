@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import app.service.binder.ModuleService;
+
 import protection.strings.runtime.StringTable;
 
 /**
@@ -38,18 +40,18 @@ public abstract class ServiceStub7 extends BinderBase implements AdapterListener
         // Codes 1 to 12 and the order of the reads inside each case must match what the sender
         // writes, or calls reach the wrong method or misread arguments.
         switch (code) {
-            case 1 -> onInitialized(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()));
-            case 2 -> onInitializationFailed(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()), data.readInt());
-            case 3 -> onLoaded(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()));
-            case 4 -> onOpened(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()));
-            case 5 -> onStarted(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()));
-            case 6 -> onClosed(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()));
+            case 1 -> onInitialized(ModuleService.Stub.asInterface(data.readStrongBinder()));
+            case 2 -> onInitializationFailed(ModuleService.Stub.asInterface(data.readStrongBinder()), data.readInt());
+            case 3 -> onLoaded(ModuleService.Stub.asInterface(data.readStrongBinder()));
+            case 4 -> onOpened(ModuleService.Stub.asInterface(data.readStrongBinder()));
+            case 5 -> onStarted(ModuleService.Stub.asInterface(data.readStrongBinder()));
+            case 6 -> onClosed(ModuleService.Stub.asInterface(data.readStrongBinder()));
             case 7 ->
-                    onItemReceived(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()), ParcelHelper.readParcelable(data, PricingSpec.CREATOR));
-            case 8 -> onLeftApplication(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()));
-            case 9 -> onLoadFailed(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()), data.readInt());
-            case 10 -> onCompleted(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()));
-            case 11 -> onUpdated(b.b.b.a.c.a_2.a_3.a(data.readStrongBinder()));
+                    onItemReceived(ModuleService.Stub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, PricingSpec.CREATOR));
+            case 8 -> onLeftApplication(ModuleService.Stub.asInterface(data.readStrongBinder()));
+            case 9 -> onLoadFailed(ModuleService.Stub.asInterface(data.readStrongBinder()), data.readInt());
+            case 10 -> onCompleted(ModuleService.Stub.asInterface(data.readStrongBinder()));
+            case 11 -> onUpdated(ModuleService.Stub.asInterface(data.readStrongBinder()));
             case 12 -> onExtras(ParcelHelper.readParcelable(data, Bundle.CREATOR));
             // Unknown codes return false, which reports the transaction as not handled, and
             // nothing is written to the reply.

@@ -2,6 +2,8 @@ package app.ipc.bridge;
 
 import android.content.Context;
 
+import app.service.binder.LocalServiceWrapper;
+
 import text.encoded.table.StringTable;
 
 public final class SessionRequest extends ModuleLoader {
@@ -23,7 +25,7 @@ public final class SessionRequest extends ModuleLoader {
      */
     @Override
     public final Object getRemoteImpl(SignalService signalService) {
-        return signalService.createSession(new b.b.b.a.c.b_2(this.appContext), this.config, this.tag, 202006000);
+        return signalService.createSession(new LocalServiceWrapper(this.appContext), this.config, this.tag, 202006000);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SettingsMessage extends
     public static volatile MessageParser<SettingsMessage> PARSER;
 
     @Override
-    public final Object invokeMethod(
+    public final Object dynamicMethod(
             int method, Object arg0, Object arg1) {
         // The method code is 1-based. A code of 0 or beyond the array throws
         // ArrayIndexOutOfBoundsException, and a mapped case outside 1..7 reaches the
@@ -37,7 +37,7 @@ public final class SettingsMessage extends
                         StringTable.xfUXhˈˈᴵˊˋˑٴⁱˈʽˑˈיﹳʿogTOV(),
                 };
                 String info = StringTable.NNdafˊˆˉٴʽʽʾʾʾʻᴵʻᵢˉﹳʾnFObv();
-                return new MessageInfo(DEFAULT_INSTANCE, info, objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 4: {
                 return DEFAULT_INSTANCE;

@@ -6,7 +6,7 @@ import support.util.helpers.common.CodecUtils;
 /**
  * Picks which store serves as the AdRequestHandler2, re-evaluated on every get call.
  */
-public final class SettingsProviderFactory implements ValueFactory {
+public final class SettingsProviderFactory implements Provider {
     public final ValueSource<EventSession> settingsProvider;
     public final ValueSource<PrefsStore> prefsProvider;
     public final ValueSource<FallbackStore> fallbackProvider;

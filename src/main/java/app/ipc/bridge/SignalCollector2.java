@@ -258,7 +258,7 @@ public final class SignalCollector2 implements SignalListener {
 					clickBuilder.isBuilt = false;
 				}
 				final SignalMessage clickMessage = (SignalMessage) clickBuilder.instance;
-				final ProtoList<String> clicks = clickMessage.clickUrls;
+				final ProtobufList<String> clicks = clickMessage.clickUrls;
 				// a shared list is replaced by a writable copy before adding to it
 				if (!((ProtoListBase) clicks).isMutable) {
 					clickMessage.clickUrls = ProtoMessage.mutableCopy(clicks);
@@ -270,7 +270,7 @@ public final class SignalCollector2 implements SignalListener {
 					impressionBuilder.isBuilt = false;
 				}
 				final SignalMessage impressionMessage = (SignalMessage) impressionBuilder.instance;
-				final ProtoList<String> impressions = impressionMessage.impressionUrls;
+				final ProtobufList<String> impressions = impressionMessage.impressionUrls;
 				if (!((ProtoListBase) impressions).isMutable) {
 					impressionMessage.impressionUrls = ProtoMessage.mutableCopy(impressions);
 				}

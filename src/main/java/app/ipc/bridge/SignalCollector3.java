@@ -21,7 +21,7 @@ public final class SignalCollector3 implements SignalSource {
     public final HashSet<PendingItem> pendingItems = new HashSet();
     public final SignalSession session;
     public final SignalSerializer serializer;
-    public final TimeSource timeSource;
+    public final PrefsStore timeSource;
 
     public final void start() {
         Object monitor = this.lock;
@@ -48,17 +48,17 @@ public final class SignalCollector3 implements SignalSource {
     public final void adjustTimeout(boolean success) {
         long now = ((Clock2) AppContext.AdsGlobals.clock).currentTimeMillis();
         if (success) {
-            long elapsedFromTimeout = now - this.timeSource.getLastTimestamp();
+            long elapsedFromTimeout = now - this.timeSource.getInterval();
             long gracePeriod = FlagRegistry.instance.flags.get(AdRequestData.sessionTimeout).longValue();
             if (elapsedFromTimeout > gracePeriod) {
                 this.session.sequence = -1;
                 return;
             }
 
-            this.session.sequence = this.timeSource.getSequence();
+            this.session.sequence = this.timeSource.getCount();
         } else {
-            this.timeSource.setLastTimestamp(now);
-            this.timeSource.setSequence(this.session.sequence);
+            this.timeSource.setInterval(now);
+            this.timeSource.setCount(this.session.sequence);
         }
 
     }
@@ -118,7 +118,7 @@ public final class SignalCollector3 implements SignalSource {
         }
     }
 
-    public SignalCollector3(String psSessionId, TimeSource timeSource) {
+    public SignalCollector3(String psSessionId, PrefsStore timeSource) {
         this.session = new SignalSession(psSessionId, timeSource);
         this.timeSource = timeSource;
         this.serializer = new SignalSerializer();

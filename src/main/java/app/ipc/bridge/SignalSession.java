@@ -29,9 +29,9 @@ public final class SignalSession {
     public int resumeCount = 0;
     
     public final String packageName;
-    public final TimeSource timer;
+    public final PrefsStore timer;
     
-    public SignalSession(String packageName, TimeSource clock) {
+    public SignalSession(String packageName, PrefsStore clock) {
         this.lock = new Object();
         this.packageName = packageName;
         this.timer = clock;
@@ -74,7 +74,7 @@ public final class SignalSession {
     
     public final void updateTiming(AdRequest request, long currentTime) {
         synchronized (this.lock) {
-            long storedTime = this.timer.getLastActivityTime();
+            long storedTime = this.timer.getInterval();
             long wallTime = ((Clock2) AppContext.globals.clock).currentTime();
             
             // Initialize session start on first call
@@ -89,7 +89,7 @@ public final class SignalSession {
                     // elapsed and the stored sequence start.
                     this.sequence = -1;
                 } else {
-                    this.sequence = this.timer.getSequence();
+                    this.sequence = this.timer.getCount();
                 }
                 
                 this.sessionStart = currentTime;
@@ -120,14 +120,14 @@ public final class SignalSession {
             
             if (this.sequence != 0) {
                 // Not the first event - elapsed since the stored sequence start
-                long lastEventTime = this.timer.getSequenceStart();
+                long lastEventTime = this.timer.getTimeout();
                 // Elapsed time is measured on the wall clock from the stored sequence start, not
                 // from currentTime.
                 this.elapsed = wallTime - lastEventTime;
             } else {
                 // First event in sequence - reset elapsed time and persist
                 this.elapsed = 0;
-                this.timer.setSequenceStart(wallTime);
+                this.timer.setTimeout(wallTime);
             }
         }
     }

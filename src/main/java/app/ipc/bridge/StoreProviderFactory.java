@@ -7,7 +7,7 @@ import support.util.helpers.common.CodecUtils;
  * Wraps the current StoreConfig in a SafeProvider bound to the caller pool, anew on every get
  * call.
  */
-public final class StoreProviderFactory implements ValueFactory {
+public final class StoreProviderFactory implements Provider {
     public final ValueSource<StoreConfig> provider;
 
     @Override

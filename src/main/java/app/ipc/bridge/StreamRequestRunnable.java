@@ -37,7 +37,7 @@ public final class StreamRequestRunnable implements Runnable {
         this.completer;
 
     try {
-      StreamService serviceProxy = service.getService();
+      StreamService serviceProxy = (StreamService) service.service.getService();
       try {
         StreamResponse response = ((RemoteCallProxy2) serviceProxy).fetchResult(options);
         // An unsuccessful response fails the future without reading any data.

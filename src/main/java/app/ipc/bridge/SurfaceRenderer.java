@@ -325,9 +325,9 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
                 CodecUtils.logInfo(StringTable.GuFyzˑﹳـʿᴵﹳᵢˋᵎʻMlcLi());
             } catch (Throwable e) {
                 CodecUtils.logError(StringTable.ENOcqʿـˏʽˊᵎᴵʼـᵎʽᵔjzRVZ(), e);
-                RuntimeState runtime = AdsGlobals.INSTANCE.runtime;
+                LogSettings runtime = AdsGlobals.INSTANCE.runtime;
                 String reportTag = StringTable.mhGkkʻٴˈⁱʼˎˑʽᐧˎˎʼᵔˑˎoDFpw();
-                CrashReporter.forContext(runtime.context, runtime.versionInfo).report(e, reportTag);
+                CrashReporter.forContext(runtime.appContext, runtime.config).report(e, reportTag);
             } finally {
                 // Runs on every exit from the loop, including a normal stop request.
                 this.orientationTracker.stop();
@@ -351,9 +351,9 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
         }
 
         CodecUtils.logWarning(message);
-        RuntimeState runtime = AdsGlobals.INSTANCE.runtime;
+        LogSettings runtime = AdsGlobals.INSTANCE.runtime;
         Throwable error = new Throwable(message);
-        CrashReporter.forContext(runtime.context, runtime.versionInfo)
+        CrashReporter.forContext(runtime.appContext, runtime.config)
                 .report(error, StringTable.hhFdPﹳיᐧⁱיˏʾᴵʿٴˉᐧˆʽـﹳYWull());
         this.releaseEgl();
         // The latch is released only after teardown, so waiters see the EGL fields already

@@ -29,8 +29,8 @@ public final class SxProvider implements Provider {
 		Executor executor = executorProvider.get();
 		Context context = contextProvider.get();
 		Clock clock = loggerProvider.get();
-		EventDispatcher dispatcher =
-				new EventDispatcher(
+		ReportDispatcher dispatcher =
+				new ReportDispatcher(
 						executor,
 						new ReportEncoder(context, request),
 						clock);

@@ -1,0 +1,7 @@
+// Stand-in for the SDK's remote callback interface that ServiceProxy12.attach sends.
+package app.ipc.bridge;
+
+import android.os.IInterface;
+
+public interface MarkerCallback extends IInterface {
+}

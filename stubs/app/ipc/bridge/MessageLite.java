@@ -1,0 +1,5 @@
+// Stand-in for the SDK's lite message marker interface.
+package app.ipc.bridge;
+
+public interface MessageLite {
+}

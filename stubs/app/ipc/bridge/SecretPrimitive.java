@@ -1,0 +1,5 @@
+// Stand-in for the SDK's primitive that a secret key is turned into.
+package app.ipc.bridge;
+
+public interface SecretPrimitive {
+}
