@@ -1,6 +1,6 @@
 package app.data.store;
 
-import a.b.k.o.CodecUtils;
+import app.util.CodecUtils;
 
 import protect.runtime.strings.StringTable;
 
@@ -18,7 +18,7 @@ public abstract class BaseOperation extends BaseTask implements EventSink {
         this.context.dispatchMode++;
     }
 
-    public ProtoUtils getStore() {
+    public TokenStore getStore() {
         return context.getStore();
     }
 

@@ -2,9 +2,9 @@ package app.data.store;
 
 import android.content.SharedPreferences;
 
-import a.b.k.o.CodecUtils;
+import app.util.CodecUtils;
 
-import b.b.b.a.b.l.Clock2;
+import app.common.time.Clock2;
 
 import protect.runtime.strings.StringTable;
 
