@@ -1,0 +1,21 @@
+// Stand-in for the SDK's factory of new keys of one format.
+package app.ipc.bridge;
+
+public abstract class KeyCreator<F, K> {
+    public final Class<F> formatClass;
+
+    public KeyCreator(Class<F> formatClass) {
+        this.formatClass = formatClass;
+    }
+
+    public ProtoMessage parseKey(ByteData data) throws ProtoParseException {
+        return null;
+    }
+
+    public void validateKey(ProtoMessage format) {
+    }
+
+    public Object newKey(ProtoMessage format) {
+        return null;
+    }
+}
