@@ -62,7 +62,7 @@ public class SafeWebView extends WebView {
 		} catch (Exception | NoClassDefFoundError | IncompatibleClassChangeError e) {
 			Throwable th = e;
 			LogSettings logSettings = AppContext.AdsGlobals.logSettings;
-			CrashReporter.forContext(logSettings.context, logSettings.buildInfo).report(th, StringTable.loadUrlReportTag());
+			CrashReporter.forContext(logSettings.appContext, logSettings.config).report(th, StringTable.loadUrlReportTag());
 			CodecUtils.logWarning(StringTable.loadUrlFailureMessage(), th);
 		}
 	}

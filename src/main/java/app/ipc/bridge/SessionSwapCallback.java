@@ -17,14 +17,14 @@ public final class SessionSwapCallback implements ResultCallback {
     public final void onResult(Object obj) {
         LoadResult result = (LoadResult) obj;
         synchronized (this.loader.lock) {
-            this.loader.pendingCount = 0;
+            this.loader.loadState = 0;
             // A different resource is still held; release it before taking the new one.
-            if (this.loader.currentResource != null && this.resource != this.loader.currentResource) {
+            if (this.loader.adInstance != null && this.resource != this.loader.adInstance) {
                 CodecUtils.logInfo(StringTable.qDsoKⁱﾞˊˈʻᴵᐧˏEndir());
-                this.loader.currentResource.release();
+                this.loader.adInstance.release();
             }
             // If the resource is already current, it stays held and is not released.
-            this.loader.currentResource = this.resource;
+            this.loader.adInstance = this.resource;
         }
     }
 }

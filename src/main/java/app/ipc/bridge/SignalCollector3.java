@@ -26,21 +26,21 @@ public final class SignalCollector3 implements SignalSource {
     public final void start() {
         Object monitor = this.lock;
         synchronized (monitor){
-            this.session.start();
+            this.session.incrementResumes();
         }
     }
 
     public final void reset() {
         Object monitor = this.lock;
         synchronized (monitor){
-            this.session.reset();
+            this.session.incrementErrors();
         }
     }
 
     public final void recordEvent(AdRequest request, long extra) {
         Object monitor = this.lock;
         synchronized (monitor){
-            this.session.recordEvent(request, extra);
+            this.session.updateTiming(request, extra);
         }
     }
 
@@ -49,7 +49,7 @@ public final class SignalCollector3 implements SignalSource {
         long now = ((Clock2) AppContext.AdsGlobals.clock).currentTimeMillis();
         if (success) {
             long elapsedFromTimeout = now - this.timeSource.getInterval();
-            long gracePeriod = FlagRegistry.instance.flags.get(AdRequestData.sessionTimeout).longValue();
+            long gracePeriod = FlagRegistry.instance.flags.get(AdRequestData.sessionTimeoutMs).longValue();
             if (elapsedFromTimeout > gracePeriod) {
                 this.session.sequence = -1;
                 return;

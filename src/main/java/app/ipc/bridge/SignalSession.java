@@ -80,7 +80,7 @@ public final class SignalSession {
             // Initialize session start on first call
             if (this.sessionStart == -1) {
                 long sinceStored = wallTime - storedTime;
-                ConfigEntry<Long> sessIntervalKey = AdRequestData.sessionTimeout;
+                ConfigEntry<Long> sessIntervalKey = AdRequestData.sessionTimeoutMs;
                 Long maxInterval = AppSettings.instance.values.get(sessIntervalKey);
                 
                 // Past the configured interval since the stored time, so restart the sequence
