@@ -16,7 +16,7 @@ import app.text.strings.StringTable;
  * side's numbering, e.g. 2 wrapper, 3 headline, 4 images, 6 icon, 13 video controller, 17 media
  * item.
  */
-public final class ServiceProxy extends BinderProxy implements ResponseCallbacks {
+public final class ServiceProxy extends BinderProxyBase implements ResponseCallbacks {
     public ServiceProxy(IBinder iBinder) {
         super(iBinder, StringTable.nZQNhˈʾˎـˆᵎᴵﹶˆٴʾˈʿᴵˑﹳqXCsi());
     }

@@ -1,0 +1,51 @@
+// Stand-in for the SDK's generated lite message base: default instances, builders and parsers.
+package app.ipc.bridge;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class GeneratedMessage<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends GeneratedMessage.GeneratedBuilder<MessageType, BuilderType>> {
+    public static Map<Object, GeneratedMessage<?, ?>> defaultInstances = new ConcurrentHashMap<>();
+    public static Map<Object, GeneratedMessage<?, ?>> defaultInstanceMap = defaultInstances;
+
+    public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
+
+    public static <T> T parseFrom(T defaultInstance, Object bytes, Object registry) {
+        return defaultInstance;
+    }
+
+    public byte[] toByteArray() {
+        return new byte[0];
+    }
+
+    public static class GeneratedBuilder<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> implements MessageLite {
+        public MessageType instance;
+        public boolean isBuilt;
+
+        public GeneratedBuilder(MessageType defaultInstance) {
+            this.instance = defaultInstance;
+        }
+
+        public void copyOnWrite() {
+        }
+
+        public MessageType build() {
+            this.isBuilt = true;
+            return this.instance;
+        }
+    }
+
+    public static class GeneratedMessageLiteParser<T> {
+        public final T defaultInstance;
+
+        public GeneratedMessageLiteParser(T defaultInstance) {
+            this.defaultInstance = defaultInstance;
+        }
+    }
+
+    public static class DefaultInstanceBasedParser<T> extends GeneratedMessageLiteParser<T> {
+        public DefaultInstanceBasedParser(T defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+}
