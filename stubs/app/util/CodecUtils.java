@@ -4,6 +4,8 @@ package app.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -21,10 +23,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import app.ipc.bridge.AppInfoMessage;
 
 public final class CodecUtils {
 
@@ -365,6 +372,38 @@ public final class CodecUtils {
         return null;
     }
 
+    /** Hands back the future it was given, with no timer of its own. */
+    @SuppressWarnings("unchecked")
+    public static <T> T withTimeout(Object future, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+        return (T) future;
+    }
+
+    public static void addCallback(Object future, Object callback, Executor executor) {
+    }
+
+    public static <T> T checkResult(T value, Object message) {
+        return value;
+    }
+
+    public static void recordEvents(Object analytics, Object logger, String[] events) {
+    }
+
+    public static <T> T encode(Object value) {
+        return null;
+    }
+
+    public static <T> T parseCacheHeaders(Object response) {
+        return null;
+    }
+
+    public static <T> T buildStatus(int code, String message, Object resolution) {
+        return null;
+    }
+
+    public static AppInfoMessage buildAppInfo(Context context, String packageName, String versionCode) {
+        return new AppInfoMessage();
+    }
+
     public static Uri appendParam(String url, String key, String value) {
         return Uri.parse(url).buildUpon().appendQueryParameter(key, value).build();
     }
@@ -459,6 +498,48 @@ public final class CodecUtils {
     public static void putValue(Bundle bundle, Object value) {
     }
 
+    // Databases: the SQL comes from the callers.
+
+    public static void createSchema(Object logger, SQLiteDatabase database) {
+    }
+
+    public static void createTables(Object logger, SQLiteDatabase database) {
+    }
+
+    /** Creates the table when it is missing, then runs the statement paired with each missing column. */
+    public static void createTable(Object logger, SQLiteDatabase database, String table, String createSql,
+            String columns, String[] addColumns) {
+        Cursor cursor = database.rawQuery("SELECT 1 FROM sqlite_master WHERE type = ? AND name = ?",
+                new String[] {"table", table});
+        try {
+            if (!cursor.moveToFirst()) {
+                database.execSQL(createSql);
+            }
+        } finally {
+            cursor.close();
+        }
+        if (addColumns == null) {
+            return;
+        }
+        Cursor row = database.query(table, null, null, null, null, null, null, "1");
+        Set<String> present;
+        try {
+            present = new HashSet<>(Arrays.asList(row.getColumnNames()));
+        } finally {
+            row.close();
+        }
+        for (int i = 0; i + 1 < addColumns.length; i += 2) {
+            if (!present.contains(addColumns[i])) {
+                database.execSQL(addColumns[i + 1]);
+            }
+        }
+    }
+
+    public static void verifyTables(Object logger, SQLiteDatabase database, String table, String createSql,
+            String columns, String[] addColumns) {
+        createTable(logger, database, table, createSql, columns, addColumns);
+    }
+
     // Byte buffers.
 
     public static int readUInt16(ByteBuffer buffer) {
@@ -523,8 +604,8 @@ public final class CodecUtils {
         parcel.writeBundle(value);
     }
 
-    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-        parcel.writeParcelable(value, flags);
+    public static void writeParcelable(Parcel parcel, int id, Object value, int flags, boolean writeNull) {
+        parcel.writeParcelable(value instanceof Parcelable ? (Parcelable) value : null, flags);
     }
 
     public static void writeTypedArray(Parcel parcel, int id, Object[] values, int flags, boolean writeNull) {
