@@ -85,7 +85,7 @@ public final class ClientIdProvider extends BaseOperation {
 
     // With the flag on and no grant, this returns ("", false) without reading or touching the
     // cache.
-    if (context.appSettings.isEnabled(ConfigFlags.AD_ID_CONSENT_CHECK) && !signals.isGranted()) {
+    if (context.appSettings.getDefaultBoolean(ConfigFlags.AD_ID_CONSENT_CHECK) && !signals.isGranted()) {
       return new Pair<>("", false);
     }
 

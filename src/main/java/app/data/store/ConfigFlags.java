@@ -279,6 +279,76 @@ public final class ConfigFlags {
     public static ResolvableValue<Boolean> loaderVerbose = createFlag(StringTable.HjOAcﹳˏˎʿˉʿיʿˊᵔˋˆʻᵎlYmpm(), Boolean.FALSE, Boolean.FALSE, () -> ((ConfigLoader) ConfigLoaderSource.INSTANCE.get()).getVerbose());
     public static ResolvableValue<Boolean> loaderDebug = createFlag(StringTable.mNIZDﾞʿʽʾʿʼˆʼᐧיˈיˏʾˏˋᵎᵔhaZxd(), Boolean.FALSE, Boolean.FALSE, () -> ((ConfigLoader) ConfigLoaderSource.INSTANCE.get()).getDebug());
 
+    /** Flags that callers read and that no settings source supplies: each has its plain default. */
+    public static ResolvableValue<Boolean> PREFERENCES_ENABLED = createFlag(StringTable.flagPreferencesEnabled(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> COLLECTION_STATE_CHECK = createFlag(StringTable.flagCollectionStateCheck(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> MEASUREMENT_ENABLED_CHECK = createFlag(StringTable.flagMeasurementEnabledCheck(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> batchLimitsEnabled = createFlag(StringTable.flagBatchLimitsEnabled(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> cacheLimitEnabled = createFlag(StringTable.flagCacheLimitEnabled(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> alternatePathEnabled = createFlag(StringTable.flagAlternatePathEnabled(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> enabledFlagA = createFlag(StringTable.flagEnabledFlagA(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> metadataCheckEnabled = createFlag(StringTable.flagMetadataCheckEnabled(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> EMPTY_NAME_ALLOWED = createFlag(StringTable.flagEmptyNameAllowed(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> ALT_LIMIT = createFlag(StringTable.flagAltLimit(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> NEW_RULES = createFlag(StringTable.flagNewRules(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> LARGE_LIMIT = createFlag(StringTable.flagLargeLimit(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> BUNDLE_PARAMS = createFlag(StringTable.flagBundleParams(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> SORTED_PARAMS = createFlag(StringTable.flagSortedParams(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> BUNDLE_ARRAYS = createFlag(StringTable.flagBundleArrays(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> NESTED_PARAM_FORMAT = createFlag(StringTable.flagNestedParamFormat(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> UPLOAD_GATE = createFlag(StringTable.flagUploadGate(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> SETTINGS_SYNC = createFlag(StringTable.flagSettingsSync(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> SKIP_INSTANCE_ID_LOOKUP = createFlag(StringTable.flagSkipInstanceIdLookup(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> INCLUDE_APP_NAME = createFlag(StringTable.flagIncludeAppName(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> screenEvents = createFlag(StringTable.flagScreenEvents(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> legacyAnalytics = createFlag(StringTable.flagLegacyAnalytics(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> timestampStorage = createFlag(StringTable.flagTimestampStorage(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> userPropertyEventFlag = createFlag(StringTable.flagUserPropertyEventFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> defaultParamsFlag = createFlag(StringTable.flagDefaultParamsFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> extendedNamesFlag = createFlag(StringTable.flagExtendedNamesFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> elapsedTimeFlag = createFlag(StringTable.flagElapsedTimeFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> paramCacheFlag = createFlag(StringTable.flagParamCacheFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> nestedArrayFlag = createFlag(StringTable.flagNestedArrayFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> nestedBundleFlag = createFlag(StringTable.flagNestedBundleFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> screenViewFlag = createFlag(StringTable.flagScreenViewFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> consentFlag = createFlag(StringTable.flagConsentFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> emptyFiltersOnError = createFlag(StringTable.flagEmptyFiltersOnError(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> SKIP_COLUMN_22 = createFlag(StringTable.flagSkipColumn22(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> READ_COLUMN_28 = createFlag(StringTable.flagReadColumn28(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> emptyListOnError = createFlag(StringTable.flagEmptyListOnError(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> tagsEnabled = createFlag(StringTable.flagTagsEnabled(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> appFlag = createFlag(StringTable.flagAppFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> suppressFieldFlag = createFlag(StringTable.flagSuppressFieldFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> tracerFlag = createFlag(StringTable.flagTracerFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> CONSENT_CHECK = createFlag(StringTable.flagConsentCheck(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> READY_CHECK = createFlag(StringTable.flagReadyCheck(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> AD_ID_ENABLED = createFlag(StringTable.flagAdIdEnabled(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> APP_CONFIG_ENABLED = createFlag(StringTable.flagAppConfigEnabled(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> EVENT_REWRITE = createFlag(StringTable.flagEventRewrite(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> CONFIG_TASK = createFlag(StringTable.flagConfigTask(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> DEFAULT_PARAMETERS = createFlag(StringTable.flagDefaultParameters(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> SAVE_FLAG = createFlag(StringTable.flagSaveFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> AD_ID_CONSENT_CHECK = createFlag(StringTable.flagAdIdConsentCheck(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> CONDITIONAL_EVENT_FLAG = createFlag(StringTable.flagConditionalEventFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> VALUE_TYPE_SYNC = createFlag(StringTable.flagValueTypeSync(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> REFERRER_EXPIRY = createFlag(StringTable.flagReferrerExpiry(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> INSTALL_ID_CLEANUP = createFlag(StringTable.flagInstallIdCleanup(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> DEBUG_MODE = createFlag(StringTable.flagDebugMode(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> PENDING_ID_FORWARD = createFlag(StringTable.flagPendingIdForward(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> SETTINGS_CHECK = createFlag(StringTable.flagSettingsCheck(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> DEFERRED_DISPATCH = createFlag(StringTable.flagDeferredDispatch(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> START_MARK_OVERRIDE = createFlag(StringTable.flagStartMarkOverride(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> FILTER_FLAG = createFlag(StringTable.flagFilterFlag(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> LINK_PARAM_FORMATTING = createFlag(StringTable.flagLinkParamFormatting(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> LINK_PARAM_PROPERTY = createFlag(StringTable.flagLinkParamProperty(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> LINK_EVENT_LOGGING = createFlag(StringTable.flagLinkEventLogging(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> EVENT_RECORDING = createFlag(StringTable.flagEventRecording(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> SESSION_FLAG_UPDATE = createFlag(StringTable.flagSessionFlagUpdate(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> SCREEN_PARAMS = createFlag(StringTable.flagScreenParams(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<String> stringValueFlag = createFlag(StringTable.flagStringValueFlag(), null, null, null);
+    public static ResolvableValue<Integer> maxEntries = createFlag(StringTable.flagMaxEntries(), 0, 0, null);
+    public static ResolvableValue<Long> REFERRER_MAX_AGE = createFlag(StringTable.flagReferrerMaxAge(), 0L, 0L, null);
+
     /** Returns the settings read through the content resolver, or an empty map if none are available. */
     public static Map<String, String> readProviderFlags(Context context) {
         // context must not be null, because getContentResolver is called on it directly.

@@ -95,7 +95,7 @@ public final class EntryLoadTask implements Runnable {
 
       // adId is filled only when the flag is on for this install referrer. Otherwise it stays
       // null.
-      if (storeContext.manager.flags.isEnabled(metadataRecord.getInstallReferrer(), ConfigFlags.AD_ID_ENABLED)) {
+      if (storeContext.manager.appSettings.getBooleanFlag(metadataRecord.getInstallReferrer(), ConfigFlags.AD_ID_ENABLED)) {
          adId = metadataRecord.getAdId();
       }
 
@@ -105,7 +105,7 @@ public final class EntryLoadTask implements Runnable {
       // When the global flag is off, the config value stays an empty string, never null.
       String value = "";
 
-      if (storeContext.manager.flags.isGloballyEnabled(ConfigFlags.APP_CONFIG_ENABLED)) {
+      if (storeContext.manager.appSettings.getDefaultBoolean(ConfigFlags.APP_CONFIG_ENABLED)) {
          value = storeContext.getAppConfig(entryKey).getValue();
       }
 

@@ -124,7 +124,7 @@ public final class EventManager extends BaseComponent {
       if (!this.measurementManager.shouldUpload()) {
          return;
       }
-      if (this.measurementManager.appSettings.isFlagEnabled(ConfigFlags.collectionFlag)) {
+      if (this.measurementManager.appSettings.getDefaultBoolean(ConfigFlags.collectionEnabled)) {
          Boolean value = this.measurementManager.appSettings
                .getBooleanValue(StringTable.LLcgxᴵˉʽˆʽᐧˏʽٴˋˎˏᴵʾʻᵎٴᵔOplvu());
          if (value != null && value) {
@@ -243,21 +243,21 @@ public final class EventManager extends BaseComponent {
          this.startCollection();
          DynamicProvider.ensureLoaded();
          if (this.measurementManager.appSettings
-               .isFlagEnabled(ConfigFlags.batchFlag)) {
+               .getDefaultBoolean(ConfigFlags.batchingEnabled)) {
             this.getStartupController().refresher.refresh();
          }
 
          ((ProviderImpl) ProviderHolder.provider.get()).load();
          // Bind the remote service only when no timestamp has been stored yet
          if (this.measurementManager.appSettings
-               .isFlagEnabled(ConfigFlags.queueFlag)
+               .getDefaultBoolean(ConfigFlags.queueingEnabled)
                && this.measurementManager.eventHelper.host.getAppConfigHelper().timestamp.get() <= 0L) {
             ServiceLauncher launcher = this.measurementManager.eventHelper;
             launcher.bindRemoteService(launcher.host.context.getPackageName());
          }
 
          if (this.measurementManager.appSettings
-               .isFlagEnabled(ConfigFlags.retryFlag)) {
+               .getDefaultBoolean(ConfigFlags.retryEnabled)) {
             this.getExecutor().post(new SessionTask(this));
          }
          return;
@@ -294,7 +294,7 @@ public final class EventManager extends BaseComponent {
 
       DynamicProvider.ensureLoaded();
       if (preferences.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.batchFlag)) {
+            .getDefaultBoolean(ConfigFlags.batchingEnabled)) {
          preferences.lastBatchTime.set(0L);
       }
 
@@ -319,7 +319,7 @@ public final class EventManager extends BaseComponent {
 
       DynamicProvider.ensureLoaded();
       if (this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.batchFlag)) {
+            .getDefaultBoolean(ConfigFlags.batchingEnabled)) {
          this.getStartupController().refresher.refresh();
       }
 
@@ -603,7 +603,7 @@ public final class EventManager extends BaseComponent {
       }
 
       if (this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.userPropertyEventFlag)
+            .getDefaultBoolean(ConfigFlags.userPropertyEventFlag)
             && StringTable.KlUiOᴵᴵـʾʿـיˆˉˊʾﾞrlVhi().equals(name)) {
          String propertyKey = StringTable.OXqbzʼˋᐧᵔˏʼʿˈˈᵔhcHjW();
          if (params.containsKey(propertyKey)) {
@@ -618,7 +618,7 @@ public final class EventManager extends BaseComponent {
 
       DeviceRefresh.ensureLoaded();
       if (this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.defaultParamsFlag)
+            .getDefaultBoolean(ConfigFlags.defaultParamsFlag)
             && allowInterceptor) {
          // Default parameters are only merged into events that are not in the list
          boolean listed = false;
@@ -642,7 +642,7 @@ public final class EventManager extends BaseComponent {
                .getParamValidator();
          ConfigLoader.ensureLoaded();
          boolean extendedNames = this.measurementManager.appSettings
-               .isFlagEnabled(ConfigFlags.extendedNamesFlag);
+               .getDefaultBoolean(ConfigFlags.extendedNamesFlag);
          String kind = StringTable.QUyOZⁱˏˋﹳᐧᵢיﹳᴵᴵˎיˊﹳaccQD();
          int error;
          // Error 13 means the name is reserved. Error 2 covers a missing or over-length name. The
@@ -704,7 +704,7 @@ public final class EventManager extends BaseComponent {
       ParamValidator validator = this.getParamValidator();
       ConfigLoader.ensureLoaded();
       int error = validator.checkEventName(name, this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.extendedNamesFlag));
+            .getDefaultBoolean(ConfigFlags.extendedNamesFlag));
       if (error != 0) {
          Logger2 logger = this.getLogger().argumentError;
          String formattedName = this.getUtils().formatEventName(name);
@@ -755,7 +755,7 @@ public final class EventManager extends BaseComponent {
       }
 
       boolean elapsedTimeEnabled = this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.elapsedTimeFlag);
+            .getDefaultBoolean(ConfigFlags.elapsedTimeFlag);
       String timedEventName =
             StringTable.RgUVoʻˏᐧﹶᵎᐧᴵᵔʾﾞٴˉʾᵢﹶᐧٴˏⁱⁱNIwRr();
       // Elapsed time is added only to the timed event, only while a screen is tracked, and only
@@ -770,7 +770,7 @@ public final class EventManager extends BaseComponent {
 
       SessionPolicy.ensureLoaded();
       if (this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.paramCacheFlag)) {
+            .getDefaultBoolean(ConfigFlags.paramCacheFlag)) {
          boolean fromService = StringTable.uYDDsـʾᴵʾˊٴʼᴵᐧʻSdcFh()
                .equals(origin);
          String cachedParamKey =
@@ -853,9 +853,9 @@ public final class EventManager extends BaseComponent {
       // events. For example, arrays of 2 and 3 bundles give 5 children. Each array key on the
       // parent then holds 2 or 3, and the parent's total is 5.
       if (!this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.nestedArrayFlag)
+            .getDefaultBoolean(ConfigFlags.nestedArrayFlag)
             || !this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.nestedBundleFlag)) {
+            .getDefaultBoolean(ConfigFlags.nestedBundleFlag)) {
          // Each bundle array parameter becomes a separate child event linked by bundleId
          int nestedCount = 0;
          String bundleIdKey =
@@ -961,7 +961,7 @@ public final class EventManager extends BaseComponent {
       // With the screen-view flag on, this event only updates the tracked screen and is never
       // queued as an event.
       if (this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.screenViewFlag)
+            .getDefaultBoolean(ConfigFlags.screenViewFlag)
             && ParamValidator.safeEquals(name,
                StringTable.sraKbʾיᴵﹳˊⁱˊʾˉٴⁱˋʿʾˏˉDZAOf())) {
          this.getScreenTracker().setCurrentScreenFromUser(eventParams, timestamp);
@@ -1128,7 +1128,7 @@ public final class EventManager extends BaseComponent {
       this.getPreferences().setConsentFlag(enabled);
       RuntimeCheck.ensureLoaded();
       if (this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.consentFlag) && persist) {
+            .getDefaultBoolean(ConfigFlags.consentFlag) && persist) {
          // The collection setting is persisted only with the consent flag on and persist
          // requested. The consent flag itself is always saved.
          this.getPreferences().setCollectionEnabled(enabled);
@@ -1138,7 +1138,7 @@ public final class EventManager extends BaseComponent {
       // When the consent flag is on, enabling is deferred while measurement is off. Disabling and
       // every call made with the flag off still refresh the collection state.
       if (!this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.consentFlag) || this.measurementManager.isMeasurementEnabled() || !enabled) {
+            .getDefaultBoolean(ConfigFlags.consentFlag) || this.measurementManager.isMeasurementEnabled() || !enabled) {
          this.updateCollectionState();
       }
 
@@ -1148,7 +1148,7 @@ public final class EventManager extends BaseComponent {
       AppConfig2 applied = consent;
       RuntimeCheck.ensureLoaded();
       if (this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.consentFlag)) {
+            .getDefaultBoolean(ConfigFlags.consentFlag)) {
          this.assertConfigured();
          // A consent with neither value set carries no change and is ignored before any lock or
          // sequence is taken.

@@ -83,7 +83,7 @@ public final class EventStore extends BaseOperation {
             SQLiteDatabase db = getWritableDb();
             // The configured limit is clamped to [0, 1000000] and passed as text. For example,
             // 2000000 becomes "1000000" and -5 becomes "0".
-            String maxRefs = String.valueOf(Math.max(0, Math.min(1000000, appConfig.configStore.getInt(appId, ConfigFlags.bulkLimit))));
+            String maxRefs = String.valueOf(Math.max(0, Math.min(1000000, appConfig.appSettings.getIntFlag(appId, ConfigFlags.bulkLimit))));
             return db.delete(
                     DatabaseConstants.deleteByAppIdTable(), // table
                     DatabaseConstants.deleteByAppIdWhere(), // where
@@ -283,7 +283,7 @@ public final class EventStore extends BaseOperation {
             DebugFlags.ensureEnabled();
             // On a query error, an empty map is returned only when the config flag is set;
             // otherwise the method falls through to null.
-            if (appConfig.configStore.getBoolean(appId, ConfigFlags.emptyFiltersOnError)) {
+            if (appConfig.appSettings.getBooleanFlag(appId, ConfigFlags.emptyFiltersOnError)) {
                 return Collections.emptyMap();
             }
         } finally {
@@ -649,7 +649,7 @@ public final class EventStore extends BaseOperation {
             record.column20 = column20;
 
             record.setColumn21(c.getString(21));
-            if (!AppConfig.settings.isEnabled(ConfigFlags.SKIP_COLUMN_22)) {
+            if (!appConfig.appSettings.getDefaultBoolean(ConfigFlags.SKIP_COLUMN_22)) {
                 // With the flag on, column 22 is not read and the record keeps whatever value it
                 // was created with.
                 record.setColumn22(c.isNull(22) ? 0 : c.getLong(22));
@@ -669,7 +669,7 @@ public final class EventStore extends BaseOperation {
 
             FeatureFlags.isEnabled();
             // Column 28 is selected every time but applied only when the flag is on for this key.
-            if (AppConfig.settings.isEnabledFor(str, ConfigFlags.READ_COLUMN_28)) {
+            if (appConfig.appSettings.getBooleanFlag(str, ConfigFlags.READ_COLUMN_28)) {
                 record.setColumn28(c.getString(28));
             }
 
@@ -1228,7 +1228,7 @@ public final class EventStore extends BaseOperation {
       DebugFlags.ensureLoaded();
       // An SQLite error yields an empty list when the flag is enabled for s. Otherwise it yields
       // null, so callers must handle both.
-      if (appConfig.configs.isEnabled(s, ConfigFlags.emptyListOnError)) {
+      if (appConfig.appSettings.getBooleanFlag(s, ConfigFlags.emptyListOnError)) {
         list = Collections.emptyList();
 
       } else {
@@ -1363,7 +1363,7 @@ public final class EventStore extends BaseOperation {
       return false;
     }
     // The configured limit is clamped to the range 0 to 2000.
-    int n = Math.max(0, Math.min(2000, appConfig.configs.getInt(s, ConfigFlags.pageSizeSmall)));
+    int n = Math.max(0, Math.min(2000, appConfig.appSettings.getIntFlag(s, ConfigFlags.pageSizeSmall)));
     if (queryLong <= n) {
       return false;
     }
@@ -1442,7 +1442,7 @@ public final class EventStore extends BaseOperation {
         catch (SQLiteException ex) {
             getLogger().errors.log(ColumnKeys.queryFailureWarning(), LogUtils.safeArg(s), s2, ex);
             DebugFlags.ensureLoaded();
-            if (!appConfig.configs.isEnabled(s, ConfigFlags.emptyListOnError)) {
+            if (!appConfig.appSettings.getBooleanFlag(s, ConfigFlags.emptyListOnError)) {
                 list2 = null;
                 return list2;
             }
@@ -1641,7 +1641,7 @@ public final class EventStore extends BaseOperation {
         // The payload column goes into the values only when the flag is on for this app id. When
         // it is left out, the update keeps whatever payload the row already holds, and a fresh
         // insert gets the column's table default.
-        if (this.config.flags.isEnabled(appMetadataRecord.getAppId(), ConfigFlags.tagsEnabled)) {
+        if (appConfig.appSettings.getBooleanFlag(appMetadataRecord.getAppId(), ConfigFlags.tagsEnabled)) {
             contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.AZrqjʻʽˆˊˋﹳﹶـʽˑᵎˈˎˋˊˆʼʼRnBWs(), appMetadataRecord.getPayload());
         }
         try {

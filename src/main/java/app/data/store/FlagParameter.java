@@ -25,7 +25,7 @@ public final class FlagParameter extends FilterMatcher {
     */
    public final boolean evaluate(Long timestampOverride, Long alternateOverride, ConfigDefaults property, boolean strict) {
       ConfigRuntime.verify();
-      boolean overrideEnabled = this.host.measurement.appSettings.isEnabledFor(this.label, ConfigFlags.FILTER_FLAG);
+      boolean overrideEnabled = this.host.measurement.appSettings.getBooleanFlag(this.label, ConfigFlags.FILTER_FLAG);
       boolean tracked = this.config.isTracked();
       boolean usesAlt = this.config.usesAltTimestamp();
       boolean exclusive = this.config.isExclusive();

@@ -17,7 +17,7 @@ public final class ParcelStore extends BaseComponent {
 
     public ParcelStore(MeasurementManager manager) {
         super(manager);
-        this.helper = new CacheDatabaseHelper(this, AppConfig.context, StringTable.YRqZIᵢٴˉﾞⁱˊⁱᐧـﹳˈﹳﹶـBrmSy());
+        this.helper = new CacheDatabaseHelper(this, app.context, StringTable.YRqZIᵢٴˉﾞⁱˊⁱᐧـﹳˈﹳﹶـBrmSy());
     }
 
     @Override // app.data.store.BaseComponent
@@ -54,7 +54,7 @@ public final class ParcelStore extends BaseComponent {
     }
 
     public final boolean databaseFileExists() {
-        return AppConfig.context.getDatabasePath(StringTable.uhuIDᵎʽٴˏʿﹳﹶˏˆˋﹶʽﹳᐧᵎﾞﹳˆˊיzmKGo()).exists();
+        return app.context.getDatabasePath(StringTable.uhuIDᵎʽٴˏʿﹳﹶˏˆˋﹶʽﹳᐧᵎﾞﹳˆˊיzmKGo()).exists();
     }
 
     /**
@@ -140,7 +140,7 @@ public final class ParcelStore extends BaseComponent {
     public final boolean deleteStaleRecords() {
         String message = StringTable.nenquʻˉᵎʾʿᵔʾʿٴﹶˉˈˏٴᐧˋᐧⁱmCayX();
         checkState();
-        if (this.disabled || !AppConfig.context.getDatabasePath(StringTable.XfxypᵔˏˉˈᐧˏˊיᴵˆᵔˊAfdmD()).exists()) {
+        if (this.disabled || !app.context.getDatabasePath(StringTable.XfxypᵔˏˉˈᐧˏˊיᴵˆᵔˊAfdmD()).exists()) {
             return false;
         }
         int sleepMillis = 5;

@@ -57,6 +57,6 @@ public final class ReferrerTracker {
                 .getConfig()
                 .firstOpenTime
                 .get() > app.appSettings
-                .getLong(null, ConfigFlags.REFERRER_MAX_AGE);
+                .getLongFlag(null, ConfigFlags.REFERRER_MAX_AGE);
     }
 }

@@ -89,7 +89,7 @@ public final class ScreenTracker extends BaseComponent {
 		ensureStarted();
 		ScreenInfo result = null;
 		// When no screen has been sent yet, fall back to the last automatic screen.
-		if (manager.appSettings.isEnabled(ConfigFlags.screenTracking) && check) {
+		if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens) && check) {
 			if (lastScreen != null) {
 				result = lastScreen;
 			} else {
@@ -115,7 +115,7 @@ public final class ScreenTracker extends BaseComponent {
 			activityScreens.put(activity, screenInfo);
 		}
 
-		if (!manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+		if (!manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 			return screenInfo;
 		}
 
@@ -137,7 +137,7 @@ public final class ScreenTracker extends BaseComponent {
 	 * 当活动暂停时
 	 */
 	public void onActivityPaused(Activity activity) {
-		if (manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+		if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 			synchronized (lock) {
 				resumed = false;
 				paused = true;
@@ -148,7 +148,7 @@ public final class ScreenTracker extends BaseComponent {
 		final long ts = manager.clock.now();
 		final ScreenInfo targetScreen;
 
-		if (!manager.appSettings.isEnabled(ConfigFlags.screenEvents) || manager.appSettings.isMainProcess()) {
+		if (!manager.appSettings.getDefaultBoolean(ConfigFlags.screenEvents) || manager.appSettings.isMainProcess()) {
 			targetScreen = getScreenForActivity(activity);
 			// Keeps the screen being left, so the next setCurrentScreen can still report it as
 			// previous after currentScreen is cleared.
@@ -185,7 +185,7 @@ public final class ScreenTracker extends BaseComponent {
 	 * 当活动恢复时
 	 */
 	public void onActivityResumed(Activity activity) {
-		if (manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+		if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 			synchronized (lock) {
 				resumed = true;
 				// Resuming the same activity again keeps activeScreen. Only a different activity
@@ -196,7 +196,7 @@ public final class ScreenTracker extends BaseComponent {
 						resumedActivity = activity;
 						paused = false;
 					}
-					if (manager.appSettings.isEnabled(ConfigFlags.screenEvents)
+					if (manager.appSettings.getDefaultBoolean(ConfigFlags.screenEvents)
 						&& manager.appSettings.isMainProcess()) {
 						activeScreen = null;
 						getExecutor().execute(new ClearScreenTask(this));
@@ -207,7 +207,7 @@ public final class ScreenTracker extends BaseComponent {
 		ScreenInfo activeScreenInfo = null;
 		// Outside the main process the screen set by the caller is reused and no session start is
 		// scheduled.
-		if (manager.appSettings.isEnabled(ConfigFlags.screenEvents) && !manager.appSettings.isMainProcess()) {
+		if (manager.appSettings.getDefaultBoolean(ConfigFlags.screenEvents) && !manager.appSettings.isMainProcess()) {
 			activeScreenInfo = activeScreen;
 			currentScreen = activeScreenInfo;
 			getExecutor().execute(new SetPrimaryScreenTask(this));
@@ -270,7 +270,7 @@ public final class ScreenTracker extends BaseComponent {
 	 * 从用户设置当前屏幕
 	 */
 	public void setCurrentScreenFromUser(Bundle params,long ts) {
-		if (!manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+		if (!manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 			getLogger().warn.log(StringTable.screenTrackingDisabledMessage());
 			return;
 		}
@@ -340,7 +340,7 @@ public final class ScreenTracker extends BaseComponent {
 
 	public void sendScreenEvent(ScreenInfo currentScreen, ScreenInfo previousScreen, long ts, boolean screenClassChanged, Bundle oi) {
 		ensureStarted();
-		if (manager.appSettings.isEnabled(ConfigFlags.legacyAnalytics)) {
+		if (manager.appSettings.getDefaultBoolean(ConfigFlags.legacyAnalytics)) {
 			// The synthetic flag survives only with legacyAnalytics; otherwise lastScreen's time
 			// is still updated but no timestamp is added.
 			boolean syntheticEventToSend = screenClassChanged && lastScreen != null;
@@ -367,7 +367,7 @@ public final class ScreenTracker extends BaseComponent {
 			final Bundle bundle = new Bundle();
 			final Bundle xiBundle;
 			// The caller's bundle is copied, not changed. With tracking off, oi is ignored.
-			if (manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+			if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 				if (oi != null) {
 					xiBundle = new Bundle(oi);
 				} else {
@@ -388,10 +388,10 @@ public final class ScreenTracker extends BaseComponent {
 				long previousScreenCachedTimestamp = previousScreen.time;
 				xiBundle.putLong(StringTable.previousScreenTimeKey(), previousScreenCachedTimestamp);
 			}
-			if (manager.appSettings.isEnabled(ConfigFlags.legacyAnalytics) && screenClassChanged) {
+			if (manager.appSettings.getDefaultBoolean(ConfigFlags.legacyAnalytics) && screenClassChanged) {
 				((ConfigEntry) ConfigHolder.supplier.get()).refresh();
 				long lastScreenCachedTimestamp = 0;
-				if (manager.appSettings.isEnabled(ConfigFlags.timestampStorage)) {
+				if (manager.appSettings.getDefaultBoolean(ConfigFlags.timestampStorage)) {
 					lastScreenCachedTimestamp = getStorage().getLastTimestamp(ts);
 				} else {
 					lastScreenCachedTimestamp = getStorage().storedTimestamp.get();
@@ -402,7 +402,7 @@ public final class ScreenTracker extends BaseComponent {
 				}
 			}
 			final String eventName;
-			if (manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+			if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 				if (!manager.appSettings.isMainProcess()) {
 					xiBundle.putLong(StringTable.notMainProcessFlagKey(), 1);
 				}
@@ -416,7 +416,7 @@ public final class ScreenTracker extends BaseComponent {
 			}
 
 			final EventManager eventManager = getEventManager();
-			if (manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+			if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 				long epochNow = manager.clock.nowElapsed();
 				long timestamp = epochNow;
 				// An automatic screen with a nonzero automaticTime uses it; otherwise the elapsed
@@ -433,7 +433,7 @@ public final class ScreenTracker extends BaseComponent {
 		}
 		lastScreen = currentScreen;
 		// Only automatic screens become the fallback used by getCurrentScreen.
-		if (manager.appSettings.isEnabled(ConfigFlags.screenTracking) && currentScreen.automatic) {
+		if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens) && currentScreen.automatic) {
 			fallbackScreen = currentScreen;
 		}
 		final MeasurementUploader x = getUploader();

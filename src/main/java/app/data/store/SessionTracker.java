@@ -51,13 +51,13 @@ public final class SessionTracker {
          this.controller.getPreferenceStore().trackingEnabled.set(false);
          Bundle params = new Bundle();
          params.putLong(StringTable.ByAzyˉᐧᐧʿـˉˉˋⁱˉיˆᴵʾᵢʽـʻʻYdzOr(), seconds.longValue());
-         if(this.controller.measurement.appSettings.isEnabled(ConfigFlags.SESSION_FLAG) && includeCount) {
+         if(this.controller.measurement.appSettings.getDefaultBoolean(ConfigFlags.sessionEnabled) && includeCount) {
             params.putLong(StringTable.wqrTwˉﹳˏˎﹳˑˉˈᵢⁱˊˉﹶʻﹶﹳˋˑfDgqs(), 1L);
          }
 
          this.controller.getEventSink().logEvent(StringTable.iKJyMˋﾞʿـʽᵎˑـˉʾᵎᵔﹶﹳztzFl(), StringTable.qDgQyﹳˈˈʾᵔᵔˆʼᵢˋʾˊʼʼᐧˆwBSgW(), timestamp, params);
          ConfigCheck.verify();
-         if(this.controller.measurement.appSettings.isEnabled(ConfigFlags.SAVE_FLAG)) {
+         if(this.controller.measurement.appSettings.getDefaultBoolean(ConfigFlags.SAVE_FLAG)) {
             String stored = this.controller.getPreferenceStore().installIdHolder.get();
             // A null or empty stored id skips the extra event.
             if(!TextUtils.isEmpty(stored)) {

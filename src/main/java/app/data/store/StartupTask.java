@@ -103,7 +103,7 @@ public final class StartupTask implements Runnable {
         AppMetadata appMetadata = sessionConfig.source;
         eventManager.getExecutor().verifyThread();
         RuntimeCheck.check();
-        if (eventManager.appSettings.isEnabled(ConfigFlags.VALUE_TYPE_SYNC)) {
+        if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.VALUE_TYPE_SYNC)) {
             ValueType current = eventManager.getConfig().getValueType();
             // A value type from the metadata replaces the stored one only when priority 30 may be
             // applied and parsing gave something other than EMPTY. Otherwise the stored type is
@@ -130,7 +130,7 @@ public final class StartupTask implements Runnable {
             eventManager.getConfig().uploadCount.set(eventManager.startTime);
         }
 
-        if (eventManager.appSettings.isEnabled(ConfigFlags.REFERRER_EXPIRY)) {
+        if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.REFERRER_EXPIRY)) {
             ReferrerTracker tracker = eventManager.getEventManager().referrerTracker;
             // An expired referrer is cleared at every start. isReferrerExpired already requires a
             // referrer time.
@@ -241,14 +241,14 @@ public final class StartupTask implements Runnable {
             RuntimeCheck.check();
             // The session is dropped before it is copied into appInstanceId, so a disallowed value
             // type yields a null instance ID.
-            if (eventManager.appSettings.isEnabled(ConfigFlags.VALUE_TYPE_SYNC) &&
+            if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.VALUE_TYPE_SYNC) &&
                 !eventManager.getConfig().getValueType().isAllowed()) {
                 eventManager.getConfig().sessionHolder.set(null);
             }
             eventManager.getEventManager().appInstanceId
                     .set(eventManager.getConfig().sessionHolder.get());
             ConfigCheck.check();
-            if (eventManager.appSettings.isEnabled(ConfigFlags.INSTALL_ID_CLEANUP) &&
+            if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.INSTALL_ID_CLEANUP) &&
                     !eventManager.getStorageHelper().keepsInstallId()) {
                 String installId = eventManager.getConfig().installIdHolder.get();
                 if (!TextUtils.isEmpty(installId)) {
@@ -266,7 +266,7 @@ public final class StartupTask implements Runnable {
                 valueCheck.checkInitialized();
                 if (TextUtils.isEmpty(valueCheck.appIdValue)) {
                     eventManager.getConfig().debugMode.set(
-                            eventManager.appSettings.isEnabled(ConfigFlags.DEBUG_MODE));
+                            eventManager.appSettings.getDefaultBoolean(ConfigFlags.DEBUG_MODE));
                     return;
                 }
             }
@@ -285,13 +285,13 @@ public final class StartupTask implements Runnable {
             eventManager.getServiceRunner()
                     .fetchAppInstanceId(new AtomicReference<String>());
             FeatureCheck.check();
-            if (eventManager.appSettings.isEnabled(ConfigFlags.PENDING_ID_FORWARD)) {
+            if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.PENDING_ID_FORWARD)) {
                 eventManager.getServiceRunner().fetchAppInstanceId(
                         eventManager.getConfig().pendingIdHolder.get());
             }
         }
         // Reached on every path except the early return above, which sets the same flag itself.
         eventManager.getConfig().debugMode.set(
-                eventManager.appSettings.isEnabled(ConfigFlags.DEBUG_MODE));
+                eventManager.appSettings.getDefaultBoolean(ConfigFlags.DEBUG_MODE));
     }
 }

@@ -548,7 +548,7 @@ public final class TokenStore extends BaseOperation {
             field.a(((Double) obj).doubleValue());
         } else {
             ConfigGate.b();
-            if (AppConfig.flags.isEnabled(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
+            if (appConfig.appSettings.getDefaultBoolean(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
                 List<ProtoField> bundlesToParams = bundlesToParams((Bundle[]) obj);
                 if (field.d) {
                     field.f();
@@ -609,7 +609,7 @@ public final class TokenStore extends BaseOperation {
             fieldBuilder.a(((Double) obj).doubleValue());
         } else {
             ConfigGate.b();
-            if (AppConfig.flags.isEnabled(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
+            if (appConfig.appSettings.getDefaultBoolean(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
                 List<ProtoField> bundlesToParams = bundlesToParams((Bundle[]) obj);
                 if (fieldBuilder.d) {
                     fieldBuilder.f();
@@ -763,7 +763,7 @@ public final class TokenStore extends BaseOperation {
                 appendField(sb, 1, StringTable.puXpnⁱיﹳﾞˑﹶˉˉﾞˑʼʼʻᵔﾞʻᵢˏـᵎﹳxghGo(), event.w());
                 // This value is printed only when suppressFieldFlag is off, the field is present
                 // and the value is non-zero.
-                if (!AppConfig.flags.isEnabled(ConfigFlags.suppressFieldFlag) && event.H() && event.I() != 0L) {
+                if (!appConfig.appSettings.getDefaultBoolean(ConfigFlags.suppressFieldFlag) && event.H() && event.I() != 0L) {
                     appendField(sb, 1, StringTable.hpWQrᐧʼʾʿᵎʼˏᴵʿˊˊˆᐧˎʻʽTydCV(), Long.valueOf(event.I()));
                 }
                 if (event.K()) {
@@ -924,7 +924,7 @@ public final class TokenStore extends BaseOperation {
                 appendIndent(sb, i2);
                 sb.append(StringTable.rbnZpˑﾞٴᴵʾʿʻˊˏᴵיˆAYBKj());
                 ConfigGate.b();
-                boolean nestedEnabled = AppConfig.flags.isEnabled(ConfigFlags.tracerFlag);
+                boolean nestedEnabled = appConfig.appSettings.getDefaultBoolean(ConfigFlags.tracerFlag);
                 String doubleLabel = StringTable.bHGUEˋˊﹶˆᵢʽﹶˋˋˎᵔʼYQJul();
                 String longLabel = StringTable.xCrwrᴵˈˉᵎˊﹳˏיˆˈﹶˉٴיʿᵢʽﾞRRHHQ();
                 String stringLabel = StringTable.fvSVOʾˋـᵎʼᵔᵎיـˑᵎʿﾞˎZdrVR();
@@ -962,7 +962,7 @@ public final class TokenStore extends BaseOperation {
      * 5000, which is expired.
      */
     public final boolean isExpired(long j, long j2) {
-        return j == 0 || j2 <= 0 || Math.abs(((Clock2) AppConfig.clock).now() - j) > j2;
+        return j == 0 || j2 <= 0 || Math.abs(((Clock2) appConfig.clock).now() - j) > j2;
     }
 
     /**
@@ -982,7 +982,7 @@ public final class TokenStore extends BaseOperation {
                 return Double.valueOf(findParam.t());
             }
             ConfigGate.b();
-            if (AppConfig.flags.isEnabled(ConfigFlags.appFlag) && findParam.v() > 0) {
+            if (appConfig.appSettings.getDefaultBoolean(ConfigFlags.appFlag) && findParam.v() > 0) {
                 List<ProtoField> nestedParams = findParam.u();
                 List<Bundle> bundles = new ArrayList<>();
                 for (ProtoField protoField : nestedParams) {

@@ -68,7 +68,7 @@ public final class UploadService extends ServiceStub {
                 // This passes only for a non-empty value equal to one of the two strings. Any
                 // other value leaves isBuildEvent false.
                 if (!(TextUtils.isEmpty(string) || !StringTable.DTVyUـᵔᐧـᴵᵢʼᐧᐧᐧˑˏˎﹳIbrrm().equals(string) && !StringTable.TsUUnˉˎﹳˏʼﾞיˉﾞⁱᵢˈMKnmV().equals(string))) {
-                    isBuildEvent = this.hub.services.flags.isFlagEnabled(metadata.packageName, ConfigFlags.EVENT_REWRITE);
+                    isBuildEvent = this.hub.services.appSettings.getBooleanFlag(metadata.packageName, ConfigFlags.EVENT_REWRITE);
                 }
             }
         }
@@ -83,7 +83,7 @@ public final class UploadService extends ServiceStub {
     @Override
     public final void runConfigTask(AppMetadata metadata) {
         RuntimeCheck.check();
-        if (this.hub.services.flags.isEnabled(ConfigFlags.CONFIG_TASK)) {
+        if (this.hub.services.appSettings.getDefaultBoolean(ConfigFlags.CONFIG_TASK)) {
             CodecUtils.checkNotEmpty(metadata.packageName);
             CodecUtils.requireNonNull((Object) metadata.appInstanceId);
             Runnable runnable = new ConfigTask(this, metadata);
@@ -165,7 +165,7 @@ public final class UploadService extends ServiceStub {
     @Override
     public final void setDefaultParameters(Bundle bundle, AppMetadata metadata) {
         ConfigGate.ensureLoaded();
-        if (this.hub.services.flags.isEnabled(ConfigFlags.DEFAULT_PARAMETERS)) {
+        if (this.hub.services.appSettings.getDefaultBoolean(ConfigFlags.DEFAULT_PARAMETERS)) {
             prepareRequest(metadata);
             runTask(new DatabaseInsertTask(this, metadata, bundle));
         }
