@@ -32,7 +32,7 @@ public abstract class AbstractServiceStub extends BinderBase implements ServiceI
     }
 
     @Override
-    public final boolean dispatch(int tag, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int tag, Parcel data, Parcel reply, int flags) {
         // Only transaction code 1 is handled. Returning false leaves every other code unhandled by
         // this stub.
         if (tag != 1) {

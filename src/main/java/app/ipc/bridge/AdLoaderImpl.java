@@ -23,7 +23,7 @@ public final class AdLoaderImpl<AdT, AdapterT, ListenerT extends MediationListen
 	public final FutureChainFactory pipeline;
 	/** The executor for the adapter load step. */
 
-	public final Executor2 executor;
+	public final ListeningExecutor executor;
 	/** The AdAdapterBuilder to load the adapter with. */
 
 	public final AdAdapterBuilder<AdT, AdapterT, ListenerT> adFactory;
@@ -120,7 +120,7 @@ public final class AdLoaderImpl<AdT, AdapterT, ListenerT extends MediationListen
 	 */
 	public AdLoaderImpl(
 			FutureChainFactory pipeline,
-			Executor2 executor,
+			ListeningExecutor executor,
 			AdapterConfig<AdapterT, ListenerT> adapterConfig,
 			AdAdapterBuilder<AdT, AdapterT, ListenerT> adFactory) {
 		this.pipeline = pipeline;

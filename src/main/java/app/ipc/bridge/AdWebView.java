@@ -42,7 +42,7 @@ import app.util.CodecUtils;
 import app.base.text.ModuleHelper;
 import app.text.strings.StringTable;
 
-public final class AdWebView extends WebView implements ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, Activity2 {
+public final class AdWebView extends WebView implements ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, CacheContext {
     public PlaybackController aspectRatioProvider;
     public boolean visible;
     public boolean layoutListenerAdded;

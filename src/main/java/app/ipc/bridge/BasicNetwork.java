@@ -89,12 +89,12 @@ public class BasicNetwork implements RequestHandler {
             }
           }
           List<CacheHeader> combinedHeaders = new ArrayList(responseHeaders);
-          List<CacheHeader> cachedHeaders = cachedEntry.allResponseHeaders;
+          List<CacheHeader> cachedHeaders = cachedEntry.allHeaders;
           // The full header list is preferred. The name-to-value map is read only when that list
           // is null.
           if (cachedHeaders != null) {
             if (!cachedHeaders.isEmpty()) {
-              Iterator<CacheHeader> cachedIterator = cachedEntry.allResponseHeaders.iterator();
+              Iterator<CacheHeader> cachedIterator = cachedEntry.allHeaders.iterator();
               while (cachedIterator.hasNext()) {
                 CacheHeader cachedHeader = cachedIterator.next();
                 if (!headerNames.contains(cachedHeader.name)) {
@@ -102,8 +102,8 @@ public class BasicNetwork implements RequestHandler {
                 }
               }
             }
-          } else if (!cachedEntry.responseHeaders.isEmpty()) {
-            Iterator entryIterator = cachedEntry.responseHeaders.entrySet().iterator();
+          } else if (!cachedEntry.headerMap.isEmpty()) {
+            Iterator entryIterator = cachedEntry.headerMap.entrySet().iterator();
             while (entryIterator.hasNext()) {
               Map.Entry<String, String> headerEntry = (Map.Entry<String, String>) entryIterator.next();
               if (!headerNames.contains(headerEntry.getKey())) {

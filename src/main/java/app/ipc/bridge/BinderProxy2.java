@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import strings.encoded.table.StringTable;
 
-public final class BinderProxy2 extends BinderProxy implements AdListener {
+public final class BinderProxy2 extends BinderProxyBase implements AdListener {
     public BinderProxy2(IBinder iBinder) {
         super(iBinder, StringTable.qqrTEיﹳﹶˋʽˊﾞʿﹶᴵˆʻـᵢkJfdR());
     }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import text.encoded.table.StringTable;
 
-public final class BinderProxy3 extends BinderProxy implements RemoteService2 {
+public final class BinderProxy3 extends BinderProxyBase implements RemoteService2 {
     public BinderProxy3(IBinder impl) {
         super(impl, StringTable.heYWLᵢʾﹶˉٴᵔⁱᵎˈˏˆﹶיˉˆJBZlI());
     }

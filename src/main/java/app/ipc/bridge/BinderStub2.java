@@ -11,7 +11,7 @@ public abstract class BinderStub2 extends BinderBase implements DescriptorCallba
     }
 
     @Override
-    public final boolean dispatch(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         if (i != 1) {
             return false;
         }

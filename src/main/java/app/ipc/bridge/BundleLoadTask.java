@@ -16,11 +16,11 @@ import app.util.CodecUtils;
  */
 public final class BundleLoadTask implements AsyncTaskSource<BundleWriter2> {
     public final String appId;
-    public final Executor2 executorService;
+    public final ListeningExecutor executorService;
     public final AdapterResolver requestFactory;
 
     @Override
-    public final PendingFuture<BundleWriter2> load() {
+    public final PendingFuture<BundleWriter2> execute() {
         // appId must be a decimal integer, or BigInteger throws. Numerically equal forms such as
         // "001" or "+1" also match.
         if (new BigInteger(appId).equals(BigInteger.ONE) &&
@@ -63,7 +63,7 @@ public final class BundleLoadTask implements AsyncTaskSource<BundleWriter2> {
         return CodecUtils.immediateFuture(new BundleWriter2(new Bundle(), null));
     }
 
-    public BundleLoadTask(String appId, Executor2 executorService, AdapterResolver requestFactory) {
+    public BundleLoadTask(String appId, ListeningExecutor executorService, AdapterResolver requestFactory) {
         this.appId = appId;
         this.executorService = executorService;
         this.requestFactory = requestFactory;

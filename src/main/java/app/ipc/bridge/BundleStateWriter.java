@@ -19,7 +19,7 @@ public final class BundleStateWriter implements BundleCallback {
     public final int flags;
 
     @Override
-    public final void apply(Object target) {
+    public final void fillBundle(Object target) {
         Bundle bundle = (Bundle)target;
         String name = this.name;
         // Null and empty names are both skipped.

@@ -18,7 +18,7 @@ public final class BundleTask implements AsyncTaskSource<Object> {
     public final String sessionId;
 
     @Override
-    public final ListenableFuture<Object> produce() {
+    public final ListenableFuture<Object> execute() {
         // With EAGER_SIGNALS the tracker is updated and the signals are copied now, before the
         // future runs. The callback then attaches that copy.
         Bundle bundle = new Bundle();

@@ -20,7 +20,7 @@ public final class BundleWriter implements BundleCallback {
     }
 
     @Override
-    public final void apply(Object target) {
+    public final void fillBundle(Object target) {
         // All three values are written even when null, so existing entries under these keys are
         // overwritten.
         Bundle bundle = (Bundle)target;

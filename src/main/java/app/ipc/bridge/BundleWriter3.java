@@ -26,7 +26,7 @@ public final class BundleWriter3 implements BundleCallback
      * The argument must be a Bundle, and the raw list is expected to contain only strings.
      */
     @Override
-    public void writeTo(Object object)
+    public void fillBundle(Object object)
     {
         ((Bundle) object).putStringArrayList(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.VguNfˊᵎᴵʿˈʼʻᴵˋˎﹳʽˋˑـᴵˋﹳuPemE(), names);
     }

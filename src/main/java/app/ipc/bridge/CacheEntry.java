@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.strings.StringTable;
-import app.text.TextHelper;
+import app.util.Hashing;
 
 /**
  * Cached response metadata. writeTo and readFrom must use the same field order.
  */
 public final class CacheEntry {
 
-    public long length;
+    public long timestamp;
 
     public final String key;
 
@@ -38,28 +38,28 @@ public final class CacheEntry {
      */
     public static CacheEntry readFrom(CacheInputStream is) throws IOException {
         // format marker written by writeTo
-        if (DiskCache.readInt(is) != 538247942) {
+        if (CacheIo.readInt(is) != 538247942) {
             throw new IOException();
         }
 
-        String key = DiskCache.readString(is);
-        String etag = DiskCache.readString(is);
-        long serverDate = DiskCache.readLong(is);
-        long lastModified = DiskCache.readLong(is);
-        long ttl = DiskCache.readLong(is);
-        long softTtl = DiskCache.readLong(is);
-        int headerCount = DiskCache.readInt(is);
+        String key = CacheIo.readString(is);
+        String etag = CacheIo.readString(is);
+        long serverDate = CacheIo.readLong(is);
+        long lastModified = CacheIo.readLong(is);
+        long ttl = CacheIo.readLong(is);
+        long softTtl = CacheIo.readLong(is);
+        int headerCount = CacheIo.readInt(is);
         // A negative count means corrupt data, so this fails instead of silently skipping the
         // loop.
         if (headerCount < 0) {
-            throw new IOException(TextHelper.concat(31, StringTable.jUMHqˏˑﹳˆʿـˆﹶᐧˆkACcY(), headerCount));
+            throw new IOException(Hashing.concat(31, StringTable.jUMHqˏˑﹳˆʿـˆﹶᐧˆkACcY(), headerCount));
         }
         // A count of zero yields the immutable empty list.
         List<CacheHeader> headers = headerCount == 0 ? Collections.emptyList() : new ArrayList<>();
         for (int i = 0; i < headerCount; i++) {
             // Interned so repeated header names and values across entries share one String.
-            String name = DiskCache.readString(is).intern();
-            String value = DiskCache.readString(is).intern();
+            String name = CacheIo.readString(is).intern();
+            String value = CacheIo.readString(is).intern();
             headers.add(new CacheHeader(name, value));
         }
         return new CacheEntry(key, etag, serverDate, lastModified, ttl, softTtl, headers);
@@ -67,24 +67,24 @@ public final class CacheEntry {
 
     public final boolean writeTo(OutputStream os) {
         try {
-            DiskCache.writeInt(os, 538247942);
-            DiskCache.writeString(os, key);
+            CacheIo.writeInt(os, 538247942);
+            CacheIo.writeString(os, key);
             // A null etag is written as "" and both constructors turn "" back into null. So null
             // survives a round trip, but an empty etag cannot be told apart from none.
-            DiskCache.writeString(os, etag == null ? "" : etag);
-            DiskCache.writeLong(os, serverDate);
-            DiskCache.writeLong(os, lastModified);
-            DiskCache.writeLong(os, ttl);
-            DiskCache.writeLong(os, softTtl);
+            CacheIo.writeString(os, etag == null ? "" : etag);
+            CacheIo.writeLong(os, serverDate);
+            CacheIo.writeLong(os, lastModified);
+            CacheIo.writeLong(os, ttl);
+            CacheIo.writeLong(os, softTtl);
             // Null headers are written as count 0 and read back as an empty list, not null.
             if (headers != null) {
-                DiskCache.writeInt(os, headers.size());
+                CacheIo.writeInt(os, headers.size());
                 for (CacheHeader header : headers) {
-                    DiskCache.writeString(os, header.name);
-                    DiskCache.writeString(os, header.value);
+                    CacheIo.writeString(os, header.name);
+                    CacheIo.writeString(os, header.value);
                 }
             } else {
-                DiskCache.writeInt(os, 0);
+                CacheIo.writeInt(os, 0);
             }
             os.flush();
             return true;
@@ -107,8 +107,8 @@ public final class CacheEntry {
         this.ttl = cacheResponse.ttl;
         this.softTtl = cacheResponse.softTtl;
 
-        if (cacheResponse.headerList != null) {
-            this.headers = cacheResponse.headerList;
+        if (cacheResponse.allHeaders != null) {
+            this.headers = cacheResponse.allHeaders;
         } else {
             this.headers = new ArrayList<>(cacheResponse.headerMap.size());
 

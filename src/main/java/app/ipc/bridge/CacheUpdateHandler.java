@@ -62,7 +62,7 @@ public final class CacheUpdateHandler implements ActionCommand {
                 tag = StringTable.defaultEntryTag();
             }
 
-            CacheState state = ctx.getCacheState();
+            LoadTracker state = ctx.getCacheState();
             CacheEntryFactory h = state.factory;
             CacheEntry2 entry = state.entries.get(tag);
             String[] keys = new String[]{key};

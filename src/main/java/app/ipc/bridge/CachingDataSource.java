@@ -3,8 +3,8 @@ package app.ipc.bridge;
 import android.content.Context;
 import android.net.Uri;
 
-import app.ads.web.AdsGlobals;
-import app.common.clock.Clock2;
+import ads.web.AdsGlobals;
+import app.common.time.Clock2;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import encoded.text.table.StringTable;
 
-public final class CallbackBinderProxy extends BinderProxy implements RemoteListener {
+public final class CallbackBinderProxy extends BinderProxyBase implements RemoteListener {
     public CallbackBinderProxy(IBinder remote) {
         super(remote, StringTable.listenerDescriptor());
     }

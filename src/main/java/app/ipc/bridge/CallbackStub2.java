@@ -22,7 +22,7 @@ public abstract class CallbackStub2 extends BinderBase implements CallbackInterf
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags)
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
     {
         // Within each case, reads must follow the sender's write order exactly, or later values
         // are read from the wrong offsets.

@@ -28,7 +28,7 @@ public final class ClickHandler extends ServiceStub8 {
     public static final List<String> queryKeys;
     public static final List<String> defaultHosts;
     public Context context;
-    public final Executor2 executor;
+    public final ListeningExecutor executor;
     public ViewState2 pageState;
     public Point screenSize = new Point();
     public Point viewSize = new Point();
@@ -200,7 +200,7 @@ public final class ClickHandler extends ServiceStub8 {
 
     public ClickHandler(RequestParams requestParams, Context context,
                         ClickUrlHelper uriResolver, AdConfigSource signalFactory,
-                        ResourcePool<EventMessenger> resultProvider, Executor2 executor,
+                        ResourcePool<EventMessenger> resultProvider, ListeningExecutor executor,
                         ScheduledExecutorService scheduler) {
         this.requestParams = requestParams;
         this.context = context;

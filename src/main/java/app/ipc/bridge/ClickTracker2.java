@@ -15,8 +15,8 @@ import org.json.JSONObject;
 
 import support.ui.kit.util.IabMessageUtils;
 import ads.web.AppContext;
-import lib.mobile.ads.sdk.common.util.Clock;
-import lib.mobile.ads.sdk.common.util.Clock2;
+import app.common.time.Clock;
+import app.common.time.Clock2;
 import strings.pool.table.StringTable;
 
 public final class ClickTracker2 implements ClickTrackingHooks {
@@ -105,7 +105,7 @@ public final class ClickTracker2 implements ClickTrackingHooks {
         }
         clickHandler.clearView();
         try {
-            BinderProxy delegate = (ServiceProxy6) clickHandler.adRequest;
+            BinderProxyBase delegate = (ServiceProxy6) clickHandler.adRequest;
             android.os.Parcel parcel = delegate.getData();
             // Transaction code 2 goes to the session handle; notifyAdListener uses code 1 on the
             // ad listener.
@@ -368,7 +368,7 @@ public final class ClickTracker2 implements ClickTrackingHooks {
         try {
             // With no ad listener set this does nothing.
             if (this.adListener != null) {
-                BinderProxy listener = (AdEventListenerProxy) this.adListener;
+                BinderProxyBase listener = (BinderProxy) this.adListener;
                 listener.transact(1, listener.getData());
             }
             return;

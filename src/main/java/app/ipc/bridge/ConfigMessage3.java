@@ -6,7 +6,7 @@ import app.strings.table.StringTable;
  * Registers DEFAULT_INSTANCE in a static block so lookups by class find it. Builders start from
  * that instance.
  */
-public final class ConfigMessage3 extends LiteMessageBase<ConfigMessage3, ConfigMessage3.Builder> implements LiteMessageType {
+public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, ConfigMessage3.Builder> implements MessageLite {
     public static final ConfigMessage3 DEFAULT_INSTANCE = new ConfigMessage3();
     public static volatile MessageParser<ConfigMessage3> parser;
     // field names are resolved reflectively from the schema entries
@@ -19,11 +19,11 @@ public final class ConfigMessage3 extends LiteMessageBase<ConfigMessage3, Config
     public int zzcch = 1000;
 
     static {
-        LiteMessageBase.defaultInstances.put(ConfigMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessage.defaultInstances.put(ConfigMessage3.class, DEFAULT_INSTANCE);
     }
 
     public static final class Builder extends
-            LiteMessageBase.GeneratedBuilder<ConfigMessage3, Builder> implements LiteMessageType {
+            GeneratedMessage.GeneratedBuilder<ConfigMessage3, Builder> implements MessageLite {
         public Builder(Dispatch dispatch) { super(DEFAULT_INSTANCE); }
     }
 
@@ -39,7 +39,7 @@ public final class ConfigMessage3 extends LiteMessageBase<ConfigMessage3, Config
                 // Entry order matters: the entries are read against the info string below, so
                 // reordering breaks field mapping.
                 Object[] objArr = {StringTable.GQVvNﹶﾞˊʾᐧᵔˈﹶʼʼⁱˉʽˋʻᴵwxVlI(), StringTable.VNQqbᵢʿˆⁱⁱˋˊˋˉˆʿˎᵎʿʾˏﹶRhtfH(), EntryType.validator(), StringTable.QxBPTˊﾞˈˋˏˋⁱˈʽʾﹶᴵʼˏˉᐧWzEji(), StringTable.fCEPRᵢˋᐧʻᵢˆⁱˆʾˆˑʾﾞˋʼﾞᵎˏʾﾞkilBa()};
-                return new SchemaInfo(DEFAULT_INSTANCE, StringTable.ohwrvᵎᐧʽʿˆʼˋﾞʻˏٴˊⁱˉﹳˉDfkfb(), objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringTable.ohwrvᵎᐧʽʿˆʼˋﾞʻˏٴˊⁱˉﹳˉDfkfb(), objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -50,7 +50,7 @@ public final class ConfigMessage3 extends LiteMessageBase<ConfigMessage3, Config
                     synchronized (ConfigMessage3.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new LiteMessageBase.GeneratedMessageLiteParser<>(DEFAULT_INSTANCE);
+                            parser2 = new GeneratedMessage.GeneratedMessageLiteParser<>(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

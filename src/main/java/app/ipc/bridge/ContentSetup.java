@@ -19,7 +19,7 @@ public final class ContentSetup implements ErrorHandler {
 		ContentHolder holder = this.holder;
 		CacheContext webView = (CacheContext) o;
 		webView.registerHandler(StringTable.OlkGgʻˉᵢᐧﾞʼˑⁱⁱpvhvw(), holder.listener);
-		WebSession session = webView.getSession();
+		AdClient session = webView.getSession();
 		Callbacks client = holder.client;
 		session.configure(null, client, client, client, client, false, null,
 				new SignalReporter(holder.appContext, null), null, null);

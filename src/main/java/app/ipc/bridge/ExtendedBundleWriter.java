@@ -16,7 +16,7 @@ public final class ExtendedBundleWriter implements BundleCallback {
     public final Long timestampMillis;
 
     @Override
-    public final void apply(Object target) {
+    public final void fillBundle(Object target) {
         Bundle bundle = (Bundle)target;
         String first = this.firstValue;
         // A null field writes nothing, so any existing entry under that key is left unchanged and

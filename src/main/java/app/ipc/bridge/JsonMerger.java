@@ -19,7 +19,7 @@ public final class JsonMerger implements BundleCallback {
     this.params = data;
   }
 
-  @Override public final void merge(final Object data) {
+  @Override public final void fillBundle(final Object data) {
     final JSONObject object = (JSONObject) data;
     try {
       final JSONObject  merged = BundleParser.parse(object, StringTable.NIvLNᐧʻʿᵎˏʿᵢʽˏﹶٴˋᵔˉᐧʿᐧˏIMsYi());

@@ -21,7 +21,7 @@ public final class ListenerBinderStub extends BinderBase implements ListenerApi 
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags)
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
     {
         switch (code) {
             case 2: {

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.ads.web.AdsGlobals;
+import ads.web.AdsGlobals;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;

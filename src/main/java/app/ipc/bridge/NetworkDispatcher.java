@@ -101,7 +101,7 @@ public final class NetworkDispatcher extends Thread {
 
             request.addMarker(StringTable.markerCacheHit());
             NetworkResponse response = request.process(
-                new AdResponse(200, entry.data, entry.headers, false, 0L)
+                new AdResponse(200, entry.data, entry.headerMap, false, 0L)
             );
             request.addMarker(StringTable.markerCacheHitParsed());
 

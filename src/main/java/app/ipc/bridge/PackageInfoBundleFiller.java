@@ -58,7 +58,7 @@ public final class PackageInfoBundleFiller implements AdWriter, AsyncTaskSource<
     }
 
     @Override
-    public final ListenableFuture<AdWriter<Bundle>> provide() {
+    public final ListenableFuture<AdWriter<Bundle>> execute() {
         // Returns an already completed future, with this filler itself as the writer.
         return CodecUtils.immediateFuture(this);
     }

@@ -16,10 +16,10 @@ import strings.encoded.access.StringTable;
  */
 public final class PreferenceBundleLoader implements AsyncTaskSource<BundleWriter> {
     public final Context context;
-    public final Executor2 taskExecutor;
+    public final ListeningExecutor taskExecutor;
 
 
-    public PreferenceBundleLoader(Context context, Executor2 taskExecutor) {
+    public PreferenceBundleLoader(Context context, ListeningExecutor taskExecutor) {
         this.context = context;
         this.taskExecutor = taskExecutor;
     }
@@ -85,7 +85,7 @@ public final class PreferenceBundleLoader implements AsyncTaskSource<BundleWrite
 
     @Override
     public final ListenableFuture<BundleWriter> execute() {
-        Executor2 executor = this.taskExecutor;
+        ListeningExecutor executor = this.taskExecutor;
         Callable callable = this::loadBundle;
         // The cast requires the injected Executor2 to be a TaskExecutor. Otherwise execute throws
         // ClassCastException.

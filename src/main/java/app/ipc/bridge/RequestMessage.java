@@ -6,7 +6,7 @@ import app.strings.table.StringTable;
  * Registers DEFAULT_INSTANCE in a static block so lookups by class find it. Builders start from
  * that instance.
  */
-public final class RequestMessage extends LiteMessageBase<RequestMessage, RequestMessage.Builder> implements LiteMessageType {
+public final class RequestMessage extends GeneratedMessage<RequestMessage, RequestMessage.Builder> implements MessageLite {
     public static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
     public static volatile MessageParser<RequestMessage> parser;
     // field names are resolved reflectively from the schema entries
@@ -20,11 +20,11 @@ public final class RequestMessage extends LiteMessageBase<RequestMessage, Reques
     public OverlayPosition zzcgc;
 
     static {
-        LiteMessageBase.defaultInstances.put(RequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.defaultInstances.put(RequestMessage.class, DEFAULT_INSTANCE);
     }
 
     public static final class Builder extends
-            LiteMessageBase.GeneratedBuilder<RequestMessage, Builder> implements LiteMessageType {
+            GeneratedMessage.GeneratedBuilder<RequestMessage, Builder> implements MessageLite {
         public Builder(Dispatch dispatch) { super(DEFAULT_INSTANCE); }
     }
 
@@ -40,7 +40,7 @@ public final class RequestMessage extends LiteMessageBase<RequestMessage, Reques
                 // Entry order matters: the entries are read against the info string below. It has
                 // one more entry than ConfigMessage3, for zzcgc.
                 Object[] objArr = {StringTable.cyUtAﾞٴﹶٴⁱʻﹳʿˏʼˈˊᵢᵎʼˉkDUHP(), StringTable.bqanNᵢˎʽﹳˎʼـˎˈʾـٴﹳˈwHEyd(), StringTable.jkKnlⁱʼٴʽˊᴵˈʾﹳʽˏٴˏٴʽˎwohJQ(), EntryType.validator(), StringTable.IyfGNˑˉﹳـᵎﹳﹳʻˊᵢﹳˊﹶˆˋיᵔʻˋʿʽᴵSbEAo(), StringTable.wFzDTʽﾞˉʼˑᵎﾞˎﾞᴵﹳᵔʻˋـˆˈʾegzcO()};
-                return new SchemaInfo(DEFAULT_INSTANCE, StringTable.joWulⁱʽˑˉˋʼיˋᴵᵢٴـʽיˈˏougJb(), objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringTable.joWulⁱʽˑˉˋʼיˋᴵᵢٴـʽיˈˏougJb(), objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -51,7 +51,7 @@ public final class RequestMessage extends LiteMessageBase<RequestMessage, Reques
                     synchronized (RequestMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new LiteMessageBase.GeneratedMessageLiteParser<>(DEFAULT_INSTANCE);
+                            parser2 = new GeneratedMessage.GeneratedMessageLiteParser<>(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

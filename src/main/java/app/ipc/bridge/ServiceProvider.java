@@ -5,11 +5,11 @@ import app.util.CodecUtils;
 
 public final class ServiceProvider implements Provider {
     public final Lazy<FutureChainFactory> settingsProvider;
-    public final Lazy<Executor2> executorProvider;
+    public final Lazy<ListeningExecutor> executorProvider;
     public final Lazy<LoaderClock> clockProvider;
     public final Lazy<LoaderStore> storeProvider;
 
-    public ServiceProvider(Lazy<FutureChainFactory> settingsProvider, Lazy<Executor2> executorProvider, Lazy<LoaderClock> clockProvider, Lazy<LoaderStore> storeProvider) {
+    public ServiceProvider(Lazy<FutureChainFactory> settingsProvider, Lazy<ListeningExecutor> executorProvider, Lazy<LoaderClock> clockProvider, Lazy<LoaderStore> storeProvider) {
         this.settingsProvider = settingsProvider;
         this.executorProvider = executorProvider;
         this.clockProvider = clockProvider;
@@ -19,7 +19,7 @@ public final class ServiceProvider implements Provider {
     @Override
     public Object get() {
         FutureChainFactory settings = this.settingsProvider.get();
-        Executor2 executor = this.executorProvider.get();
+        ListeningExecutor executor = this.executorProvider.get();
         LoaderClock clock = this.clockProvider.get();
         LoaderStore store = this.storeProvider.get();
         // The constructor takes store before clock, the reverse of the order the lazies are read.

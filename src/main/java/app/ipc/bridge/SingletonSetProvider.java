@@ -21,7 +21,7 @@ public final class SingletonSetProvider implements Provider {
     @Override
     public final Object get() {
         AdEventSource value = this.source.get();
-        Executor2 executor = ThreadPools.CALLER_POOL;
+        ListeningExecutor executor = ThreadPools.CALLER_POOL;
         Set set = Collections.singleton(new ClientTask<>(value, executor));
         CodecUtils.requireNonNull(set,
                 u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.nRFCNˆˑᵎˋˉﹶʻﹶﾞʿˎˎʻﹶٴˎvjQpL());

@@ -10,7 +10,7 @@ import res.text.table.StringTable;
 public abstract class StubBase extends BinderBase implements AdMediaItem {
    // Code 2 replies with the text, code 3 with the image list
    @Override
-   public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
       List images;
       switch(code) {
       case 2:

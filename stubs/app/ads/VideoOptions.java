@@ -1,0 +1,5 @@
+// Stand-in for the SDK's public video options.
+package app.ads;
+
+public class VideoOptions {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the SDK's network request error.
+package app.ipc.bridge;
+
+public class AdException extends Exception {
+    public final AdResponse networkResponse;
+
+    public AdException() {
+        this.networkResponse = null;
+    }
+
+    public AdException(String message) {
+        super(message);
+        this.networkResponse = null;
+    }
+
+    public AdException(Throwable cause) {
+        super(cause);
+        this.networkResponse = null;
+    }
+
+    public AdException(AdResponse response) {
+        this.networkResponse = response;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ad session.
+package app.ipc.bridge;
+
+public class AdSession {
+}

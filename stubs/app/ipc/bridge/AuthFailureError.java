@@ -1,0 +1,8 @@
+// Stand-in for the SDK's authentication failure error.
+package app.ipc.bridge;
+
+public class AuthFailureError extends AdException {
+    public AuthFailureError(AdResponse response) {
+        super(response);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the SDK's error in building a click URL.
+package app.ipc.bridge;
+
+public class ClickUrlException extends Exception {
+    public ClickUrlException(String message) {
+        super(message);
+    }
+}

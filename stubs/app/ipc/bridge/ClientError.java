@@ -1,0 +1,8 @@
+// Stand-in for the SDK's 4xx response error.
+package app.ipc.bridge;
+
+public class ClientError extends AdException {
+    public ClientError(AdResponse response) {
+        super(response);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SDK's media codec request.
+package app.ipc.bridge;
+
+public class CodecRequest {
+    public String mimeType;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's command listener.
+package app.ipc.bridge;
+
+public interface CommandSource {
+}

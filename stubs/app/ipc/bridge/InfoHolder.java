@@ -1,0 +1,5 @@
+// Stand-in for the SDK's dependency module of the config source.
+package app.ipc.bridge;
+
+public class InfoHolder {
+}

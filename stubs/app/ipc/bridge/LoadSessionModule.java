@@ -1,0 +1,5 @@
+// Stand-in for the SDK's dependency module of the load session.
+package app.ipc.bridge;
+
+public class LoadSessionModule {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the SDK's network error.
+package app.ipc.bridge;
+
+public class NetworkError extends AdException {
+    public NetworkError() {
+    }
+
+    public NetworkError(Throwable cause) {
+        super(cause);
+    }
+
+    public NetworkError(AdResponse response) {
+        super(response);
+    }
+}

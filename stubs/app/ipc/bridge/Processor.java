@@ -1,0 +1,5 @@
+// Stand-in for the SDK's event processor.
+package app.ipc.bridge;
+
+public interface Processor {
+}

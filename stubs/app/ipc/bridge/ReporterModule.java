@@ -1,0 +1,5 @@
+// Stand-in for the SDK's dependency module of the crash reporter.
+package app.ipc.bridge;
+
+public class ReporterModule {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the SDK's collected signals, handed out as a bundle.
+package app.ipc.bridge;
+
+import android.os.Bundle;
+
+public interface SignalSink {
+    Bundle toBundle();
+
+    void onSignalsConsumed();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's stream cache.
+package app.ipc.bridge;
+
+public class StreamCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's token store.
+package app.ipc.bridge;
+
+public class TokenStore {
+}

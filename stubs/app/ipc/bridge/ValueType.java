@@ -1,0 +1,5 @@
+// Stand-in for the SDK's typed flag key.
+package app.ipc.bridge;
+
+public class ValueType<T> {
+}
