@@ -1,6 +1,23 @@
-// Stand-in for the SDK's source of one asynchronous result.
 package app.ipc.bridge;
 
+/**
+ * Stand-in for the SDK's source of a value computed on a task. Its implementations name the method
+ * differently, so each form is here with a plain body.
+ */
 public interface AsyncTaskSource<T> {
-    Object execute();
+    default ListenableFuture<T> produce() {
+        return null;
+    }
+
+    default ListenableFuture<T> provide() {
+        return null;
+    }
+
+    default FutureResult<T> loadResolver() {
+        return null;
+    }
+
+    default Object execute() {
+        return null;
+    }
 }

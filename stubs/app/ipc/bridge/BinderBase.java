@@ -1,4 +1,4 @@
-// Stand-in for the SDK's binder stub base: a local Binder that hands each call to dispatchTransaction.
+// Stand-in for the SDK's binder stub base: checks the descriptor and hands each call to the subclass.
 package app.ipc.bridge;
 
 import android.os.Binder;
@@ -12,19 +12,32 @@ public class BinderBase extends Binder implements IInterface {
         attachInterface(this, descriptor);
     }
 
+    @Override
     public IBinder asBinder() {
         return this;
     }
 
-    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        return false;
+    @Override
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        if (i > 16777215) {
+            if (super.onTransact(i, parcel, parcel2, i2)) {
+                return true;
+            }
+        } else {
+            parcel.enforceInterface(getInterfaceDescriptor());
+        }
+        return dispatchTransaction(i, parcel, parcel2, i2);
     }
 
-    @Override
-    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (dispatchTransaction(code, data, reply, flags)) {
-            return true;
-        }
-        return super.onTransact(code, data, reply, flags);
+    public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        return dispatch(i, parcel, parcel2, i2);
+    }
+
+    public boolean dispatch(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        return handleTransaction(i, parcel, parcel2, i2);
+    }
+
+    public boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        return false;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for the SDK's factory of one value.
+// Stand-in for the SDK's injection factory: a provider created by the injection graph.
 package app.ipc.bridge;
 
-public interface Factory<T> {
-    T get();
+public interface Factory<T> extends Provider<T> {
 }

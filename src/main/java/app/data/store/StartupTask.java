@@ -74,7 +74,7 @@ public final class StartupTask implements Runnable {
         String sessionPackageName = session.packageName;
         // The package allow-check is only logged, and only when the owner has no package name.
         if (TextUtils.isEmpty(owner.packageName)) {
-            DiagnosticLogger infoLogger;
+            Logger2 infoLogger;
             String message;
             if (owner.getStorageHelper().isPackageAllowed(sessionPackageName)) {
                 infoLogger = owner.getLogger().infoLogger;
@@ -93,14 +93,14 @@ public final class StartupTask implements Runnable {
         }
         owner.getLogger().debugLogger.log(StringTable.startupDebugLog());
         if (owner.failureCount != owner.callCounter.get()) {
-            DiagnosticLogger errorLogger = owner.getLogger().errorLogger;
+            Logger2 errorLogger = owner.getLogger().errorLogger;
             errorLogger
                     .log(StringTable.counterCheckLog(), owner.failureCount,
                             Integer.valueOf(owner.callCounter.get()));
         }
         owner.initialized = true;
         MeasurementManager eventManager = this.owner;
-        AppMetadata appMetadata = sessionConfig.metadata;
+        AppMetadata appMetadata = sessionConfig.source;
         eventManager.getExecutor().verifyThread();
         RuntimeCheck.check();
         if (eventManager.appSettings.isEnabled(ConfigFlags.VALUE_TYPE_SYNC)) {
@@ -158,7 +158,7 @@ public final class StartupTask implements Runnable {
                         eventManager.getLogger().errorLogger
                                 .log(StringTable.receiverCheckError());
                     }
-                    if (!TokenStore.isServiceEnabled(eventManager.context)) {
+                    if (!ParamValidator.isServiceEnabled(eventManager.context)) {
                         eventManager.getLogger().errorLogger
                                 .log(StringTable.serviceCheckError());
                     }
@@ -198,7 +198,7 @@ public final class StartupTask implements Runnable {
                 // A changed ID wipes all preferences except the enabled setting, which is saved
                 // first and written back. Stored analytics are also cleared, the service
                 // connection is restarted, and the upload count and session are reset.
-                if (TokenStore.idsChanged(appId, storedAppId, appIdValue,
+                if (ParamValidator.idsChanged(appId, storedAppId, appIdValue,
                         preferences2.getString(appIdValueKey, null))) {
                     eventManager.getLogger().infoLogger
                             .log(StringTable.idCheckLog());

@@ -24,8 +24,8 @@ import app.config.SettingsMessage;
 import app.config.Tracker;
 import app.config.ValueGroup;
 
-import app.common.internal.parcel.ParcelableBase;
-import app.common.util.Clock2;
+import app.common.parcel.ParcelFormatException;
+import app.common.time.Clock2;
 import app.util.Hashing;
 import app.util.CodecUtils;
 
@@ -42,7 +42,7 @@ import java.util.zip.GZIPOutputStream;
 
 import strings.encoded.table.StringTable;
 
-public final class TokenStore extends BaseStore {
+public final class TokenStore extends BaseOperation {
 
     public TokenStore(StoreContext storeContext) {
         super(storeContext);
@@ -51,7 +51,7 @@ public final class TokenStore extends BaseStore {
     /**
      * The registry-aware parse is used when a registry is present, otherwise the plain overload.
      */
-    public static <Builder extends MessageSchema> Builder parseMessage(Builder builder, byte[] bArr) {
+    public static <Builder extends MessageSchema> Builder mergeFrom(Builder builder, byte[] bArr) {
         ExtensionRegistry registry = ExtensionRegistry.b();
         BuilderBase builderBase = (BuilderBase) builder;
         return registry != null ? (Builder) builderBase.a(bArr, registry) : (Builder) builderBase.a(bArr);
@@ -170,7 +170,7 @@ public final class TokenStore extends BaseStore {
         Map<String, String> overrides = ConfigFlags.readOverrides(storeContext.app.context);
         if (overrides != null && overrides.size() != 0) {
             List<Integer> ids = new ArrayList<>();
-            int limit = ConfigFlags.maxEntries.get(null).intValue();
+            int limit = ConfigFlags.maxEntries.resolve(null).intValue();
             for (Map.Entry<String, String> entry : overrides.entrySet()) {
                 // Only keys with this prefix are considered. Zero values are skipped, and
                 // non-numeric values are logged and skipped.
@@ -233,7 +233,7 @@ public final class TokenStore extends BaseStore {
             // createFromParcel would read nothing.
             parcel.setDataPosition(0);
             return (T) creator.createFromParcel(parcel);
-        } catch (ParcelableBase e) {
+        } catch (ParcelFormatException e) {
             getDiagnosticLogger().error.log(StringTable.YIOFeٴᐧˊˋˈʽᵎᐧʿˏˈﾞˊmstxK());
             return null;
         } finally {
@@ -393,7 +393,7 @@ public final class TokenStore extends BaseStore {
     public static boolean hasAppId(ParcelableValue parcelableValue, AppMetadata appMetadata) {
         CodecUtils.checkNotNull(parcelableValue);
         CodecUtils.checkNotNull(appMetadata);
-        return !TextUtils.isEmpty(appMetadata.c) || !TextUtils.isEmpty(appMetadata.s);
+        return !TextUtils.isEmpty(appMetadata.appId) || !TextUtils.isEmpty(appMetadata.firebaseAppId);
     }
 
     /**

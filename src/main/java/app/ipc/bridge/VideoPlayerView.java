@@ -16,7 +16,7 @@ import java.util.Map;
 import app.util.CodecUtils;
 import app.strings.encoded.StringTable;
 import ads.web.AppContext;
-import b.b.b.a.b.l.Clock2;
+import app.common.time.Clock2;
 
 /**
  * Hosts the video view built by the bridge's player factory inside a full-size container and
@@ -167,7 +167,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
             ticker.stop();
             if (videoView != null) {
                 BaseVideoView baseVideoView = videoView;
-                TaskExecutors.LIGHTWEIGHT_POOL.execute(baseVideoView::release);
+                ThreadPools.LIGHTWEIGHT_POOL.execute(baseVideoView::release);
             }
         } finally {
             super.finalize();
