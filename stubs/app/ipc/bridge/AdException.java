@@ -2,7 +2,7 @@
 package app.ipc.bridge;
 
 public class AdException extends Exception {
-    public final AdResponse networkResponse;
+    public final NetworkResult networkResponse;
 
     public AdException() {
         this.networkResponse = null;
@@ -18,7 +18,7 @@ public class AdException extends Exception {
         this.networkResponse = null;
     }
 
-    public AdException(AdResponse response) {
+    public AdException(NetworkResult response) {
         this.networkResponse = response;
     }
 }

@@ -2,7 +2,7 @@
 package app.ipc.bridge;
 
 public class AuthFailureError extends AdException {
-    public AuthFailureError(AdResponse response) {
+    public AuthFailureError(NetworkResult response) {
         super(response);
     }
 }

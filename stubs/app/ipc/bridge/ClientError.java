@@ -2,7 +2,7 @@
 package app.ipc.bridge;
 
 public class ClientError extends AdException {
-    public ClientError(AdResponse response) {
+    public ClientError(NetworkResult response) {
         super(response);
     }
 }

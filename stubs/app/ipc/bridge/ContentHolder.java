@@ -4,7 +4,7 @@ package app.ipc.bridge;
 import android.content.Context;
 
 public class ContentHolder {
-    public Object listener;
+    public ActionHandler<? super Activity2> listener;
     public Callbacks client;
     public Context appContext;
 }

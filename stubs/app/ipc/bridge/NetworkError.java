@@ -9,7 +9,7 @@ public class NetworkError extends AdException {
         super(cause);
     }
 
-    public NetworkError(AdResponse response) {
+    public NetworkError(NetworkResult response) {
         super(response);
     }
 }

@@ -5,7 +5,7 @@ public class ServerError extends AdException {
     public ServerError() {
     }
 
-    public ServerError(AdResponse response) {
+    public ServerError(NetworkResult response) {
         super(response);
     }
 }

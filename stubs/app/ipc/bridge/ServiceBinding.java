@@ -13,6 +13,6 @@ public class ServiceBinding implements ActionHandler<Object> {
     }
 
     @Override
-    public void onEvent(Object target, Map<String, String> params) {
+    public void handle(Object target, Map<String, String> params) {
     }
 }

@@ -11,6 +11,6 @@ public class ViewEventListener implements ActionHandler<Object> {
     }
 
     @Override
-    public void onEvent(Object target, Map<String, String> params) {
+    public void handle(Object target, Map<String, String> params) {
     }
 }

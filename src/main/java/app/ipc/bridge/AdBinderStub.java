@@ -45,9 +45,9 @@ public abstract class AdBinderStub
 			case 1: {
 				ModuleService module_body = ModuleService.Stub.asInterface(data.readStrongBinder());
 				String user_entry = data.readString();
-				Bundle metadata = ParcelUtils.readParcelable(data, Bundle.CREATOR);
-				Bundle request = ParcelUtils.readParcelable(data, Bundle.CREATOR);
-				AdSize size = ParcelUtils.readParcelable(data, AdSize.CREATOR);
+				Bundle metadata = ParcelHelper.readParcelable(data, Bundle.CREATOR);
+				Bundle request = ParcelHelper.readParcelable(data, Bundle.CREATOR);
+				AdSize size = ParcelHelper.readParcelable(data, AdSize.CREATOR);
 				ReportCallback callback = null;
 				// A null callback binder is allowed and leaves callback null.
 				IBinder tmp = data.readStrongBinder();
@@ -73,7 +73,7 @@ public abstract class AdBinderStub
 				reply.writeNoException();
 				// The result follows the exception header, matching the order the caller reads the
 				// reply.
-				ParcelUtils.writeStrongInterface(reply, videoController);
+				ParcelHelper.writeStrongInterface(reply, videoController);
 				return true;
 			}
 			// Codes 10 and 11 read their arguments and reply with success, but do nothing else.
@@ -89,7 +89,7 @@ public abstract class AdBinderStub
 			case 13: {
 				String firstValue = data.readString();
 				String secondValue = data.readString();
-				RequestParams params = ParcelUtils.readParcelable(data, RequestParams.CREATOR);
+				RequestParams params = ParcelHelper.readParcelable(data, RequestParams.CREATOR);
 				ModuleService service = ModuleService.Stub.asInterface(data.readStrongBinder());
 				NativeAdListener listener = null;
 				IBinder listenerBinder = data.readStrongBinder();
@@ -100,7 +100,7 @@ public abstract class AdBinderStub
 				// The callback binder is read after the listener and before the size, matching the
 				// caller's write order.
 				Callback cb = CallbackUtils.asCallback(data.readStrongBinder());
-				AdSize size = ParcelUtils.readParcelable(data, AdSize.CREATOR);
+				AdSize size = ParcelHelper.readParcelable(data, AdSize.CREATOR);
 				((AdBinderImpl) this).loadNativeAdWithCallbacks(firstValue, secondValue, params, service, listener, cb, size);
 				reply.writeNoException();
 				return true;
@@ -108,7 +108,7 @@ public abstract class AdBinderStub
 			case 14: {
 				String firstValue = data.readString();
 				String secondValue = data.readString();
-				RequestParams params = ParcelUtils.readParcelable(data, RequestParams.CREATOR);
+				RequestParams params = ParcelHelper.readParcelable(data, RequestParams.CREATOR);
 				ModuleService service = ModuleService.Stub.asInterface(data.readStrongBinder());
 				FullScreenAdListener listener = null;
 				IBinder listenerBinder = data.readStrongBinder();
@@ -126,12 +126,12 @@ public abstract class AdBinderStub
 			case 17:
 				ModuleService.Stub.asInterface(data.readStrongBinder());
 				reply.writeNoException();
-				ParcelUtils.writeBoolean(reply, false);
+				ParcelHelper.writeBoolean(reply, false);
 				return true;
 			case 16: {
 				String firstValue = data.readString();
 				String secondValue = data.readString();
-				RequestParams params = ParcelUtils.readParcelable(data, RequestParams.CREATOR);
+				RequestParams params = ParcelHelper.readParcelable(data, RequestParams.CREATOR);
 				ModuleService service = ModuleService.Stub.asInterface(data.readStrongBinder());
 				RewardedAdListener listener = null;
 				IBinder listenerBinder = data.readStrongBinder();
@@ -147,7 +147,7 @@ public abstract class AdBinderStub
 			case 18: {
 				String firstValue = data.readString();
 				String secondValue = data.readString();
-				RequestParams params = ParcelUtils.readParcelable(data, RequestParams.CREATOR);
+				RequestParams params = ParcelHelper.readParcelable(data, RequestParams.CREATOR);
 				ModuleService service = ModuleService.Stub.asInterface(data.readStrongBinder());
 				UnifiedAdListener listener = null;
 				IBinder listenerBinder = data.readStrongBinder();
@@ -168,7 +168,7 @@ public abstract class AdBinderStub
 			case 20: {
 				String firstValue = data.readString();
 				String secondValue = data.readString();
-				RequestParams params = ParcelUtils.readParcelable(data, RequestParams.CREATOR);
+				RequestParams params = ParcelHelper.readParcelable(data, RequestParams.CREATOR);
 				ModuleService service = ModuleService.Stub.asInterface(data.readStrongBinder());
 				RewardedAdListener listener = null;
 				IBinder listenerBinder = data.readStrongBinder();

@@ -17,8 +17,8 @@ public final class AdServiceProxy extends BinderProxyBase implements AdServiceCo
     @Override // app.ipc.bridge.AdServiceContract
     public final void initialize(AdRequestInfo params, Callbacks callbacks) {
         Parcel fetchData = super.obtainParcel();
-        ParcelUtils.write(fetchData, params);
-        ParcelUtils.write(fetchData, callbacks);
+        ParcelHelper.write(fetchData, params);
+        ParcelHelper.write(fetchData, callbacks);
         // Code 5 is initialize. Codes 4, 6 and 7 are used by the other calls and must not be
         // swapped.
         transact(5, fetchData);
@@ -27,16 +27,16 @@ public final class AdServiceProxy extends BinderProxyBase implements AdServiceCo
     @Override // app.ipc.bridge.AdServiceContract
     public final void registerCallback(AdRequestInfo params, Callbacks callbacks) {
         Parcel fetchData = super.obtainParcel();
-        ParcelUtils.write(fetchData, params);
-        ParcelUtils.write(fetchData, callbacks);
+        ParcelHelper.write(fetchData, params);
+        ParcelHelper.write(fetchData, callbacks);
         transact(6, fetchData);
     }
 
     @Override // app.ipc.bridge.AdServiceContract
     public final void requestAd(AdRequestInfo params, Callbacks callbacks) {
         Parcel fetchData = super.obtainParcel();
-        ParcelUtils.write(fetchData, params);
-        ParcelUtils.write(fetchData, callbacks);
+        ParcelHelper.write(fetchData, params);
+        ParcelHelper.write(fetchData, callbacks);
         transact(4, fetchData);
     }
 
@@ -46,7 +46,7 @@ public final class AdServiceProxy extends BinderProxyBase implements AdServiceCo
         // The message goes out as a plain string rather than through ParcelUtils, and it is
         // written before the callbacks.
         fetchData.writeString(message);
-        ParcelUtils.write(fetchData, callbacks);
+        ParcelHelper.write(fetchData, callbacks);
         transact(7, fetchData);
     }
 }

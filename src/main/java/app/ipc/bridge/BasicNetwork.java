@@ -26,7 +26,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
  */
 public class BasicNetwork implements RequestHandler {
 
-  public static final boolean DEBUG = CacheLogger.loggable;
+  public static final boolean DEBUG = Logger2.loggable;
   public final HttpStack httpStack;
   public final ByteArrayPool byteArrayPool;
 
@@ -37,7 +37,7 @@ public class BasicNetwork implements RequestHandler {
   }
 
   @Override
-  public AdResponse handle(Request<?> request) throws AdException {
+  public NetworkResult handle(Request<?> request) throws AdException {
     long requestStart = SystemClock.elapsedRealtime();
     byte[] body;
     // The loop repeats only when attemptRetryOnException returns normally. Every other path either
@@ -76,7 +76,7 @@ public class BasicNetwork implements RequestHandler {
           CacheResponse cachedEntry = request.cacheEntry;
           if (cachedEntry == null) {
             long elapsed = SystemClock.elapsedRealtime() - requestStart;
-            return new AdResponse(
+            return new NetworkResult(
                 HttpURLConnection.HTTP_NOT_MODIFIED, null, true, elapsed, responseHeaders);
           }
           // Add cached headers that the 304 response did not send again.
@@ -113,7 +113,7 @@ public class BasicNetwork implements RequestHandler {
           }
           byte[] cachedData = cachedEntry.data;
           long elapsed = SystemClock.elapsedRealtime() - requestStart;
-          return new AdResponse(
+          return new NetworkResult(
               HttpURLConnection.HTTP_NOT_MODIFIED,
               cachedData,
               true,
@@ -140,7 +140,7 @@ public class BasicNetwork implements RequestHandler {
               statusCode,
               request.retryPolicy.currentRetryCount
           };
-          CacheLogger.debug(
+          Logger2.logDebug(
               u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.NoDBtיᵢᵢﾞˈˏˆˆˉʽʿˆᵔˎhxfPA(), args);
         }
         // A non-2xx status goes through the IOException catch, which maps the status to an error.
@@ -149,7 +149,7 @@ public class BasicNetwork implements RequestHandler {
             || (statusCode > 299))
           throw new IOException();
         long duration = SystemClock.elapsedRealtime() - requestStart;
-        return new AdResponse(statusCode, body, false, duration, responseHeaders);
+        return new NetworkResult(statusCode, body, false, duration, responseHeaders);
       } catch (SocketTimeoutException timeoutException) {
         String reason = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.vZeoNᵢˑˈⁱˏﾞˎᐧGpOVC();
         AdException error = new TimeoutError();
@@ -170,13 +170,13 @@ public class BasicNetwork implements RequestHandler {
         Object[] args = new Object[2];
         args[0] = statusCode;
         args[1] = request.url;
-        CacheLogger.error(
+        Logger2.logError(
             u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.HiPxRʽᵎˈʿˊʼˈⁱˈᴵﹳـᴵˎᐧʻﹶـˏˊʼﹶIUuyx(), args);
         // A read body means the server answered. A null body means reading failed, which is
         // retried as a network error below.
         if (body != null) {
           long elapsed = SystemClock.elapsedRealtime() - requestStart;
-          AdResponse errorResponse = new AdResponse(statusCode, body, false, elapsed, responseHeaders);
+          NetworkResult errorResponse = new NetworkResult(statusCode, body, false, elapsed, responseHeaders);
           // Only 401 and 403 are retried. Other 4xx codes, 5xx codes and any other status throw at
           // once.
           if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
@@ -271,7 +271,7 @@ public class BasicNetwork implements RequestHandler {
           entity.close();
         }
       } catch (IOException e) {
-        CacheLogger.verbose(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.QJVNuⁱﾞⁱˑᵔˏﹶﹶˈˋٴᵎᵢᵔﹳˑkhHqE());
+        Logger2.logVerbose(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.QJVNuⁱﾞⁱˑᵔˏﹶﹶˈˋٴᵎᵢᵔﹳˑkhHqE());
       }
       // The buffer goes back to the pool on every exit, success or failure.
       byteArrayPool.returnBuf(buffer);

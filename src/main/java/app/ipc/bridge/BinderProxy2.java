@@ -14,7 +14,7 @@ public final class BinderProxy2 extends BinderProxyBase implements AdListener {
     public final void onComplete() {
         // Transaction codes 1 (complete) and 2 (failure) must match the ones the receiving stub
         // dispatches on.
-        send(1, obtainData());
+        sendData(1, obtainData());
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class BinderProxy2 extends BinderProxyBase implements AdListener {
         Parcel data = obtainData();
         // The failure code is written after the header that obtainData adds.
         data.writeInt(i);
-        send(2, data);
+        sendData(2, data);
     }
 }

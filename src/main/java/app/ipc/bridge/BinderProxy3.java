@@ -14,8 +14,8 @@ public final class BinderProxy3 extends BinderProxyBase implements RemoteService
     public final void sendRequest(ExperimentSpec spec) {
         // The spec is written into a fresh parcel and sent with transaction code 1. The receiving
         // side must read the same code and layout.
-        Parcel bridgeParcel = newParcel();
-        ParcelUtils.write(bridgeParcel, spec);
+        Parcel bridgeParcel = newRequest();
+        ParcelHelper.write(bridgeParcel, spec);
         transact(1, bridgeParcel);
     }
 }

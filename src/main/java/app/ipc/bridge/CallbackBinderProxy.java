@@ -12,6 +12,6 @@ public final class CallbackBinderProxy extends BinderProxyBase implements Remote
 
     @Override public final void publish(AdRequest ev) {
         // Every publish is sent as transaction code 1, carrying only the event.
-        Parcel d = obtainData(); ParcelUtils.writeInterface(d, ev); transact(1, d);
+        Parcel d = obtainData(); ParcelHelper.writeInterface(d, ev); transact(1, d);
     }
 }

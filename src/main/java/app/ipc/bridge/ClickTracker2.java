@@ -106,7 +106,7 @@ public final class ClickTracker2 implements ClickTrackingHooks {
         clickHandler.clearView();
         try {
             BinderProxyBase delegate = (ServiceProxy6) clickHandler.adRequest;
-            android.os.Parcel parcel = delegate.getData();
+            android.os.Parcel parcel = delegate.obtainData();
             // Transaction code 2 goes to the session handle; notifyAdListener uses code 1 on the
             // ad listener.
             delegate.transact(2, parcel);
@@ -308,12 +308,12 @@ public final class ClickTracker2 implements ClickTrackingHooks {
                 // The flag is set before sending, so a send that throws RemoteException still
                 // counts as reported and is never retried by this instance.
                 resultReported = true;
-                resultSender.send(this.adState.getResponse().payload);
+                resultSender.enqueueUrl(this.adState.getResponse().payload);
                 notifyAdListener();
                 return;
             }
             resultReported = true;
-            resultSender.send(result.getPayload());
+            resultSender.enqueueUrl(result.getPayload());
             notifyAdListener();
         } catch (RemoteException e) {
             IabMessageUtils.logException(StringTable.MmfNoʼﾞᵔʼˊﹶˈˈˉﹳpGLFU(), e);
@@ -369,7 +369,7 @@ public final class ClickTracker2 implements ClickTrackingHooks {
             // With no ad listener set this does nothing.
             if (this.adListener != null) {
                 BinderProxyBase listener = (BinderProxy) this.adListener;
-                listener.transact(1, listener.getData());
+                listener.transact(1, listener.obtainData());
             }
             return;
         } catch (RemoteException e) {

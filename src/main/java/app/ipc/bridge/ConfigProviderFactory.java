@@ -8,7 +8,7 @@ import app.util.CodecUtils;
 /**
  * Builds a new ReportConfig from the current settings, token store and executor on every get call.
  */
-public final class ConfigProviderFactory implements ValueFactory {
+public final class ConfigProviderFactory implements Provider {
     public final ValueSource<ConfigSource> configProvider;
     public final ValueSource<TokenStore> storeProvider;
     public final ValueSource<Executor> executorProvider;

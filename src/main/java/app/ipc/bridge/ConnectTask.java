@@ -14,7 +14,7 @@ public final class ConnectTask extends BaseTask {
     @Override
     public final void run() {
         // Parameters are built before taking the lock, which keeps the locked section short.
-        ConnectParams params = new ConnectParams(this.owner.appContext, this.owner.config.versionName);
+        UploaderConfig params = new UploaderConfig(this.owner.appContext, this.owner.config.versionName);
         // configure runs under owner.lock, serializing it with any other code holding that lock.
         synchronized (this.owner.lock) {
             try {

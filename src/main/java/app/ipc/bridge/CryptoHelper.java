@@ -64,7 +64,7 @@ public final class CryptoHelper {
                     }
                     // Entries of the listed categories are skipped; the rest get their managers registered.
                     if (!iKey.getCategory().equals(StringTable.MpilJٴˏᵔᵢˆˆʼⁱᐧˋʼﹳˋﹶﾞⁱwZXpC()) && !iKey.getCategory().equals(StringTable.rZNxyᴵʾᵎʾᵔـˆﾞﹶᵎʼﹳᵢˉᵎˉˆˑonbcQ()) && !iKey.getCategory().equals(StringTable.TbjKZˆʼﾞˋʾˑˋˎיﾞʼˎᵔᵎـˏʼYVMbk()) && !iKey.getCategory().equals(StringTable.DRAqpٴˑᐧᵔˊᴵᵢﹳᵎᵢˋﹶᵎᐧˊˏᵎᴵTlwjn()) && !iKey.getCategory().equals(StringTable.UbgJGﹶʻˉᵎˊʻʾـᵎـﹶٴᴵʼʿᵔᐧᵢˈᵢﹳʼuLDkE()) && !iKey.getCategory().equals(StringTable.EMebiⁱˊﹳⁱᵔᵢˋʼﾞᵢˊﹶיﾞᐧʼdMgau()) && !iKey.getCategory().equals(StringTable.ftBcWـˋﹶᵔʼᵔᐧﹳٴʽˊᴵﹶˏᵢˋjcBBw()) && !iKey.getCategory().equals(StringTable.ViAYNˑˎﹶⁱיﹳᐧˈˋٴᐧיˊˎSWfNM())) {
-                        KeyCatalogEntry<?> template = KeyManagerRegistry.getKeyTemplate(iKey.getCategory());
+                        KeyTemplateHolder<?> template = KeyManagerRegistry.getKeyTemplate(iKey.getCategory());
                         KeyManagerRegistry.registerKeyTypeManager(template.typeManager());
                         KeyManagerRegistry.registerKeyManager(template.managerFor(iKey.getName(), iKey.getTypeId(), iKey.getVersion()), iKey.isAllowed());
                     }

@@ -13,10 +13,10 @@ import app.strings.StringTable;
 public final class NetworkDispatcher extends Thread {
 
     /**
-     * This is read once when the class is initialised. Later changes to CacheLogger.loggable have
+     * This is read once when the class is initialised. Later changes to Logger2.loggable have
      * no effect here.
      */
-    public static final boolean DEBUG = CacheLogger.loggable;
+    public static final boolean DEBUG = Logger2.loggable;
 
     /** 待查询缓存的请求队列 */
     public final BlockingQueue<Request<?>> networkQueue;
@@ -101,7 +101,7 @@ public final class NetworkDispatcher extends Thread {
 
             request.addMarker(StringTable.markerCacheHit());
             NetworkResponse response = request.process(
-                new AdResponse(200, entry.data, entry.headerMap, false, 0L)
+                new NetworkResult(200, entry.data, entry.headerMap, false, 0L)
             );
             request.addMarker(StringTable.markerCacheHitParsed());
 
@@ -151,7 +151,7 @@ public final class NetworkDispatcher extends Thread {
     @Override
     public final void run() {
         if (DEBUG) {
-            CacheLogger.debug(StringTable.logDispatcherStart());
+            Logger2.logDebug(StringTable.logDispatcherStart());
         }
 
         // 10 is Process.THREAD_PRIORITY_BACKGROUND. The cache index is loaded on this thread
@@ -170,7 +170,7 @@ public final class NetworkDispatcher extends Thread {
                     return;
                 }
 
-                CacheLogger.error(StringTable.logUnexpectedInterrupt());
+                Logger2.logError(StringTable.logUnexpectedInterrupt());
             }
         }
     }

@@ -55,7 +55,7 @@ public final class NetworkRequest extends Request {
 	}
 	
 	@Override
-	public final NetworkResponse parseNetworkResponse(AdResponse response) {
+	public final NetworkResponse parseNetworkResponse(NetworkResult response) {
 		String parsed;
 		try {
 			// charset starts from a default and is replaced only by a matching parameter in the

@@ -27,7 +27,7 @@ public final class RemoteAdFetcher implements RequestHandler {
      * Returns null on interruption, execution failure, an unreadable payload or mismatched header
      * arrays. Throws AdException only when the remote side reports an error.
      */
-    @Override public final AdResponse handle(Request<?> request) throws AdException {
+    @Override public final NetworkResult handle(Request<?> request) throws AdException {
         String str = StringTable.JfaDNⁱﹳˈˎﹳـʻˏˏʾˆʼCtmUS();
         String infix = StringTable.jNeroʼˊﹳᵔˋˉʼʻˋﹶᵔٴˎᵢˑﹶˑⁱkQuJA();
         RequestPayload payload = RequestPayload.fromRequest(request);
@@ -90,7 +90,7 @@ public final class RemoteAdFetcher implements RequestHandler {
             // If a header name repeats, the later value overwrites the earlier one.
             headers.put(key, val);
         }
-        AdResponse finalResponse = new AdResponse(result.status, result.body, headers, result.cached,
+        NetworkResult finalResponse = new NetworkResult(result.status, result.body, headers, result.cached,
                 result.elapsedTime);
         return finalResponse;
     }

@@ -53,7 +53,7 @@ public final class RemoteAdsClient {
         }
         try {
             Parcel data = ((RemoteApiProxy) remote).obtainData();
-            ParcelUtils.writeInterface(data, service);
+            ParcelHelper.writeInterface(data, service);
             ((RemoteApiProxy) remote).transact(7, data);
         } catch (RemoteException | NullPointerException e) {
             CodecUtils.logError(StringTable.EtDqmᐧייᐧˏﹳᵔᵎᐧﹳˋᵎʻˋʽˆˎˏPnkkD(), e);
@@ -109,8 +109,8 @@ public final class RemoteAdsClient {
         try {
             LocalServiceWrapper wrapper = new LocalServiceWrapper(view);
             Parcel data = ((RemoteApiProxy) remote).obtainData();
-            ParcelUtils.writeInterface(data, service);
-            ParcelUtils.writeInterface(data, wrapper);
+            ParcelHelper.writeInterface(data, service);
+            ParcelHelper.writeInterface(data, wrapper);
             ((RemoteApiProxy) remote).transact(8, data);
         } catch (RemoteException | NullPointerException e) {
             CodecUtils.logError(StringTable.ltnLnʽⁱٴﹶˆʿﾞˉʻﹶᵢˊˉˉˋˊٴˉʽﹳQGWtg(), e);
@@ -126,8 +126,8 @@ public final class RemoteAdsClient {
         try {
             LocalServiceWrapper wrapper = new LocalServiceWrapper(view);
             Parcel data = ((RemoteApiProxy) remote).obtainData();
-            ParcelUtils.writeInterface(data, service);
-            ParcelUtils.writeInterface(data, wrapper);
+            ParcelHelper.writeInterface(data, service);
+            ParcelHelper.writeInterface(data, wrapper);
             ((RemoteApiProxy) remote).transact(5, data);
         } catch (RemoteException | NullPointerException e) {
             CodecUtils.logError(StringTable.GwoQvˋʿﹶˆﾞﾞˏˈﾞⁱTLPHK(), e);
@@ -167,7 +167,7 @@ public final class RemoteAdsClient {
         }
         try {
             Parcel data = ((RemoteApiProxy) remote).obtainData();
-            ParcelUtils.writeInterface(data, service);
+            ParcelHelper.writeInterface(data, service);
             ((RemoteApiProxy) remote).transact(4, data);
         } catch (RemoteException | NullPointerException e) {
             CodecUtils.logError(StringTable.oZpzcـⁱˎˊᵎʽⁱˆⁱʼˈʻʿʽhcvQI(), e);

@@ -4,5 +4,5 @@ public interface RequestHandler {
     /**
      * Turns one request into a response; failures are reported through AdException.
      */
-    AdResponse handle(Request<?> request) throws AdException;
+    NetworkResult handle(Request<?> request) throws AdException;
 }

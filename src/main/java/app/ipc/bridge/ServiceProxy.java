@@ -59,7 +59,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
     @Override
     public final List getImages() {
         Parcel parcel = call(4, obtainData());
-        ArrayList list = ParcelUtils.readList(parcel);
+        ArrayList list = ParcelHelper.readList(parcel);
         parcel.recycle();
         return list;
     }

@@ -31,14 +31,14 @@ public final class ServiceProxy2 extends BinderProxyBase implements ServiceInter
     @Override
     public final void sendParams(ParamsData rf) {
         Parcel data = obtainParcel();
-        ParcelUtils.write(data, rf);
+        ParcelHelper.write(data, rf);
         transact(23, data);
     }
 
     @Override
     public final void sendBundle(Bundle bundle) {
         Parcel data = obtainParcel();
-        ParcelUtils.write(data, bundle);
+        ParcelHelper.write(data, bundle);
         transact(19, data);
     }
 
@@ -61,7 +61,7 @@ public final class ServiceProxy2 extends BinderProxyBase implements ServiceInter
     public final void sendWithId(CallbackService cb, String id) {
         Parcel data = obtainParcel();
         // The callback object is written before the id, and the reader must follow the same order.
-        ParcelUtils.write(data, cb);
+        ParcelHelper.write(data, cb);
         data.writeString(id);
         transact(10, data);
     }
@@ -69,14 +69,14 @@ public final class ServiceProxy2 extends BinderProxyBase implements ServiceInter
     @Override
     public final void sendConfig(PricingSpec request) {
         Parcel data = obtainParcel();
-        ParcelUtils.write(data, request);
+        ParcelHelper.write(data, request);
         transact(14, data);
     }
 
     @Override
     public final void sendCallback(CallbackData request) {
         Parcel data = obtainParcel();
-        ParcelUtils.write(data, request);
+        ParcelHelper.write(data, request);
         transact(16, data);
     }
 
@@ -104,7 +104,7 @@ public final class ServiceProxy2 extends BinderProxyBase implements ServiceInter
     @Override
     public final void sendRequest(RequestData request) {
         Parcel data = obtainParcel();
-        ParcelUtils.write(data, request);
+        ParcelHelper.write(data, request);
         transact(7, data);
     }
 

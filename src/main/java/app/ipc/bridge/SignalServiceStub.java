@@ -22,12 +22,12 @@ public abstract class SignalServiceStub extends BinderBase implements SignalServ
 		// an int.
 		case 1:
 			result = this.requestSession(ModuleService.Stub.asInterface(data.readStrongBinder()),
-					ParcelUtils.readParcelable(data, AdSize.CREATOR), data.readString(),
+					ParcelHelper.readParcelable(data, AdSize.CREATOR), data.readString(),
 					CallbackBinder.fromBinder(data.readStrongBinder()), data.readInt());
 			break;
 		case 2:
 			result = this.requestBanner(ModuleService.Stub.asInterface(data.readStrongBinder()),
-					ParcelUtils.readParcelable(data, AdSize.CREATOR), data.readString(),
+					ParcelHelper.readParcelable(data, AdSize.CREATOR), data.readString(),
 					CallbackBinder.fromBinder(data.readStrongBinder()), data.readInt());
 			break;
 		case 3:
@@ -56,7 +56,7 @@ public abstract class SignalServiceStub extends BinderBase implements SignalServ
 			break;
 		case 10:
 			result = this.preload(ModuleService.Stub.asInterface(data.readStrongBinder()),
-					ParcelUtils.readParcelable(data, AdSize.CREATOR), data.readString(), data.readInt());
+					ParcelHelper.readParcelable(data, AdSize.CREATOR), data.readString(), data.readInt());
 			break;
 		case 11:
 			result = this.bindSignals(ModuleService.Stub.asInterface(data.readStrongBinder()),
@@ -69,7 +69,7 @@ public abstract class SignalServiceStub extends BinderBase implements SignalServ
 			break;
 		case 13:
 			result = this.requestFullscreen(ModuleService.Stub.asInterface(data.readStrongBinder()),
-					ParcelUtils.readParcelable(data, AdSize.CREATOR), data.readString(),
+					ParcelHelper.readParcelable(data, AdSize.CREATOR), data.readString(),
 					CallbackBinder.fromBinder(data.readStrongBinder()), data.readInt());
 			break;
 		case 14:
@@ -83,7 +83,7 @@ public abstract class SignalServiceStub extends BinderBase implements SignalServ
 		// Every handled call writes the no-exception header before the result, which may be a null
 		// interface.
 		reply.writeNoException();
-		ParcelUtils.writeInterface(reply, result);
+		ParcelHelper.writeInterface(reply, result);
 		return true;
 	}
 }

@@ -46,13 +46,13 @@ public abstract class VideoControllerStub extends BinderBase implements VideoCon
                 reply.writeNoException();
                 return true;
             case 3:
-                this.setMuted(ParcelUtils.readBoolean(data));
+                this.setMuted(ParcelHelper.readBoolean(data));
                 reply.writeNoException();
                 return true;
             case 4:
                 result = this.isMuted();
                 reply.writeNoException();
-                ParcelUtils.writeBoolean(reply, result);
+                ParcelHelper.writeBoolean(reply, result);
                 return true;
             case 5:
                 int count = this.getPlaybackState();
@@ -97,19 +97,19 @@ public abstract class VideoControllerStub extends BinderBase implements VideoCon
             case 10:
                 result = this.areCustomControlsEnabled();
                 reply.writeNoException();
-                ParcelUtils.writeBoolean(reply, result);
+                ParcelHelper.writeBoolean(reply, result);
                 return true;
             case 11:
                 AppEventCallbacks currentCallbacks = this.getAppEventCallbacks();
                 reply.writeNoException();
                 // The current callbacks may be null, and the written interface then carries no
                 // binder.
-                ParcelUtils.writeStrongInterface(reply, currentCallbacks);
+                ParcelHelper.writeStrongInterface(reply, currentCallbacks);
                 return true;
             case 12:
                 result = this.isClickToExpandEnabled();
                 reply.writeNoException();
-                ParcelUtils.writeBoolean(reply, result);
+                ParcelHelper.writeBoolean(reply, result);
                 return true;
             case 13:
                 this.stop();
