@@ -16,4 +16,8 @@ public interface AsyncTaskSource<T> {
     default FutureResult<T> loadResolver() {
         return null;
     }
+
+    default Object execute() {
+        return null;
+    }
 }
