@@ -51,13 +51,13 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         int buttonSizeWithPadding =
                 config.size + config.paddingLeft + config.paddingRight;
         int buttonSizePx
-                = converter.convert(context.getResources().getDisplayMetrics(),
+                = converter.dpToPx(context.getResources().getDisplayMetrics(),
                 buttonSizeWithPadding);
         converter = AppSettings.instance.converter;
         // The height covers the icon plus its bottom padding only, which matches the fixed zero
         // top padding.
         int buttonSizeActuallyPx
-                = converter.convert(context.getResources().getDisplayMetrics(),
+                = converter.dpToPx(context.getResources().getDisplayMetrics(),
                 config.size + config.paddingBottom);
         // A gravity of 17 is Gravity.CENTER, the vertical and horizontal center flags combined.
         LayoutParams params

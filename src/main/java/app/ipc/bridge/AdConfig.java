@@ -158,13 +158,13 @@ public final class AdConfig extends ParcelableBase {
             if (w - widthDp >= 0.01) widthDp++;
         } else {
             widthDp = width;
-            pixelWidth = DisplayUtils.dpToPixels(metrics, widthDp);
+            pixelWidth = DpConverter.dpToPx(metrics, widthDp);
         }
         int heightDp = height;
         // The height bucket replaces the -2 marker. For example, 1920 px at density 3 gives 640
         // dp, so the height is 50.
         if (full_height) heightDp = bannerHeightOf(metrics);
-        pixelHeight = DisplayUtils.dpToPixels(metrics, heightDp);
+        pixelHeight = DpConverter.dpToPx(metrics, heightDp);
         String suffix = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.CAbOcˈʻˈᵢᐧʻᵔיˎⁱˏᵔˏᐧᴵamoTF();
         String sep = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yAJrwʻⁱᴵᐧᵔᵎᴵᵔˋʾﾞˎˋˈfRdeB();
         // Full-size configs are named from the computed dp values, not from the spec.

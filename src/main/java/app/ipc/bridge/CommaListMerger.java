@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.shared.text.builder.Hashing;
 import app.text.strings.StringTable;
 
-public final class CommaListMerger extends ListMerger {
+public final class CommaListMerger extends ParamMerger {
 
     /**
      * Strips leading and trailing commas only, e.g. ",a,,b," becomes "a,,b" and inner commas stay.

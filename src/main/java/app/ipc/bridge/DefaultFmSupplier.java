@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import app.strings.table.StringTable;
 
-public final class DefaultFmSupplier implements InstanceProvider {
+public final class DefaultFmSupplier implements Provider {
   @Override
   public final Object get() {
     // Builds a new instance on every call from the three global instances.

@@ -21,19 +21,19 @@ public final class DeferredInitTask extends ModuleLoader {
     }
 
     @Override
-    public final Object createLocal() {
+    public final Object getLocalImpl() {
         return this.host.localFactory.create(this.context);
     }
 
     @Override
-    public final Object createRemote(ModuleService moduleService) {
+    public final Object getRemoteImpl(SignalService moduleService) {
         Context context = this.context;
         // Uses the same 202006000 value that RemoteServiceProxy2 writes into its request.
         return moduleService.newInstance(new LocalServiceWrapper(context), 202006000);
     }
 
     @Override
-    public final Object createFallback() {
+    public final Object getFallbackImpl() {
         // Records the fallback before returning a NullRenderer.
         ModuleHost.reportFallback(this.context, StringTable.lmdDVʻʼʾˏˆˉᐧˑˆʼᵢʼʻᵔיⁱBgTpR());
         return new NullRenderer();

@@ -12,10 +12,10 @@ import strings.encoded.table.StringTable;
  * completes.
  */
 public final class DelayedFutureTask<V> extends BaseFuture<V> {
-    public ObservableFuture<V> delegate;
+    public ListenableFuture<V> delegate;
     public ScheduledFuture<?> timeoutFuture;
 
-    public DelayedFutureTask(ObservableFuture<V> delegate) {
+    public DelayedFutureTask(ListenableFuture<V> delegate) {
         // A null delegate fails at once with a NullPointerException.
         if (delegate == null) {
             throw null;
@@ -41,7 +41,7 @@ public final class DelayedFutureTask<V> extends BaseFuture<V> {
 
     @Override
     public final String pendingDescription() {
-        ObservableFuture<V> delegate = this.delegate;
+        ListenableFuture<V> delegate = this.delegate;
         ScheduledFuture<?> timeoutFuture = this.timeoutFuture;
         if (delegate != null) {
             String delegateText = String.valueOf(delegate);

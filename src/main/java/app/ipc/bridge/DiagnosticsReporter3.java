@@ -14,14 +14,14 @@ public final class DiagnosticsReporter3
 {
     public final AppInfo appInfo;
 
-    public final DeviceInfo deviceInfo;
+    public final DeviceSnapshotSource deviceInfo;
 
     public final Timer timer;
 
     public final ConnectivityReceiver flags;
 
     public DiagnosticsReporter3(final AppInfo appInfo,
-                                final DeviceInfo deviceInfo,
+                                final DeviceSnapshotSource deviceInfo,
                                 Timer opConfig,
                                 ConnectivityReceiver flags) {
 
@@ -39,7 +39,7 @@ public final class DiagnosticsReporter3
     {
         HashMap params = new HashMap<String, Object>();
 
-        DeviceInfo deviceInfo = this.deviceInfo;
+        DeviceSnapshotSource deviceInfo = this.deviceInfo;
         ResultTask<DeviceSnapshot> users = deviceInfo.cachedSnapshot;
         // create() runs on every call, even when the cached result is used instead.
         DeviceSnapshot activeUser = deviceInfo.snapshotSource.create();
@@ -78,10 +78,10 @@ public final class DiagnosticsReporter3
         // same key would replace that key's value.
         Map params = buildBaseParams();
 
-        DeviceInfo deviceInfo = this.deviceInfo;
+        DeviceSnapshotSource deviceInfo = this.deviceInfo;
         // The extended source is created before the choice is made, because it is an argument to
         // resolveOrDefault.
-        DeviceSnapshot activeUser = DeviceInfo.resultOrDefault(deviceInfo.extendedSnapshot, deviceInfo.extendedSource.create());
+        DeviceSnapshot activeUser = DeviceSnapshotSource.resultOrDefault(deviceInfo.extendedSnapshot, deviceInfo.extendedSource.create());
 
         Boolean viewMemory = ((AppInfoImpl)appInfo).active;
         params.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.eZVIWʿʾـᵢʼʻʾיˋʼYpmsW(), viewMemory);

@@ -305,7 +305,7 @@ public final class DialogUtils {
         }
     }
 
-    public final AsyncResult<Map<String, String>> getQueryMapAsync(Uri uri) {
+    public final ListenableFuture<Map<String, String>> getQueryMapAsync(Uri uri) {
         return FutureUtils.transform(CodecUtils.immediateFuture((Object) null), new QueryParseFunction(this, uri),
                 ThreadPools.CACHED_POOL);
     }

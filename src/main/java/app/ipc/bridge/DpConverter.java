@@ -35,7 +35,7 @@ import support.compat.CodecUtils;
  * trimming stack traces and converting between dp and px. The only per-instance state is the
  * density cached by pxToDp(Context, int).
  */
-public final class DpConverter {
+public class DpConverter {
     public static final Handler mainHandler = new LooperHandler(Looper.getMainLooper());
     public static final String defaultClassName = app.api.MainComponent.class.getName();
     public static final String secondClassName = app.api.SecondaryComponent.class.getName();
@@ -55,7 +55,7 @@ public final class DpConverter {
      * every bundle key.
      */
     public static void buildUrl(Context context, String url, String action,
-                                Bundle params, UrlHandler handler) {
+                                Bundle params, DefaultUrlHandler handler) {
         // getApplicationContext can return null, for example before the application is attached,
         // so the given context is used instead.
         Context applicationContext = context.getApplicationContext();

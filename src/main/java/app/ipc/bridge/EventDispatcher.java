@@ -16,7 +16,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
  */
 public final class EventDispatcher implements KeyValueListener,
   Lifecycle, SessionListener, BackgroundListener,
-  ContextListener, RequestEndListener, RequestStartListener, LogListener,
+  ContextListener, RequestEndListener, RequestStartListener, LogTarget,
   AdContent {
 	
 	/**

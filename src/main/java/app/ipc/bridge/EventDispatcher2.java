@@ -8,7 +8,7 @@ public final class EventDispatcher2 implements Handler {
     public final void handle(final Object sink) {
         final EventPayload eventPayload;
         eventPayload = (EventPayload) sink;
-        final ActionRegistry registry;
+        final JsonRequestDispatcher registry;
         // Every payload gets the same static registry; sink must be an EventPayload.
         registry = ActionHandlers.actionRegistry;
 

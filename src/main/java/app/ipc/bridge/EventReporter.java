@@ -1,5 +1,6 @@
 package app.ipc.bridge;
 
+import app.config.ByteSequence;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Base64;
@@ -159,7 +160,7 @@ public final class EventReporter implements EventSink {
         }
         SignalMessage.setType(wrapper.instance, type);
 
-        wrapper.setPayload(ByteBlock.copyFrom(data, 0, data.length));
+        wrapper.setPayload(ByteSequence.copyFrom(data, 0, data.length));
 
         Object requestProto = wrapper.build();
         byte[] proto = ((SignalMessage) requestProto).toByteArray();

@@ -7,31 +7,31 @@ public final class EventTypeSwitchMap {
     public static final int[] $SwitchMap$vendor$mobile$ads$sdk$internal$impl$Event;
 
     static {
-        int[] map = new int[Event.values().length];
+        int[] map = new int[EventType.values().length];
         $SwitchMap$vendor$mobile$ads$sdk$internal$impl$Event = map;
 
         // Each entry is guarded on its own, so a constant missing from Event at runtime skips only
         // that entry.
         try {
-            map[Event.AD_ACTIVATED.ordinal()] = 1;
+            map[EventType.AD_ACTIVATED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
             ;
         }
 
         try {
-            $SwitchMap$vendor$mobile$ads$sdk$internal$impl$Event[Event.AD_CLOSED.ordinal()] = 2;
+            $SwitchMap$vendor$mobile$ads$sdk$internal$impl$Event[EventType.AD_CLOSED.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
             ;
         }
 
         try {
-            $SwitchMap$vendor$mobile$ads$sdk$internal$impl$Event[Event.AD_LOADED.ordinal()] = 3;
+            $SwitchMap$vendor$mobile$ads$sdk$internal$impl$Event[EventType.AD_LOADED.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
             ;
         }
 
         try {
-            $SwitchMap$vendor$mobile$ads$sdk$internal$impl$Event[Event.AD_OPENED.ordinal()] = 4;
+            $SwitchMap$vendor$mobile$ads$sdk$internal$impl$Event[EventType.AD_OPENED.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
             ;
         }

@@ -20,6 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.ads.core.api.web.AdsGlobals;
+import app.service.callback.StatusCallback;
 import app.sdk.ads.core.common.util.DefaultClock;
 import lib.support.compat.util.CodecUtils;
 import resources.text.strings.StringTable;
@@ -98,7 +99,7 @@ public final class FetchManager {
      * A stored non-empty id is returned at once. Otherwise the result stays pending until the
      * settings listener completes it.
      */
-    public final synchronized ListenableResult<String> fetchAppSetId() {
+    public final synchronized ListenableFuture<String> fetchAppSetId() {
         String appSetId = AdsGlobals.INSTANCE.settingsManager.getSettings().getAppSettings().appSetId;
 
         if (!TextUtils.isEmpty(appSetId)) {
@@ -131,7 +132,7 @@ public final class FetchManager {
                     // so it always observes the outcome.
                     initFuture.delegate.addListener(new InitCompleteListener(this), callbackExecutor);
                     this.initStarted = true;
-                    ListenableResult<String> fetchTokenFuture = fetchAppSetId();
+                    ListenableFuture<String> fetchTokenFuture = fetchAppSetId();
                     ScheduledExecutorService scheduledExecutorService = this.scheduler;
                     // Fails the initialization if it has not finished in time.
                     Runnable timeoutTask = () -> {
@@ -174,7 +175,7 @@ public final class FetchManager {
     public final void initializeAdapters(String str) {
         String dataKey = StringTable.adapterDataKey();
         try {
-            List<ListenableResult> futures = new ArrayList<>();
+            List<ListenableFuture> futures = new ArrayList<>();
             JSONObject adapters = new JSONObject(str)
                     .getJSONObject(StringTable.configRootKey())
                     .getJSONObject(StringTable.adapterSectionKey());
@@ -185,7 +186,7 @@ public final class FetchManager {
                 // only within that adapter.
                 Object lock = new Object();
                 ResultFuture sdkFuture = new ResultFuture<>();
-                ListenableResult timedFuture = CodecUtils.withTimeout(sdkFuture, Config3.instance.values.get(RemoteConfig3.heartbeatIntervalMs).longValue(), TimeUnit.SECONDS, scheduler);
+                ListenableFuture timedFuture = CodecUtils.withTimeout(sdkFuture, Config3.instance.values.get(RemoteConfig3.heartbeatIntervalMs).longValue(), TimeUnit.SECONDS, scheduler);
 
                 tracker.onAdapterStarted(name);
 

@@ -27,7 +27,7 @@ import app.common.time.DefaultClock;
  * Downloads a URL into a file in the cache directory. A separate marker file, written only after a
  * complete download, is what makes an entry count as cached.
  */
-public final class FileDownloadCache extends DownloadCache {
+public final class FileDownloadCache extends EventHost {
 	/**
 	 * Shared by all instances so the same URL into the same directory is never fetched twice at
 	 * once. Entries are cache directory path plus URL.

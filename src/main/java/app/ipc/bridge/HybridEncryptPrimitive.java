@@ -1,5 +1,6 @@
 package app.ipc.bridge;
 
+import app.config.ByteSequence;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
@@ -16,13 +17,13 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
     public int encapsulatedLength;
     public RawKey primitiveKey;
 
-    public HybridEncryptPrimitive(KeyDescriptor keyTemplate) throws GeneralSecurityException {
+    public HybridEncryptPrimitive(KeyTemplate keyTemplate) throws GeneralSecurityException {
         this.keyTypeUrl = keyTemplate.getTypeUrl();
         SingleKeyFormat sqKey;
         // Single-key type: the expected length is the key size, and encapsulatedLength stays 0.
         if (this.keyTypeUrl.equals(CryptoInitializer.typeUrlSecond)) {
             try {
-                ByteBlock serializedRawKey = keyTemplate.getValue();
+                ByteSequence serializedRawKey = keyTemplate.getValue();
                 ParseRegistry registryLite = ParseRegistry.empty();
                 sqKey = MessageBase.parseFrom(SingleKeyFormat.DEFAULT_INSTANCE, serializedRawKey, registryLite);
                 // This generated key serves only as a template. createFromBytes keeps its other
@@ -35,7 +36,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
             }
         } else if (this.keyTypeUrl.equals(CryptoInitializer.typeUrlFirst)) {
             try {
-                ByteBlock serializedRawKey = keyTemplate.getValue();
+                ByteSequence serializedRawKey = keyTemplate.getValue();
                 ParseRegistry registryLite = ParseRegistry.empty();
                 CompositeKeyFormat sqObject = MessageBase.parseFrom(CompositeKeyFormat.DEFAULT_INSTANCE, serializedRawKey, registryLite);
                 this.hybridKey = (CompositeKey) KeyManagerRegistry.newKeyData(keyTemplate);
@@ -71,7 +72,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
             RawKey.Builder pqBuilder1 = (RawKey.Builder) RawKey.DEFAULT_INSTANCE.toBuilder();
             // Other fields are copied from the stored key. Only the key value changes.
             pqBuilder1.mergeFrom(this.primitiveKey);
-            ByteBlock prodecDm = ByteBlock.copyRange(bytes, 0, this.ciphertextLength);
+            ByteSequence prodecDm = ByteSequence.copyFrom(bytes, 0, this.ciphertextLength);
             // A built message is copied before it is changed.
             if (pqBuilder1.frozen) {
                 pqBuilder1.copyOnWrite();
@@ -87,7 +88,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
             byte[] secondKeyLabel = Arrays.copyOfRange(bytes, this.encapsulatedLength, this.ciphertextLength);
             LeadingKeyPart.Builder pq22 = (LeadingKeyPart.Builder) LeadingKeyPart.DEFAULT_INSTANCE.toBuilder();
             pq22.mergeFrom(this.hybridKey.getLeadingPart());
-            ByteBlock abc2 = ByteBlock.copyFrom(firstKeyValue);
+            ByteSequence abc2 = ByteSequence.copyFrom(firstKeyValue, 0, firstKeyValue.length);
             if (pq22.frozen) {
                 pq22.copyOnWrite();
                 pq22.frozen = false;
@@ -96,7 +97,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
             LeadingKeyPart pq23 = (LeadingKeyPart) pq22.build();
             TrailingKeyPart.Builder sqrLbl = (TrailingKeyPart.Builder) TrailingKeyPart.DEFAULT_INSTANCE.toBuilder();
             sqrLbl.mergeFrom(this.hybridKey.getTrailingPart());
-            ByteBlock abc3 = ByteBlock.copyFrom(secondKeyLabel);
+            ByteSequence abc3 = ByteSequence.copyFrom(secondKeyLabel, 0, secondKeyLabel.length);
             if (sqrLbl.frozen) {
                 sqrLbl.copyOnWrite();
                 sqrLbl.frozen = false;

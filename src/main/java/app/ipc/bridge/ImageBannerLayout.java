@@ -71,11 +71,11 @@ public final class ImageBannerLayout extends RelativeLayout
             textView.setTextColor(model.textColor);
             textView.setTextSize(model.textSize);
 
-            DisplayUtils displayUtils = ClientRegistry.instance.displayUtils;
+            DpConverter displayUtils = ClientRegistry.instance.displayUtils;
             // This gives 4 dp of padding on each side. At density 2.0, that is 8 px.
-            int horizontalPadding = DisplayUtils.dpToPixels(context.getResources().getDisplayMetrics(), 4);
-            DisplayUtils endDisplayUtils = ClientRegistry.instance.displayUtils;
-            textView.setPadding(horizontalPadding, 0, DisplayUtils.dpToPixels(context.getResources().getDisplayMetrics(), 4), 0);
+            int horizontalPadding = DpConverter.dpToPx(context.getResources().getDisplayMetrics(), 4);
+            DpConverter endDisplayUtils = ClientRegistry.instance.displayUtils;
+            textView.setPadding(horizontalPadding, 0, DpConverter.dpToPx(context.getResources().getDisplayMetrics(), 4), 0);
             addView(textView);
             imageLayout.addRule(RelativeLayout.RIGHT_OF, textView.getId());
         }

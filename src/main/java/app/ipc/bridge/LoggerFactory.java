@@ -86,7 +86,7 @@ public final class LoggerFactory implements ErrorReporter {
     public final void sendReport(Throwable th, String str, float f) {
         // Throwables for which reportable returns null are dropped before any formatting or
         // sampling.
-        if (DensityConverter.reportable(th) == null) {
+        if (DensityConverter.filterStackTrace(th) == null) {
             return;
         }
         String name = th.getClass().getName();
@@ -159,7 +159,7 @@ public final class LoggerFactory implements ErrorReporter {
         boolean touchesReporter = false;
         for (Throwable cause = th; cause != null; cause = cause.getCause()) {
             for (StackTraceElement element : cause.getStackTrace()) {
-                if (DensityConverter.isSdkClassName(element.getClassName())) {
+                if (DensityConverter.startsWithAppPrefix(element.getClassName())) {
                     touchesSdk = true;
                 }
                 // A throwable whose stack passes through this reporter is not sent, so failures

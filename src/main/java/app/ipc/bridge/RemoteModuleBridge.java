@@ -111,7 +111,7 @@ public final class RemoteModuleBridge {
             if (loadState.get() == -1) {
                 // Services at 12451000 or newer are accepted. Older ones are rejected only when an
                 // update is reported as required.
-                if (!DensityConverter.isServicesVersionAtLeast(context, 12451000)) {
+                if (!DensityConverter.isServiceAvailable(context, 12451000)) {
                     if (DensityConverter.isUpdateRequired(context)) {
                         CodecUtils.logWarning(StringTable.ZCbCoˋˉᵢʼﹶˎʽˊﹶˆʽᵔᵔٴLCqQg());
                         loadState.set(0);

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ad click listener.
+package app.ipc.bridge;
+
+public interface AdClickListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ad load failure listener.
+package app.ipc.bridge;
+
+public interface AdFailedListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's cipher primitive interface.
+package app.ipc.bridge;
+
+public interface CipherPrimitive {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's delegate that a provider hands out.
+package app.ipc.bridge;
+
+public class Delegate {
+}

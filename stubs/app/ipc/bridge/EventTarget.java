@@ -1,0 +1,5 @@
+// Stand-in for the SDK's target of dispatched events.
+package app.ipc.bridge;
+
+public interface EventTarget {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the SDK's media extractor.
+package app.ipc.bridge;
+
+import java.io.IOException;
+
+public interface Extractor {
+    boolean sniff(InputStreamReader2 input) throws IOException, InterruptedException;
+
+    void init(ExtractorOutput output);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's result of one fetch.
+package app.ipc.bridge;
+
+public class FetchResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's media input that extractors sniff.
+package app.ipc.bridge;
+
+public interface InputStreamReader2 {
+}

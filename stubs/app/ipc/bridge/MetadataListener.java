@@ -1,0 +1,5 @@
+// Stand-in for the SDK's MetadataListener.
+package app.ipc.bridge;
+
+public interface MetadataListener {
+}

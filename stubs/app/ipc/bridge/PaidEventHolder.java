@@ -1,0 +1,8 @@
+// Stand-in for the SDK's holder of the paid event listener.
+package app.ipc.bridge;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class PaidEventHolder {
+    public final AtomicReference<RemoteService2> listener = new AtomicReference<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SDK's remote command port of an ad.
+package app.ipc.bridge;
+
+public interface RemoteCommandPort {
+    void sendCode(int code);
+}

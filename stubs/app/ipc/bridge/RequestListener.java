@@ -1,0 +1,5 @@
+// Stand-in for the SDK's RequestListener.
+package app.ipc.bridge;
+
+public interface RequestListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's request settings of a diagnostics reporter.
+package app.ipc.bridge;
+
+public class RequestSettings {
+}

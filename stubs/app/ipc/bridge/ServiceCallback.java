@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ServiceCallback.
+package app.ipc.bridge;
+
+public interface ServiceCallback {
+}

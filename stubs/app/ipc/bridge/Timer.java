@@ -1,0 +1,5 @@
+// Stand-in for the SDK's timer of a diagnostics reporter.
+package app.ipc.bridge;
+
+public class Timer {
+}

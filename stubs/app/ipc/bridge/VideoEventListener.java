@@ -1,0 +1,5 @@
+// Stand-in for the SDK's VideoEventListener.
+package app.ipc.bridge;
+
+public interface VideoEventListener {
+}
