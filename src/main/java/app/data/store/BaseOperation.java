@@ -1,14 +1,14 @@
 package app.data.store;
 
-import a.b.k.o.CodecUtils;
+import app.util.CodecUtils;
 
 import protect.runtime.strings.StringTable;
 
 public abstract class BaseOperation extends BaseTask implements EventSink {
     public boolean started;
-    public final EventDispatcher context;
+    public final StoreContext context;
 
-    public BaseOperation(EventDispatcher context) {
+    public BaseOperation(StoreContext context) {
         super(context.services);
         CodecUtils.checkNotNull(context);
         this.context = context;
@@ -18,7 +18,7 @@ public abstract class BaseOperation extends BaseTask implements EventSink {
         this.context.dispatchMode++;
     }
 
-    public ProtoUtils getStore() {
+    public TokenStore getStore() {
         return context.getStore();
     }
 

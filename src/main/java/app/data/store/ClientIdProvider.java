@@ -11,7 +11,7 @@ import text.encoded.strings.StringTable;
 /**
  * Obtains and caches the advertising id and its limit-ad-tracking flag.
  */
-public final class ClientIdProvider extends BaseStore {
+public final class ClientIdProvider extends BaseOperation {
 
   public long cacheExpiry;
   public String cachedClientId;
@@ -33,7 +33,7 @@ public final class ClientIdProvider extends BaseStore {
 
     // The id is never null here: a failed or empty lookup leaves "".
     String clientId = fetchClientId(packageName).first;
-    MessageDigest md5Digest = TokenStore.getSha256Digest();
+    MessageDigest md5Digest = ParamValidator.getSha256Digest();
     if (md5Digest == null) {
       return null;
     }

@@ -12,7 +12,7 @@ import app.config.PropertyConfigLoader;
 import app.config.ProtoMessage;
 import app.config.WireFormatException;
 import compat.collection.CompactMap;
-import compat.ui.view.util.CodecUtils;
+import app.util.CodecUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
  * Per-appId caches filled from the stored config. Only a null config triggers loading, so the null
  * entries written for a missing blob do not stop the blob being read again on the next call.
  */
-public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
+public final class ConfigStoreImpl extends BaseOperation implements ConfigListener {
     public final Map<String, Map<String, String>> stringProperties = new CompactMap<>();
     public final Map<String, ConfigProto> configs = new CompactMap<>();
     public final Map<String, String> appInstanceIds = new CompactMap<>();
@@ -166,10 +166,10 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
         String expected = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jCkMOˏﾞﹳʻˏⁱʽⁱˏـᵢˎLwZhW();
         // Two property-driven shortcuts return true before the per-name map is checked; a name
         // with no entry gives false.
-        if (expected.equals(flagValue) && TokenStore.hasInternalPrefix(name)) {
+        if (expected.equals(flagValue) && ParamValidator.hasInternalPrefix(name)) {
             return true;
         }
-        if (expected.equals(getStringProperty(appId, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yInWQﹳﹳﾞᵎˈˈﹳٴᵢʾʼˈbluOl())) && TokenStore.isNonUnderscoreName(name)) {
+        if (expected.equals(getStringProperty(appId, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yInWQﹳﹳﾞᵎˈˈﹳٴᵢʾʼˈbluOl())) && ParamValidator.isNonUnderscoreName(name)) {
             return true;
         }
         Map<String, Boolean> map = this.booleanProperties.get(appId);
@@ -249,7 +249,7 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
             return ConfigProto.DEFAULT_INSTANCE;
         }
         try {
-            ConfigProto config = (ConfigProto) (ProtoMessage) ProtoUtils.mergeFrom((ConfigProto.Builder) ConfigProto.DEFAULT_INSTANCE.newProtoBuilder(), data).build();
+            ConfigProto config = (ConfigProto) (ProtoMessage) TokenStore.mergeFrom((ConfigProto.Builder) ConfigProto.DEFAULT_INSTANCE.newProtoBuilder(), data).build();
             logger().diagnostics.log(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.QicSLʽᵢⁱʾʿˊᐧʻʿٴˑʼᐧˆDGVZM(), config.hasTimestamp() ? Long.valueOf(config.getTimestamp()) : null, config.hasBuild() ? config.getBuild() : null);
             return config;
         } catch (WireFormatException e) {

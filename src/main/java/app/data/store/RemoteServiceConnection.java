@@ -17,7 +17,7 @@ import app.common.client.base.ConnectionCallbacks;
 import app.common.client.base.ConnectionFailedListener;
 
 import resources.strings.encoded.StringTable;
-import support.core.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Tracks one attempt to reach the measurement service, either by a direct bind or through a
@@ -198,7 +198,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
 
       final MeasurementManager manager = this.host.measurementManager;
       // The warning is written only when the manager's logger exists and is initialized.
-      final LogKeys hitDispatcher = manager.logger != null && manager.logger.isInitialized() ? manager.logger : null;
+      final LogUtils hitDispatcher = manager.logger != null && manager.logger.isInitialized() ? manager.logger : null;
       if (hitDispatcher != null) {
          hitDispatcher.warnLog.log(StringTable.OSXPkʾᴵᵎʻיˏᵎᴵʾᐧqTxEx(), status);
       }

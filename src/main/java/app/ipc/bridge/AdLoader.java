@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import android.content.Context;
 
-import app.mobile.sdk.base.api.internal.AdsGlobals;
+import ads.web.AdsGlobals;
 import shared.common.util.misc.Helpers;
 import strings.encoded.table.StringTable;
 
@@ -32,7 +32,7 @@ public final class AdLoader {
                 }
             } catch (Throwable th) {
                 Helpers.logError(StringTable.rBdgfʼˊˑˈʻﹳˏˆᐧˆˆﾞᵔٴhbYQM(), th);
-                RuntimeState runtimeState = AdsGlobals.instance.runtimeState;
+                LogSettings runtimeState = AdsGlobals.instance.runtimeState;
                 CrashReporter.installHandler(runtimeState.appContext, runtimeState.config).sendReportDefault(th, StringTable.kKsblʼʻﾞᴵˑˉᵔˑˏʾʼיᐧᐧcmSDZ());
                 refCountedResource.release();
                 return;

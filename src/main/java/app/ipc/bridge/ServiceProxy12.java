@@ -3,12 +3,14 @@ package app.ipc.bridge;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import app.service.binder.ModuleService;
+
 import protection.strings.runtime.StringTable;
 
 /**
  * Each method's transaction code must match what the remote side expects for that call.
  */
-public final class ServiceProxy12 extends BinderProxyBase implements RemoteManager {
+public final class ServiceProxy12 extends BinderProxyBase implements AdOverlayView {
     public ServiceProxy12(IBinder binder) {
         super(binder, StringTable.VHOLOᵔﹳˋﾞﹳˋˎʿWtsmU());
     }
@@ -35,7 +37,7 @@ public final class ServiceProxy12 extends BinderProxyBase implements RemoteManag
     }
 
     @Override
-    public final void attachTagged(String tag, b.b.b.a.c.a_2 callback) {
+    public final void attachTagged(String tag, ModuleService callback) {
         Parcel data = obtainRequest();
         // The tag goes in before the callback, and the remote side must read them in that same
         // order.

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import android.os.RemoteException;
 
 import strings.encoded.access.StringTable;
-import support.core.util.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Pairs a callback and token with the current session handle. Every public method is synchronized
@@ -32,7 +32,7 @@ public final class ServiceSession {
         // is assigned.
         session = null;
         ConnectParams connectParams = new ConnectParams(source);
-        callback.connect(event, token, connectParams, new SessionListener(this));
+        callback.connect(event, token, connectParams, new ServiceSessionCallback(this));
     }
 
     public final synchronized String getName() {
