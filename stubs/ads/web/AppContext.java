@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 
 import app.ads.overlay.IntentLauncher;
-import app.common.util.Clock;
+import app.common.time.Clock;
 import app.ipc.bridge.AdConfigSource;
 import app.ipc.bridge.AppConfig;
 import app.ipc.bridge.AppContextHelper;

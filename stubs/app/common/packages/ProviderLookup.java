@@ -2,6 +2,7 @@
 package app.common.packages;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -22,6 +23,10 @@ public class ProviderLookup {
 
     public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return packageContext.getPackageManager().getPackageInfo(packageName, flags);
+    }
+
+    public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return packageContext.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
     public boolean isEnabled() {

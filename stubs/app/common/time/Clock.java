@@ -5,4 +5,6 @@ public interface Clock {
     long elapsedTime();
 
     long nanoTime();
+
+    long now();
 }

@@ -4,7 +4,7 @@ package app.ipc.bridge;
 public class DeviceSnapshot extends MessageBase {
     public String identifier;
     public String label;
-    public Integer details;
+    public Details details;
     public Boolean flagged;
     public Visibility visibility;
 
@@ -16,7 +16,7 @@ public class DeviceSnapshot extends MessageBase {
         return label;
     }
 
-    public Integer getDetails() {
+    public Details getDetails() {
         return details;
     }
 
@@ -26,6 +26,10 @@ public class DeviceSnapshot extends MessageBase {
 
     public static void setVisibility(DeviceSnapshot snapshot, Visibility visibility) {
         snapshot.visibility = visibility;
+    }
+
+    public static class Details {
+        public Integer code;
     }
 
     public static class Builder extends MessageBase.Builder {

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 
 import java.util.concurrent.Executor;
 
-import app.common.util.Clock;
+import app.common.time.Clock;
 
 public final class ReportDispatcher {
     public final Executor executor;

@@ -2,4 +2,7 @@
 package app.ipc.bridge;
 
 public class RequestSettings {
+    public String resolve(String key) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package app.ipc.bridge;
 
 public class Timer {
+    public long now() {
+        return 0L;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import app.ipc.bridge.AppSettings;
-import app.ipc.bridge.DensityConverter;
+import app.ipc.bridge.DpConverter;
 
 import app.text.strings.StringTable;
 
@@ -45,7 +45,7 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         closeButton.setPadding(paddingLeftPx, paddingTopPx, paddingRightPx, paddingBottomPx);
         closeButton.setContentDescription(StringTable.closeButtonDescription());
 
-        DensityConverter converter = AppSettings.instance.converter;
+        DpConverter converter = AppSettings.instance.converter;
         // The width covers the icon plus its left and right padding; for example, size 32 with
         // paddings 4 and 4 gives 40 units before conversion to pixels.
         int buttonSizeWithPadding =

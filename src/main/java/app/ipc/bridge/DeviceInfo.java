@@ -153,8 +153,8 @@ public final class DeviceInfo {
                             Uri.parse(uri)), PackageManager.MATCH_DEFAULT_ONLY);
         } catch (Throwable th) {
             AppInitializer appInitializer = AppContext.instance.appInitializer;
-            CrashReporter.obtain(appInitializer.reportContext, appInitializer.reportInfo)
-                    .report(th,
+            LoggerFactory.installHandler(appInitializer.reportContext, appInitializer.reportInfo)
+                    .sendReportDefault(th,
                             StringTable.bVZiAᵢˋⁱᵎˊʼᴵʾˊﾞoARti());
             return null;
         }
@@ -243,8 +243,8 @@ public final class DeviceInfo {
                 return;
             } catch (Throwable th) {
                 AppInitializer appInitializer = AppContext.instance.appInitializer;
-                CrashReporter.obtain(appInitializer.reportContext, appInitializer.reportInfo)
-                        .report(th,
+                LoggerFactory.installHandler(appInitializer.reportContext, appInitializer.reportInfo)
+                        .sendReportDefault(th,
                                 StringTable.unIWbˈʾˏﾞᵔˉˋˈᵢᐧʼـPyTGO());
             }
         }

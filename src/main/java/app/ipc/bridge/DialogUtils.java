@@ -123,7 +123,7 @@ public final class DialogUtils {
         String list = TextUtils.join(StringTable.hPkbVﹶᵔﹳʽʼﹳˆʿᐧᵔᵎˏˊˈˊᐧˆᵎifMMw(), defaultKeys);
         body.putString(StringTable.ehkyAˊˊʻʿﾞˊⁱˑʼʾˎـˋNqHMY(), list);
 
-        DensityConverter c = Config3.DpHolder.densityConverter;
+        DpConverter c = Config3.DpHolder.densityConverter;
         DensityConverter.sendRequest(context, view, url, body, new RequestCallback(context, view));
     }
 
@@ -218,7 +218,7 @@ public final class DialogUtils {
 
     public final int[] getContentSizeDp(Activity activity) {
         int[] px = getContentSize(activity);
-        DensityConverter c = Config3.DpHolder.densityConverter;
+        DpConverter c = Config3.DpHolder.densityConverter;
         return new int[]{c.pxToDp(activity, px[0]), c.pxToDp(activity, px[1])};
     }
 
@@ -236,7 +236,7 @@ public final class DialogUtils {
                 px = new int[]{top, bottom};
             }
         }
-        DensityConverter c = Config3.DpHolder.densityConverter;
+        DpConverter c = Config3.DpHolder.densityConverter;
         return new int[]{c.pxToDp(activity, px[0]), c.pxToDp(activity, px[1])};
     }
 
@@ -441,7 +441,7 @@ public final class DialogUtils {
                 }
 
                 if (TextUtils.isEmpty(userAgent)) {
-                    DensityConverter webCanary = Config3.DpHolder.densityConverter;
+                    DpConverter webCanary = Config3.DpHolder.densityConverter;
                     // A WebView may only be created on the main thread. Other threads hand that
                     // work to mainHandler and wait.
                     if (DensityConverter.isMainThread()) {
@@ -482,7 +482,7 @@ public final class DialogUtils {
                     }
                 } catch (Exception e) {
                     AppInitializer g = AppContext.AdsGlobals.appInitializer;
-                    CrashReporter.obtain(g.reportContext, g.reportInfo)
+                    LoggerFactory.installHandler(g.reportContext, g.reportInfo)
                             .sendReportDefault(e, StringTable.ZFfdrᵎٴٴˏᵢˑˉٴʼˊٴˑˑʻBtvuJ());
                 }
                 userAgent = userAgent + StringTable.KrgGmˆʿٴˆˑיʽˋᵔˏᵔˑᴵﾞˈﹶـיEQZFE();
@@ -622,7 +622,7 @@ public final class DialogUtils {
         } catch (Throwable e) {
             CodecUtils.logError(StringTable.FqxetˉᵔʽʾʿˑʻᵔʿˎﹳʽـʿˉיـᵎbUdTb(), e);
             AppInitializer g = AppContext.AdsGlobals.appInitializer;
-            CrashReporter.obtain(g.reportContext, g.reportInfo)
+            LoggerFactory.installHandler(g.reportContext, g.reportInfo)
                     .sendReportDefault(e, StringTable.JzSNnˑˉʽﹶʼᴵˊﹶʼᵎᵎـٴʿᵢᐧˆˊSiOTo());
             missing = false;
         }
@@ -752,7 +752,7 @@ public final class DialogUtils {
         try {
             ProviderLookup lookup = ProviderLookup.of(context);
             String packageName = context.getPackageName();
-            bundle = lookup.getPackageInfo(packageName, PackageManager.GET_META_DATA).metaData;
+            bundle = lookup.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             CodecUtils.logDebug(StringTable.bEVPPﾞﹶʼʻˏᵔᵎᵢᴵˏﹶיsBeYb(), e);
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.common.util.Clock;
+import app.common.time.Clock;
 
 import app.resources.strings.StringTable;
 

@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import app.common.util.Clock;
+import app.common.time.Clock;
 
 import app.util.CodecUtils;
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import app.common.util.Clock;
+import app.common.time.Clock;
 import app.common.time.Clock2;
 import app.util.CodecUtils;
 import protection.strings.encoded.StringTable;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.sdk.ads.core.api.web.AdsGlobals;
 import app.service.callback.StatusCallback;
-import app.sdk.ads.core.common.util.DefaultClock;
+import app.common.time.DefaultClock;
 import app.util.CodecUtils;
 import resources.text.strings.StringTable;
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.strings.table.StringTable;
 
-public final class FloatPreference extends fbChannel {
+public final class FloatPreference extends FlagKey {
     public FloatPreference(String key, Float defaultVal)
     {
         super(1, key, defaultVal, null);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import app.common.util.Clock;
+import app.common.time.Clock;
 import ads.web.AppContext;
 import app.strings.encoded.StringTable;
 import app.util.CodecUtils;

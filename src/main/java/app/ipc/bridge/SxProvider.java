@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import app.common.util.Clock;
+import app.common.time.Clock;
 import app.util.CodecUtils;
 import app.res.strings.StringTable;
 

@@ -1,7 +1,7 @@
 // Stand-in for the SDK's global holder of the clock and the settings manager.
 package app.sdk.ads.core.api.web;
 
-import app.common.util.Clock;
+import app.common.time.Clock;
 
 public final class AdsGlobals {
     public static final AdsGlobals INSTANCE = new AdsGlobals();

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 import app.util.CodecUtils;
 import encoded.strings.table.StringTable;
 
-public final class ExecutorProvider implements Provider {
+public final class IoExecutorProvider implements Provider {
     /**
      * Returns the shared IO_POOL itself rather than a new executor, so every caller uses one pool.
      */
