@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-public abstract class FlagKey<T> extends ConfigEntry<T> {
+public class FlagKey<T> extends ConfigEntry<T> {
     public final int source;
 
     public FlagKey(int source, String key, T defaultValue, Object unused) {
@@ -14,9 +14,17 @@ public abstract class FlagKey<T> extends ConfigEntry<T> {
         this.source = source;
     }
 
-    public abstract Object readFromPrefs(SharedPreferences prefs);
+    public Object readFromPrefs(SharedPreferences prefs) {
+        return defaultValue;
+    }
 
-    public abstract Object readFromBundle(Bundle data);
+    public Object readFromPreferences(SharedPreferences prefs) {
+        return defaultValue;
+    }
+
+    public Object readFromBundle(Bundle data) {
+        return defaultValue;
+    }
 
     public T readFrom(Bundle data) {
         return (T) readFromBundle(data);

@@ -30,7 +30,7 @@ public final class DiagnosticsReporter2 implements PingEventListener, StatusEven
         this.settings = settings;
         this.session = session;
 
-        FlagKey<Boolean> flag = RemoteConfig3.sendCrashDumps;
+        ConfigEntry<Boolean> flag = AdRequestData.sendCrashDumps;
         // The flag is read once, so later config changes do not affect this instance.
         this.enabled = Config3.DpHolder.flagReader.read(flag).booleanValue();
     }
@@ -48,7 +48,7 @@ public final class DiagnosticsReporter2 implements PingEventListener, StatusEven
                 return this.cachedPatternMatch;
             }
 
-            FlagKey<String> version = RemoteConfig3.fallbackEndpoint;
+            ConfigEntry<String> version = AdRequestData.fallbackEndpoint;
             String pattern = Config3.DpHolder.flagReader.read(version);
             String groupName = DialogUtils.getMetaDataString(this.context);
 

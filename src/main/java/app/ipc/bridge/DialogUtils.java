@@ -85,12 +85,12 @@ public final class DialogUtils {
         if (!NetworkLogger.isEnabled())
             return false;
 
-        FlagKey<Boolean> flag = RemoteConfig3.offlineMode;
+        ConfigEntry<Boolean> flag = AdRequestData.offlineMode;
         Boolean offlineMode = Config3.DpHolder.flags.get(flag);
         if (!offlineMode)
             return false;
 
-        FlagKey<String> listFlag = RemoteConfig3.promoUrl;
+        ConfigEntry<String> listFlag = AdRequestData.promoUrl;
         String name = Config3.DpHolder.flags.get(listFlag);
         if (!name.isEmpty()) {
             String[] encodedNames = name.split(StringTable.QzZkMˉٴˋʽᐧٴˎˉᴵיᐧˆיﹶٴˎHHUXX());
@@ -99,7 +99,7 @@ public final class DialogUtils {
                     return false;
         }
 
-        listFlag = RemoteConfig3.promoTitle;
+        listFlag = AdRequestData.promoTitle;
         name = Config3.DpHolder.flags.get(listFlag);
         if (!name.isEmpty()) {
             String[] encodedNames = name.split(StringTable.QzZkMˉٴˋʽᐧٴˎˉᴵיᐧˆיﹶٴˎHHUXX());
@@ -119,7 +119,7 @@ public final class DialogUtils {
         String deviceName = getDeviceName();
         body.putString(StringTable.dgMbDʼˆᐧˎˎˎʼﾞᵔٴˈˎʾᵢﹶʽzYRcW(), deviceName);
 
-        final List<String> defaultKeys = RemoteConfig3.getDefaultKeys();
+        final List<String> defaultKeys = AdRequestData.getDefaultKeys();
         String list = TextUtils.join(StringTable.hPkbVﹶᵔﹳʽʼﹳˆʿᐧᵔᵎˏˊˈˊᐧˆᵎifMMw(), defaultKeys);
         body.putString(StringTable.ehkyAˊˊʻʿﾞˊⁱˑʼʾˎـˋNqHMY(), list);
 
@@ -282,7 +282,7 @@ public final class DialogUtils {
 
         // When the flag is on, at least part of the view must also lie on screen, by its local or
         // its global visible rect.
-        FlagKey<Boolean> flag = RemoteConfig3.visibleRectCheck;
+        ConfigEntry<Boolean> flag = AdRequestData.visibleRectCheck;
         Boolean checkVisibleRect = Config3.DpHolder.flags.get(flag);
         return !checkVisibleRect
                 || view.getLocalVisibleRect(new Rect())

@@ -11,7 +11,7 @@ public final class ErrorMessageHandler implements ErrorHandler {
     }
 
     @Override
-    public final Object handle(Object input) {
+    public final Object apply(Object input) {
         // String.valueOf turns a null prefix into "null", so only an empty prefix takes the
         // base-only branch.
         String value = String.valueOf(this.prefix);

@@ -25,7 +25,7 @@ public final class EventRecorder {
     public EventRecorder(Clock clock, Settings3 settings) {
         this.clock = clock;
         this.settings = settings;
-        ConfigEntry<Boolean> entry = RemoteConfig3.sendAppState;
+        ConfigEntry<Boolean> entry = AdRequestData.sendAppState;
         // Read once here; later config changes do not affect this instance.
         boolean value = AppSettings.DpHolder.configReader.get(entry);
         this.enabled = value;

@@ -116,8 +116,8 @@ public final class FetchManager {
         Config app = Config3.instance.values;
         // Every gate must pass: the remote flag, no override, a minimum app version, and enabled.
         // If any gate fails, control falls through to the disabled path.
-        if (app.get(RemoteConfig3.adapterInitEnabled).booleanValue() && !OverrideFlags.disableInitialization.get().booleanValue()) {
-            if (appInfo.version >= app.get(RemoteConfig3.adapterInitMinVersion).intValue() && enabled) {
+        if (app.get(AdRequestData.adapterInitEnabled).booleanValue() && !OverrideFlags.disableInitialization.get().booleanValue()) {
+            if (appInfo.version >= app.get(AdRequestData.adapterInitMinVersion).intValue() && enabled) {
                 // Unsynchronized fast path. The check is repeated under the monitor so that only
                 // one caller starts initialization.
                 if (initStarted) {
@@ -150,7 +150,7 @@ public final class FetchManager {
                     };
                     // The timeout is always scheduled. Whether it acts is decided inside the task
                     // by initFinished.
-                    scheduledExecutorService.schedule(timeoutTask, app.get(RemoteConfig3.heartbeatTimeoutMs).longValue(), TimeUnit.SECONDS);
+                    scheduledExecutorService.schedule(timeoutTask, app.get(AdRequestData.heartbeatTimeoutMs).longValue(), TimeUnit.SECONDS);
                     CodecUtils.addCallback(fetchTokenFuture, new AppSetIdCallback(this), callbackExecutor);
                     return;
                 }
@@ -186,7 +186,7 @@ public final class FetchManager {
                 // only within that adapter.
                 Object lock = new Object();
                 ResultFuture sdkFuture = new ResultFuture<>();
-                ListenableFuture timedFuture = CodecUtils.withTimeout(sdkFuture, Config3.instance.values.get(RemoteConfig3.heartbeatIntervalMs).longValue(), TimeUnit.SECONDS, scheduler);
+                ListenableFuture timedFuture = CodecUtils.withTimeout(sdkFuture, Config3.instance.values.get(AdRequestData.heartbeatIntervalMs).longValue(), TimeUnit.SECONDS, scheduler);
 
                 tracker.onAdapterStarted(name);
 

@@ -33,13 +33,13 @@ public final class ItemListParser {
                 continue;
             }
             // The comparison result is not used; every parsed entry is kept.
-            StringTable.decodeText21().equalsIgnoreCase(response.key);
+            StringTable.decodeText21().equalsIgnoreCase(response.label);
             list.add(response);
             // index holds the raw array position of the first matching entry, so skipped entries
             // still count toward it.
             if (index < 0) {
                 boolean match = false;
-                for (String alias : response.aliases)
+                for (String alias : response.keys)
                     if (alias.equals(StringTable.decodeText12()))
                         match = true;
                 if (match)
