@@ -90,7 +90,7 @@ public final class InitProvider extends ContentProvider {
         CodecUtils.logMessage(StringTable.orfQvˆʾﹶˏˏˋٴʻﾞqLOOa() + appId);
         // When async is true, the id is only logged and initialization is not started here.
         if (initializeAsync == null || !initializeAsync) {
-          ads.initialize(context, appId);
+          ads.startThread(context, appId);
         }
       } else if (initializeAtStartup != null && initializeAtStartup) {
         // Starts the background initialization at most once.
