@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import lib.sdk.client.core.api.runtime.AdsGlobals;
+import ads.web.AppContext;
 import strings.encoded.table.StringTable;
 
 /**
@@ -60,7 +60,7 @@ public final class DiagnosticsReporter2 implements PingEventListener, StatusEven
                 } catch (RuntimeException e) {
                     // An invalid pattern is logged and treated as no match. That result is cached,
                     // so the pattern is not retried.
-                    LogSettings settings = AdsGlobals.instance.logSettings;
+                    LogSettings settings = AppContext.instance.logSettings;
                     LoggerFactory.installHandler(settings.appContext, settings.config)
                             .logException(e, StringTable.fpEQVˑᵢᵢˋˑˈʽʼᵎʼˑᴵﾞᵎﾞˏᵢᴵyBfAT());
                 }

@@ -4,7 +4,7 @@ import app.util.CodecUtils;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.core.services.ServiceRegistry;
+import ads.web.AppContext;
 import app.service.binder.ModuleService;
 
 import java.util.concurrent.Executor;
@@ -222,7 +222,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
   @Override
   public synchronized boolean loadAd(Event adRequest) {
     CodecUtils.checkMainThread(StringTable.SzPfYʾˋٴᵔיˈᴵʽˏˎיﾞﹳˏⁱﾞCnQAU());
-    DialogUtils dialogUtils = ServiceRegistry.INSTANCE.dialogUtils;
+    DialogUtils dialogUtils = AppContext.AdsGlobals.dialogUtils;
     // With a restricted context, a request without contentInfo fails at once with error code 4
     // through the listener, and no load starts.
     if (DialogUtils.isRestricted(context) && adRequest.contentInfo == null) {
