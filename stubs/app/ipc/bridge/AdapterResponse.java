@@ -45,4 +45,8 @@ public final class AdapterResponse {
     public final Object getSdkInfo() throws AdapterException {
         return null;
     }
+
+    public final void initialize(Context context, AdapterInitCallback callback, java.util.List<AdapterConfig> configs)
+            throws AdapterException {
+    }
 }

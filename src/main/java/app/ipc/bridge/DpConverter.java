@@ -107,7 +107,7 @@ public class DpConverter {
      * Returns true only for codes 0 and 2, checked against the fixed minimum version 12451000.
      */
     public static boolean isServiceAvailable(Context context) {
-        int availability = ServiceAvailability.getAvailabilityCode(context,
+        int availability = ServiceAvailability.getServicesAvailabilityCode(context,
                 12451000);
         boolean isSystemServiceReady = (availability == 18);
         // Status 1 is promoted to 18 when the target package has a pending install session or is enabled.
@@ -159,7 +159,7 @@ public class DpConverter {
      * different target package. Here only code 0 counts as available.
      */
     public static boolean isServiceAvailable(Context context, int version) {
-        int availability = ServiceAvailability.getAvailabilityCode(context,
+        int availability = ServiceAvailability.getServicesAvailabilityCode(context,
                 version);
         boolean isSystemServiceReady = (availability == 18);
         if (!isSystemServiceReady && availability == 1) {

@@ -25,10 +25,10 @@ public final class EventDispatcher implements KeyValueListener,
 	 */
 	public long startTime;
 	
-	public final EventRecorder delegate;
+	public final ListenerRecorder delegate;
 	public final List<Object> listeners;
 	
-	public EventDispatcher(EventRecorder factory, EventTarget listener) {
+	public EventDispatcher(ListenerRecorder factory, EventTarget listener) {
 		delegate = factory;
 		// The listener list is immutable and always holds exactly the one target given here.
 		listeners = Collections.singletonList(listener);

@@ -228,7 +228,7 @@ public final class FetchManager {
                 // so the adapter is listed even if it never reports back.
                 putStatus(name, false, "", 0);
                 try {
-                    final AdapterInitializer adapter = this.adapterResolver.resolve(name, new JSONObject());
+                    final AdapterResponse adapter = this.adapterResolver.createAdapter(name, new JSONObject());
                     this.adapterExecutor.execute(() -> {
                         try {
 

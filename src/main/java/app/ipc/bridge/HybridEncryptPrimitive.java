@@ -21,7 +21,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
         this.keyTypeUrl = keyTemplate.getTypeUrl();
         SingleKeyFormat sqKey;
         // Single-key type: the expected length is the key size, and encapsulatedLength stays 0.
-        if (this.keyTypeUrl.equals(CryptoInitializer.typeUrlSecond)) {
+        if (this.keyTypeUrl.equals(CryptoInitializer.SECONDARY_TYPE)) {
             try {
                 ByteSequence serializedRawKey = keyTemplate.getValue();
                 ParseRegistry registryLite = ParseRegistry.empty();
@@ -34,7 +34,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
                 String message = StringTable.cDlOgʿʻʿʽᵔʾʿᴵˑᵎˋⁱkvdMp();
                 throw new GeneralSecurityException(message, exception);
             }
-        } else if (this.keyTypeUrl.equals(CryptoInitializer.typeUrlFirst)) {
+        } else if (this.keyTypeUrl.equals(CryptoInitializer.PRIMARY_TYPE)) {
             try {
                 ByteSequence serializedRawKey = keyTemplate.getValue();
                 ParseRegistry registryLite = ParseRegistry.empty();
@@ -68,7 +68,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
         if (bytes.length != this.ciphertextLength) {
             String message = StringTable.krHkMˉᵔᴵᵢﹳˑᵔᵎʼˑﾞˊٴᵢLEVub();
             throw new GeneralSecurityException(message);
-        } else if (this.keyTypeUrl.equals(CryptoInitializer.typeUrlSecond)) {
+        } else if (this.keyTypeUrl.equals(CryptoInitializer.SECONDARY_TYPE)) {
             RawKey.Builder pqBuilder1 = (RawKey.Builder) RawKey.DEFAULT_INSTANCE.toBuilder();
             // Other fields are copied from the stored key. Only the key value changes.
             pqBuilder1.mergeFrom(this.primitiveKey);
@@ -81,7 +81,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
             RawKey.setKeyValue((RawKey) pqBuilder1.instance, prodecDm);
             akey = (RawKey) pqBuilder1.build();
             gotoMessageType = akey;
-        } else if (this.keyTypeUrl.equals(CryptoInitializer.typeUrlFirst)) {
+        } else if (this.keyTypeUrl.equals(CryptoInitializer.PRIMARY_TYPE)) {
             // With a leading size of 32 and a total of 48, bytes 0–31 go to the leading part and
             // bytes 32–47 to the trailing part.
             byte[] firstKeyValue = Arrays.copyOfRange(bytes, 0, this.encapsulatedLength);
