@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import lib.sdk.client.core.api.runtime.AdsGlobals;
+import ads.web.AppContext;
 import strings.encoded.table.StringTable;
 
 /**
@@ -30,7 +30,7 @@ public final class DiagnosticsReporter2 implements PingEventListener, StatusEven
         this.settings = settings;
         this.session = session;
 
-        TypedFlag<Boolean> flag = RemoteConfig3.sendCrashDumps;
+        ConfigEntry<Boolean> flag = AdRequestData.sendCrashDumps;
         // The flag is read once, so later config changes do not affect this instance.
         this.enabled = Config3.DpHolder.flagReader.read(flag).booleanValue();
     }
@@ -48,7 +48,7 @@ public final class DiagnosticsReporter2 implements PingEventListener, StatusEven
                 return this.cachedPatternMatch;
             }
 
-            TypedFlag<String> version = RemoteConfig3.fallbackEndpoint;
+            ConfigEntry<String> version = AdRequestData.fallbackEndpoint;
             String pattern = Config3.DpHolder.flagReader.read(version);
             String groupName = DialogUtils.getMetaDataString(this.context);
 
@@ -60,7 +60,7 @@ public final class DiagnosticsReporter2 implements PingEventListener, StatusEven
                 } catch (RuntimeException e) {
                     // An invalid pattern is logged and treated as no match. That result is cached,
                     // so the pattern is not retried.
-                    LogSettings settings = AdsGlobals.instance.logSettings;
+                    LogSettings settings = AppContext.instance.logSettings;
                     LoggerFactory.installHandler(settings.appContext, settings.config)
                             .logException(e, StringTable.fpEQVˑᵢᵢˋˑˈʽʼᵎʼˑᴵﾞᵎﾞˏᵢᴵyBfAT());
                 }
