@@ -1,5 +1,6 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's SuccessCallback. */
-public class SuccessCallback<T> {
+/** Stand-in for the SDK's SuccessCallback: the success half of a future callback. */
+public interface SuccessCallback<T> {
+    void onSuccess(T t);
 }
