@@ -28,11 +28,11 @@ public class ConfigEntry<T> {
         return this.defaultValue;
     }
 
-    public final Object readFromJson(JSONObject json) {
+    public Object readFromJson(JSONObject json) {
         return json.opt(this.key);
     }
 
-    public final void writeToEditor(SharedPreferences.Editor editor, Object value) {
+    public void writeToEditor(SharedPreferences.Editor editor, Object value) {
         if (value instanceof Boolean) {
             editor.putBoolean(this.key, (Boolean) value);
         } else if (value instanceof Integer) {

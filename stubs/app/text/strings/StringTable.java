@@ -791,4 +791,25 @@ public final class StringTable {
     public static String zoMldᵔˎʽﹶˆʿʼיⁱﹳﹶᴵᵔⁱˊˑbNSXb() { return "zoMldᵔˎʽﹶˆʿʼיⁱﹳﹶᴵᵔⁱˊˑbNSXb"; }
     public static String zobWbٴﹶᵢᵎᐧʽٴʿˉʿʿᐧˆٴﹳⁱᵎʼـˊʼᐧWlwcv() { return "zobWbٴﹶᵢᵎᐧʽٴʿˉʿʿᐧˆٴﹳⁱᵎʼـˊʼᐧWlwcv"; }
     public static String zqPDCˈˉʼˉᴵﹶˑᵢᴵˊﹳﹶﾞﾞᐧBHduo() { return "zqPDCˈˉʼˉᴵﹶˑᵢᴵˊﹳﹶﾞﾞᐧBHduo"; }
+    public static String remoteClientEnabledKey() { return "remoteClientEnabledKey"; }
+    public static String debugGestureDelayKey() { return "debugGestureDelayKey"; }
+    public static String responseCallbacksKey() { return "responseCallbacksKey"; }
+    public static String trackerTimeoutKey() { return "trackerTimeoutKey"; }
+    public static String tokenUrlKey() { return "tokenUrlKey"; }
+    public static String submitUrlKey() { return "submitUrlKey"; }
+    public static String checkUrlKey() { return "checkUrlKey"; }
+    public static String statusUrlKey() { return "statusUrlKey"; }
+    public static String fetchTimeoutKey() { return "fetchTimeoutKey"; }
+    public static String featureEnabledKey() { return "featureEnabledKey"; }
+    public static String payloadValueKey() { return "payloadValueKey"; }
+    public static String frameScaleKey() { return "frameScaleKey"; }
+    public static String maxFrameDelayKey() { return "maxFrameDelayKey"; }
+    public static String showDebugOverlayKey() { return "showDebugOverlayKey"; }
+    public static String useBitmapFramesKey() { return "useBitmapFramesKey"; }
+    public static String appendQueryParamKey() { return "appendQueryParamKey"; }
+    public static String maxCacheEntriesKey() { return "maxCacheEntriesKey"; }
+    public static String downloadTimeoutKey() { return "downloadTimeoutKey"; }
+    public static String maxDownloadBytesKey() { return "maxDownloadBytesKey"; }
+    public static String progressIntervalKey() { return "progressIntervalKey"; }
+    public static String maxDownloadSecondsKey() { return "maxDownloadSecondsKey"; }
 }

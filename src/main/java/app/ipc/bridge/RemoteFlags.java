@@ -25,7 +25,7 @@ public final class RemoteFlags {
      * A missing key, or a value that cannot be coerced to int, returns the config default. A null
      * object does the same.
      */
-    public static int getInt(JSONObject packetsJson, String key, RemoteConfig<Integer> configKey) {
+    public static int getInt(JSONObject packetsJson, String key, ConfigEntry<Integer> configKey) {
         if (packetsJson != null) {
             try {
                 return packetsJson.getInt(key);
@@ -40,7 +40,7 @@ public final class RemoteFlags {
     /**
      * The default is read first and replaced only if the key holds a value usable as a boolean.
      */
-    public static boolean getBoolean(JSONObject stateJson, String key, RemoteConfig<Boolean> configKey) {
+    public static boolean getBoolean(JSONObject stateJson, String key, ConfigEntry<Boolean> configKey) {
         Config app = Config3.instance.values;
 
         boolean retVal = app.get(configKey).booleanValue();
@@ -66,10 +66,10 @@ public final class RemoteFlags {
 
             }
         }
-        this.verboseLogging = getBoolean(stateJson, StringTable.verboseLoggingKey(), RemoteConfig3.verboseLogging);
-        this.maxEventsPerBatch = getInt(stateJson, StringTable.maxEventsPerBatchKey(), RemoteConfig3.maxEventsPerBatch);
-        this.maxUploadBytes = getInt(stateJson, StringTable.maxUploadBytesKey(), RemoteConfig3.maxUploadBytes);
-        this.connectTimeoutMs = getInt(stateJson, StringTable.connectTimeoutMsKey(), RemoteConfig3.connectTimeoutMs);
+        this.verboseLogging = getBoolean(stateJson, StringTable.verboseLoggingKey(), AdRequestData.verboseLogging);
+        this.maxEventsPerBatch = getInt(stateJson, StringTable.maxEventsPerBatchKey(), AdRequestData.maxEventsPerBatch);
+        this.maxUploadBytes = getInt(stateJson, StringTable.maxUploadBytesKey(), AdRequestData.maxUploadBytes);
+        this.connectTimeoutMs = getInt(stateJson, StringTable.connectTimeoutMsKey(), AdRequestData.connectTimeoutMs);
         String userAgentKey = StringTable.userAgentKey();
         // The user agent value is read but not kept.
         readUserAgent: {
@@ -80,13 +80,13 @@ public final class RemoteFlags {
                 } catch (JSONException e) {
                 }
             }
-            String userAgent = Config3.instance.values.get(RemoteConfig3.userAgent);
+            String userAgent = Config3.instance.values.get(AdRequestData.userAgent);
         }
-        this.readTimeoutMs = getInt(stateJson, StringTable.readTimeoutMsKey(), RemoteConfig3.readTimeoutMs);
-        this.maxCacheBytes = getInt(stateJson, StringTable.maxCacheBytesKey(), RemoteConfig3.maxCacheBytes);
-        this.maxItems = getInt(stateJson, StringTable.maxItemsKey(), RemoteConfig3.maxItems);
-        this.retryCount = getInt(stateJson, StringTable.retryCountKey(), RemoteConfig3.retryCount);
-        this.adsShowOnResume = getBoolean(stateJson, StringTable.adsShowOnResumeKey(), RemoteConfig3.adsShowOnResume);
-        this.lastVersionCode = getInt(stateJson, StringTable.lastVersionCodeKey(), RemoteConfig3.lastVersionCode);
+        this.readTimeoutMs = getInt(stateJson, StringTable.readTimeoutMsKey(), AdRequestData.readTimeoutMs);
+        this.maxCacheBytes = getInt(stateJson, StringTable.maxCacheBytesKey(), AdRequestData.maxCacheBytes);
+        this.maxItems = getInt(stateJson, StringTable.maxItemsKey(), AdRequestData.maxItems);
+        this.retryCount = getInt(stateJson, StringTable.retryCountKey(), AdRequestData.retryCount);
+        this.adsShowOnResume = getBoolean(stateJson, StringTable.adsShowOnResumeKey(), AdRequestData.adsShowOnResume);
+        this.lastVersionCode = getInt(stateJson, StringTable.lastVersionCodeKey(), AdRequestData.lastVersionCode);
     }
 }

@@ -29,7 +29,7 @@ public final class TimedRequestProvider implements Provider {
         SignalCollector signalCollector = timeProvider.get();
         FutureChain chain = client.create(LogLevel.VERBOSE, signalCollector.buildResult())
                 .withConfig(config);
-        fbChannel<Integer> timeoutFlag = RemoteConfig3.sessionMinutes;
+        ConfigEntry<Integer> timeoutFlag = AdRequestData.sessionMinutes;
         ChainResult result = chain
                 .withTimeout(AppSettings.instance.flagStore.getValue(timeoutFlag).intValue(), TimeUnit.SECONDS)
                 .build();

@@ -36,7 +36,7 @@ public final class TokenClient {
 		try {
 			// Waits at most the configured number of milliseconds. The setting must hold an
 			// Integer, or the cast fails and the generic branch returns null.
-			return (String) future.get(((Integer) AppSettings.DpHolder.values.get(AdRequestData.fetchTimeoutKey)).intValue(), TimeUnit.MILLISECONDS);
+			return (String) future.get(((Integer) AppSettings.DpHolder.values.get(Flags.fetchTimeoutKey)).intValue(), TimeUnit.MILLISECONDS);
 		} catch (TimeoutException e2) {
 			CodecUtils.logError(StringTable.timeoutMessage() + str, e2);
 			// Cancels the task so it stops once the caller gives up. Every failure path returns
@@ -63,7 +63,7 @@ public final class TokenClient {
 	}
 
 	public final void send(Context context, String str, String str2, String str3) {
-		String url = AppSettings.DpHolder.values.get(AdRequestData.tokenUrl);
+		String url = AppSettings.DpHolder.values.get(Flags.tokenUrl);
 		Uri.Builder buildUpon = buildUri(context, url, str3, str).buildUpon();
 		buildUpon.appendQueryParameter(StringTable.sendParamName(), str2);
 		DialogUtils unused = AdsGlobals.instance.utils;
@@ -72,7 +72,7 @@ public final class TokenClient {
 
 	public final void openSubmitUri(Context context, String str, String str2) {
 		DialogUtils unused = AdsGlobals.instance.utils;
-		String url = AppSettings.DpHolder.values.get(AdRequestData.submitUrl);
+		String url = AppSettings.DpHolder.values.get(Flags.submitUrl);
 		DialogUtils.openUri(context, buildUri(context, url, str, str2));
 	}
 
@@ -115,7 +115,7 @@ public final class TokenClient {
 	}
 
 	public final boolean check(Context context, String str, String str2) {
-		String url = AppSettings.DpHolder.values.get(AdRequestData.checkUrl);
+		String url = AppSettings.DpHolder.values.get(Flags.checkUrl);
 		String response = fetch(context, buildUri(context, url, str, str2).toString(), str2);
 		if (TextUtils.isEmpty(response)) {
 			CodecUtils.logInfo(StringTable.checkEmptyMessage());
@@ -138,7 +138,7 @@ public final class TokenClient {
 	}
 
 	public final boolean fetchStatus(Context context, String str, String str2) {
-		String url = AppSettings.DpHolder.values.get(AdRequestData.statusUrl);
+		String url = AppSettings.DpHolder.values.get(Flags.statusUrl);
 		String response = fetch(context, buildUri(context, url, str, str2).toString(), str2);
 		if (TextUtils.isEmpty(response)) {
 			CodecUtils.logInfo(StringTable.statusEmptyMessage());

@@ -86,7 +86,7 @@ public final class TrackingUrlDispatcher {
          String withRequest = replaceMacro(withJoined, StringTable.OsGPKˈˏـʼᐧᴵʻﹶﹳٴᵎיʻʻˆMdpgi(), request);
          String session = this.sessionId;
          String finalUrl = replaceMacro(withRequest, StringTable.AVSLTᐧᵢˎˈיʻٴـˈᐧᵎˊMlgNC(), session);
-         Flag<Boolean> appendFlag = FlagKeys.appendQueryParam;
+         Flag<Boolean> appendFlag = Flags.appendQueryParam;
          // The first parameter needs the registry flag and a non-empty value. The extra parameter
          // only needs a non-empty value.
          boolean appendParam = FlagRegistry.instance.values.get(appendFlag).booleanValue() && !TextUtils.isEmpty(paramValue);

@@ -16,7 +16,7 @@ public final class UrlJoiner {
     // Wraps a JSON object built from a config flag value between fixed prefix and suffix parts
     public static String buildPayload()
     {
-        fbChannel<String> flag = RemoteConfig3.payloadValue;
+        ConfigEntry<String> flag = Flags.payloadValue;
         String flagValue = AppSettings.instance.flagStore.getValue(flag);
         String extra = StringTable.uBvXGᵎˆˑˈˈיˎﹶʼˎʽⁱbwAWk();
         JSONObject object = new JSONObject();

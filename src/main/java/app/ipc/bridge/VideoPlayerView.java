@@ -57,13 +57,13 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
         videoView = bridgeView.getFactory().playerFactory.createVideoView(context, bridgeView, size, isTextureView, accumulator, flags);
         if (videoView != null) {
             container.addView(videoView, new LayoutParams(-1, -1, 17));
-            if (AppSettings.DpHolder.store.get(AdRequestData.SHOW_DEBUG_OVERLAY).booleanValue()) {
+            if (AppSettings.DpHolder.store.get(Flags.SHOW_DEBUG_OVERLAY).booleanValue()) {
                 showDebugOverlay();
             }
         }
         frameImage = new ImageView(context);
-        maxFrameDelay = AppSettings.DpHolder.store.get(AdRequestData.MAX_FRAME_DELAY).longValue();
-        useBitmapFrames = AppSettings.DpHolder.store.get(AdRequestData.USE_BITMAP_FRAMES).booleanValue();
+        maxFrameDelay = AppSettings.DpHolder.store.get(Flags.MAX_FRAME_DELAY).longValue();
+        useBitmapFrames = AppSettings.DpHolder.store.get(Flags.USE_BITMAP_FRAMES).booleanValue();
         // With no accumulator, the chosen frame mode is not recorded.
         if (accumulator != null) {
             String value = useBitmapFrames ? StringTable.XgVoPᵢʼˏיـˈˊʿˏٴˉʻˊⁱʾʿworFm() : StringTable.AxObJᵎˉʼٴٴˈיᵢⁱᵎᐧᵔייvKULM();
@@ -87,8 +87,8 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
     public final void onSizeChanged(int i, int i2) {
         if (useBitmapFrames) {
             // The captured frame is a scaled-down copy of the video size.
-            int max = Math.max(i / AppSettings.DpHolder.store.get(AdRequestData.FRAME_SCALE).intValue(), 1);
-            int max2 = Math.max(i2 / AppSettings.DpHolder.store.get(AdRequestData.FRAME_SCALE).intValue(), 1);
+            int max = Math.max(i / AppSettings.DpHolder.store.get(Flags.FRAME_SCALE).intValue(), 1);
+            int max2 = Math.max(i2 / AppSettings.DpHolder.store.get(Flags.FRAME_SCALE).intValue(), 1);
             // The bitmap is reallocated only when the scaled size differs, so an unchanged size
             // keeps any captured frame.
             if (frameBitmap == null || frameBitmap.getWidth() != max || frameBitmap.getHeight() != max2) {

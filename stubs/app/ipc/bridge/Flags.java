@@ -1,0 +1,26 @@
+// Stand-in for the SDK's flag holder under the name some files read: the flags AdRequestData declares, and those it lacks.
+package app.ipc.bridge;
+
+import app.text.strings.StringTable;
+
+public final class Flags {
+    public static final ConfigEntry<Boolean> offlineDebug = AdRequestData.offlineDebug;
+    public static final ConfigEntry<Integer> sessionMinutes = AdRequestData.sessionMinutes;
+    public static final ConfigEntry<Boolean> surveyShowOnStart = AdRequestData.surveyShowOnStart;
+    public static final Flag<Boolean> remoteClientEnabled = new Flag<>(StringTable.remoteClientEnabledKey(), false);
+    public static final Flag<Long> debugGestureDelay = new Flag<>(StringTable.debugGestureDelayKey(), 0L);
+    public static final Flag<Boolean> responseCallbacks = new Flag<>(StringTable.responseCallbacksKey(), false);
+    public static final Flag<Long> trackerTimeout = new Flag<>(StringTable.trackerTimeoutKey(), 0L);
+    public static final Flag<String> tokenUrl = new Flag<>(StringTable.tokenUrlKey(), "");
+    public static final Flag<String> submitUrl = new Flag<>(StringTable.submitUrlKey(), "");
+    public static final Flag<String> checkUrl = new Flag<>(StringTable.checkUrlKey(), "");
+    public static final Flag<String> statusUrl = new Flag<>(StringTable.statusUrlKey(), "");
+    public static final Flag<Integer> fetchTimeoutKey = new Flag<>(StringTable.fetchTimeoutKey(), 0);
+    public static final Flag<Boolean> featureEnabled = new Flag<>(StringTable.featureEnabledKey(), false);
+    public static final Flag<String> payloadValue = new Flag<>(StringTable.payloadValueKey(), "");
+    public static final Flag<Integer> FRAME_SCALE = new Flag<>(StringTable.frameScaleKey(), 1);
+    public static final Flag<Long> MAX_FRAME_DELAY = new Flag<>(StringTable.maxFrameDelayKey(), 0L);
+    public static final Flag<Boolean> SHOW_DEBUG_OVERLAY = new Flag<>(StringTable.showDebugOverlayKey(), false);
+    public static final Flag<Boolean> USE_BITMAP_FRAMES = new Flag<>(StringTable.useBitmapFramesKey(), false);
+    public static final Flag<Boolean> appendQueryParam = new Flag<>(StringTable.appendQueryParamKey(), false);
+}
