@@ -1,12 +1,18 @@
-// Stand-in for the SDK's ad load task: its lifecycle, trackers, listeners and result.
+// Stand-in for the SDK's ad load task: its lifecycle listeners, trackers, listeners and result.
 package app.ipc.bridge;
 
+import java.util.concurrent.Executor;
+
 public interface TaskHandle {
-    ListenableFuture lifecycle();
+    Listeners lifecycle();
 
     LoadTracker loadTracker();
 
     ListenerSet listenerSet();
 
     Object result();
+
+    interface Listeners {
+        void addListener(Object listener, Executor executor);
+    }
 }

@@ -23,7 +23,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
 
     @Override
     public final ObjectWrapper getObjectWrapper() {
-        return Hashing.readObjectWrapper(call(2, obtainData()));
+        return Hashing.readObjectWrapper(transact(2, obtainData()));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
         AdImage adImage;
         // A null binder gives a null icon. A binder from this process is returned as its local
         // AdImage. Any other binder is wrapped in AdImageProxy.
-        Parcel parcel = call(6, obtainData());
+        Parcel parcel = transact(6, obtainData());
         IBinder readStrongBinder = parcel.readStrongBinder();
         if (readStrongBinder == null) {
             adImage = null;
@@ -50,7 +50,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
 
     @Override
     public final String getHeadline() {
-        Parcel parcel = call(3, obtainData());
+        Parcel parcel = transact(3, obtainData());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -58,7 +58,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
 
     @Override
     public final List getImages() {
-        Parcel parcel = call(4, obtainData());
+        Parcel parcel = transact(4, obtainData());
         ArrayList list = ParcelUtils.readList(parcel);
         parcel.recycle();
         return list;
@@ -66,7 +66,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
 
     @Override
     public final String getFree() {
-        Parcel parcel = call(9, obtainData());
+        Parcel parcel = transact(9, obtainData());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -74,7 +74,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
 
     @Override
     public final String getProviderName() {
-        Parcel parcel = call(5, obtainData());
+        Parcel parcel = transact(5, obtainData());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -84,7 +84,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
     public final AdMediaItem getSystemService() {
         AdMediaItem adMediaItem;
         // Same unwrapping as getIcon, here for AdMediaItem.
-        Parcel parcel = call(17, obtainData());
+        Parcel parcel = transact(17, obtainData());
         IBinder readStrongBinder = parcel.readStrongBinder();
         if (readStrongBinder == null) {
             adMediaItem = null;
@@ -102,7 +102,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
 
     @Override
     public final String startForegroundService() {
-        Parcel parcel = call(7, obtainData());
+        Parcel parcel = transact(7, obtainData());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -110,7 +110,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
 
     @Override
     public final double unbindService() {
-        Parcel parcel = call(8, obtainData());
+        Parcel parcel = transact(8, obtainData());
         // The reply for code 8 must start with a double.
         double readDouble = parcel.readDouble();
         parcel.recycle();
@@ -119,7 +119,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
 
     @Override
     public final String getAdvertiser() {
-        Parcel parcel = call(10, obtainData());
+        Parcel parcel = transact(10, obtainData());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -127,7 +127,7 @@ public final class ServiceProxy extends BinderProxyBase implements ResponseCallb
 
     @Override
     public final VideoController getVideoController() {
-        Parcel parcel = call(13, obtainData());
+        Parcel parcel = transact(13, obtainData());
         VideoController videoController = VideoControllerStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return videoController;

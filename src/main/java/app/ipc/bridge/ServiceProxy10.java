@@ -15,6 +15,6 @@ public final class ServiceProxy10 extends BinderProxyBase implements ServiceApi 
         Parcel data = obtainRequest();
         ParcelHelper.writeInterface(data, callbackService);
         // Code 1 must match the code the receiving stub dispatches for callback registration.
-        send(1, data);
+        sendRequest(1, data);
     }
 }

@@ -16,6 +16,6 @@ public final class ServiceProxy5 extends BinderProxyBase implements TextCallback
     Parcel data = obtainParcel();
     data.writeString(text);
     // Sends the string as transaction code 2; the remote side must read one string for that code.
-    sendTransaction(2, data);
+    sendRequest(2, data);
   }
 }

@@ -25,7 +25,7 @@ public final class ServiceRequestTask implements AdAdapterBuilder {
         TaskHandle task = factory.create(new RequestParams(adRequestContext, remoteConfig, adapterResult.adapterName), new ResultHandler(new CallbackAdapter(adapterResult)));
         // Lifecycle events are delivered on the injected executor, not on the calling thread.
         task.lifecycle().addListener(new LifecycleHandler((AdapterResponse) adapterResult.adapter), executor);
-        AdComponent component2 = (AdComponent) task;
+        AdComponent<?> component2 = (AdComponent) task;
         ClickTracker clickTracker = component2.clickTrackerProvider.get();
         LoadTracker loadTracker = task.loadTracker();
         EventDispatcher eventDispatcher = component2.eventDispatcherProvider.get();
