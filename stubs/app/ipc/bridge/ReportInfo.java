@@ -1,4 +1,6 @@
 // Stand-in for the SDK's remote bidding-adapter interface (the calls RemoteAdLoaderProxy makes).
+// The local adapters implement other calls of it, and the request handlers make three more, so
+// every call has a plain body.
 package app.ipc.bridge;
 
 import android.os.Bundle;
@@ -7,28 +9,56 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
+import app.service.binder.ModuleService;
+
 public interface ReportInfo extends IInterface {
-    void loadInterstitialAd(IObjectWrapper module, String adUnitId, Bundle requestExtras, Bundle adExtras, AdConfig config, ReportCallback callback) throws RemoteException;
+    default void loadInterstitialAd(IObjectWrapper module, String adUnitId, Bundle requestExtras, Bundle adExtras, AdConfig config, ReportCallback callback) throws RemoteException {
+    }
 
-    AdInfoParcel getNativeAd() throws RemoteException;
+    default AdInfoParcel getNativeAd() throws RemoteException {
+        return null;
+    }
 
-    AdInfoParcel getNativeAdView() throws RemoteException;
+    default AdInfoParcel getNativeAdView() throws RemoteException {
+        return null;
+    }
 
-    VideoController getVideoController() throws RemoteException;
+    default VideoController getVideoController() throws RemoteException {
+        return null;
+    }
 
-    void loadNativeAdWithCallbacks(String adUnitId, String extra, AdRequest request, IObjectWrapper module, NativeListener nativeListener, AdListener adListener, AdConfig config) throws RemoteException;
+    default void loadNativeAdWithCallbacks(String adUnitId, String extra, AdRequest request, IObjectWrapper module, NativeListener nativeListener, AdListener adListener, AdConfig config) throws RemoteException {
+    }
 
-    void loadBannerAd(String adUnitId, String extra, AdRequest request, IObjectWrapper module, BannerListener bannerListener, AdListener adListener) throws RemoteException;
+    default void loadBannerAd(String adUnitId, String extra, AdRequest request, IObjectWrapper module, BannerListener bannerListener, AdListener adListener) throws RemoteException {
+    }
 
-    void loadRewardedAd(String adUnitId, String extra, AdRequest request, IObjectWrapper module, RewardListener rewardListener, AdListener adListener) throws RemoteException;
+    default void loadRewardedAd(String adUnitId, String extra, AdRequest request, IObjectWrapper module, RewardListener rewardListener, AdListener adListener) throws RemoteException {
+    }
 
-    void loadAppOpenAd(String adUnitId, String extra, AdRequest request, IObjectWrapper module, AppOpenListener appOpenListener, AdListener adListener) throws RemoteException;
+    default void loadAppOpenAd(String adUnitId, String extra, AdRequest request, IObjectWrapper module, AppOpenListener appOpenListener, AdListener adListener) throws RemoteException {
+    }
 
-    void loadAdWithOptions(String adUnitId, String extra, AdRequest request, IObjectWrapper module, AppOpenListener appOpenListener, AdListener adListener) throws RemoteException;
+    default void loadAdWithOptions(String adUnitId, String extra, AdRequest request, IObjectWrapper module, AppOpenListener appOpenListener, AdListener adListener) throws RemoteException {
+    }
 
-    void setUserId(String userId) throws RemoteException;
+    default void setUserId(String userId) throws RemoteException {
+    }
 
-    boolean isReady(IObjectWrapper module) throws RemoteException;
+    default boolean isReady(IObjectWrapper module) throws RemoteException {
+        return false;
+    }
 
-    boolean isLoading(IObjectWrapper module) throws RemoteException;
+    default boolean isLoading(IObjectWrapper module) throws RemoteException {
+        return false;
+    }
+
+    default void configure(Object options) throws RemoteException {
+    }
+
+    default void requestAd(String adapterName, String adapterConfig, Object request, ModuleService module, Object listener, ServiceInterface2 adapterListener) throws RemoteException {
+    }
+
+    default void requestAlternateAd(String adapterName, String adapterConfig, Object request, ModuleService module, Object listener, ServiceInterface2 adapterListener) throws RemoteException {
+    }
 }

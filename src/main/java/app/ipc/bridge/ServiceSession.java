@@ -39,7 +39,7 @@ public final class ServiceSession {
         try {
             // A RemoteException is logged and reported as null, the same as having no session.
             if (session != null) {
-                return session.describe();
+                return session.getDisplayName();
             }
             return null;
         } catch (RemoteException e) {
@@ -51,7 +51,7 @@ public final class ServiceSession {
     public final synchronized String getLabel() {
         try {
             if (session != null) {
-                return session.describe();
+                return session.getDisplayName();
             }
             return null;
         } catch (RemoteException e) {

@@ -64,7 +64,7 @@ public final class StreamRequestRunnable implements Runnable {
         Callback.ignoreResult(completer.future.setException(exception));
         callback.connection.release();
       }
-    } catch (IOException | RemoteException exception) {
+    } catch (RemoteException exception) {
       CodecUtils.logException(StringTable.qWHGjˏـᵎʽᵔˑיـﾞᵔʽⁱʻـymEJO(), exception);
       Callback.ignoreResult(completer.future.setException(exception));
       callback.connection.release();
