@@ -8,7 +8,7 @@ import app.text.strings.StringTable;
 public abstract class ServiceStub extends BinderBase implements RemoteService {
     /**
      * A null binder gives null. In the same process the local RemoteService is returned directly.
-     * Otherwise calls go through RemoteServiceProxy.
+     * Otherwise calls go through RemoteProxy.
      */
     public static RemoteService asInterface(IBinder binder) {
         if (binder == null) {
