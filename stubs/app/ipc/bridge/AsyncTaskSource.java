@@ -16,4 +16,8 @@ public interface AsyncTaskSource<T> {
     default ListenableFuture<T> loadResolver() {
         return null;
     }
+
+    default Object execute() {
+        return null;
+    }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the SDK's binder stub base: checks the descriptor and hands each call to the subclass.
 package app.ipc.bridge;
 
 import android.os.Binder;
@@ -6,9 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Stand-in for the SDK's binder base: a local binder under its descriptor that hands each transaction to dispatchTransaction. */
 public class BinderBase extends Binder implements IInterface {
-
     public BinderBase(String descriptor) {
         attachInterface(this, descriptor);
     }
@@ -19,14 +18,26 @@ public class BinderBase extends Binder implements IInterface {
     }
 
     @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > IBinder.LAST_CALL_TRANSACTION) {
-            return super.onTransact(code, data, reply, flags);
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        if (i > 16777215) {
+            if (super.onTransact(i, parcel, parcel2, i2)) {
+                return true;
+            }
+        } else {
+            parcel.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatchTransaction(code, data, reply, flags);
+        return dispatchTransaction(i, parcel, parcel2, i2);
     }
 
-    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        return dispatch(i, parcel, parcel2, i2);
+    }
+
+    public boolean dispatch(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        return handleTransaction(i, parcel, parcel2, i2);
+    }
+
+    public boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import text.encoded.strings.StringTable;
 /**
  * Obtains and caches the advertising id and its limit-ad-tracking flag.
  */
-public final class ClientIdProvider extends BaseStore {
+public final class ClientIdProvider extends BaseOperation {
 
   public long cacheExpiry;
   public String cachedClientId;
@@ -85,7 +85,7 @@ public final class ClientIdProvider extends BaseStore {
 
     // With the flag on and no grant, this returns ("", false) without reading or touching the
     // cache.
-    if (context.appSettings.isEnabled(ConfigFlags.AD_ID_CONSENT_CHECK) && !signals.isGranted()) {
+    if (context.appSettings.getDefaultBoolean(ConfigFlags.AD_ID_CONSENT_CHECK) && !signals.isGranted()) {
       return new Pair<>("", false);
     }
 

@@ -51,7 +51,7 @@ public final class PreferenceStore extends BaseFormatter {
     */
    public final boolean storeLogLevel(AppConfig2 newLevel, int newFlag) {
       RuntimeCheck.verify();
-      if(this.measurement.appSettings.isEnabled(ConfigFlags.PREFERENCES_ENABLED)) {
+      if(this.measurement.appSettings.getDefaultBoolean(ConfigFlags.PREFERENCES_ENABLED)) {
          this.ensureInitialized();
          SharedPreferences preferences = this.getPrefs();
          String sourceKey = StringTable.GPGedˊˆᐧⁱٴʻٴˑˆـʿʻʼᴵˑﾞـﹶـˉYUOSG();
@@ -73,7 +73,7 @@ public final class PreferenceStore extends BaseFormatter {
     */
    public final void setCollectionEnabled(Boolean enabled) {
       RuntimeCheck.verify();
-      if(this.measurement.appSettings.isEnabled(ConfigFlags.PREFERENCES_ENABLED)) {
+      if(this.measurement.appSettings.getDefaultBoolean(ConfigFlags.PREFERENCES_ENABLED)) {
          this.ensureInitialized();
          SharedPreferences.Editor editor = this.getPrefs().edit();
          String key = StringTable.zrpOhﾞﹶⁱᴵʿˈˎˆˊᐧﾞˆˉˈʿﹳˊfOlUP();
@@ -103,7 +103,7 @@ public final class PreferenceStore extends BaseFormatter {
       }
 
       // A negative configured interval is clamped to 0.
-      long interval = Math.max(0L, ConfigFlags.dailyIntervalMs.get(null).longValue());
+      long interval = Math.max(0L, ConfigFlags.dailyIntervalMs.resolve(null).longValue());
       String storeKey = StringTable.JScjUᵎʿʾʼـᵔﹳٴˏˎʾﾞˉⁱˉʾˆʻᵔXwtJd();
       this.valueCache = new TimestampStore(this, storeKey, interval, null);
    }
@@ -114,7 +114,7 @@ public final class PreferenceStore extends BaseFormatter {
     */
    public final Boolean getCollectionEnabled() {
       RuntimeCheck.verify();
-      if(this.measurement.appSettings.isEnabled(ConfigFlags.PREFERENCES_ENABLED)) {
+      if(this.measurement.appSettings.getDefaultBoolean(ConfigFlags.PREFERENCES_ENABLED)) {
          this.ensureInitialized();
          SharedPreferences preferences = this.getPrefs();
          String key = StringTable.pxFLKﾞˆיʼᵢˆـᐧˈˈʼˊᵔʿﹶﹶʿˎᵎʽzcksD();
@@ -131,7 +131,7 @@ public final class PreferenceStore extends BaseFormatter {
     */
    public final void setTrackingEnabled(boolean enabled) {
       this.ensureInitialized();
-      DiagnosticLogger logger = this.getLogger().log;
+      Logger2 logger = this.getLogger().log;
       Boolean value = Boolean.valueOf(enabled);
       logger.write(StringTable.ASRKjﹶᵔﹳˊʼﹳˆˑʻיﹶˈEgaqQ(), value);
       SharedPreferences.Editor editor = this.getPrefs().edit();

@@ -16,7 +16,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
  */
 public final class EventDispatcher implements KeyValueListener,
   Lifecycle, SessionListener, BackgroundListener,
-  ContextListener, RequestEndListener, RequestStartListener, LogListener,
+  ContextListener, RequestEndListener, RequestStartListener, LogTarget,
   AdContent {
 	
 	/**
@@ -25,10 +25,10 @@ public final class EventDispatcher implements KeyValueListener,
 	 */
 	public long startTime;
 	
-	public final EventRecorder delegate;
+	public final ListenerRecorder delegate;
 	public final List<Object> listeners;
 	
-	public EventDispatcher(EventRecorder factory, EventTarget listener) {
+	public EventDispatcher(ListenerRecorder factory, EventTarget listener) {
 		delegate = factory;
 		// The listener list is immutable and always holds exactly the one target given here.
 		listeners = Collections.singletonList(listener);

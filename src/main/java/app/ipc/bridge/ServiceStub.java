@@ -8,7 +8,7 @@ import app.text.strings.StringTable;
 public abstract class ServiceStub extends BinderBase implements RemoteService {
     /**
      * A null binder gives null. In the same process the local RemoteService is returned directly.
-     * Otherwise calls go through RemoteServiceProxy.
+     * Otherwise calls go through RemoteProxy.
      */
     public static RemoteService asInterface(IBinder binder) {
         if (binder == null) {
@@ -18,7 +18,7 @@ public abstract class ServiceStub extends BinderBase implements RemoteService {
         if (queryLocalInterface instanceof RemoteService) {
             return (RemoteService) queryLocalInterface;
         }
-        return new RemoteServiceProxy(binder);
+        return new RemoteProxy(binder);
     }
 
     protected ServiceStub() {

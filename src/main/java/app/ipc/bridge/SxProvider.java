@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import app.common.util.Clock;
+import app.common.time.Clock;
 import app.util.CodecUtils;
 import app.res.strings.StringTable;
 
@@ -29,8 +29,8 @@ public final class SxProvider implements Provider {
 		Executor executor = executorProvider.get();
 		Context context = contextProvider.get();
 		Clock clock = loggerProvider.get();
-		EventDispatcher dispatcher =
-				new EventDispatcher(
+		ReportDispatcher dispatcher =
+				new ReportDispatcher(
 						executor,
 						new ReportEncoder(context, request),
 						clock);
