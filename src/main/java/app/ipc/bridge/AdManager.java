@@ -77,7 +77,7 @@ public final class AdManager extends SettingsManagerStub {
             return;
         }
 
-        AdRequestData.init(appContext);
+        AdRequestData.initPermissive(appContext);
         AppContext.instance.runtime.initialize(appContext, settings);
         AppContext.instance.preferences.init(appContext);
         // The flag is set before the pipeline and trackers start, so if any of them throws, later
@@ -99,7 +99,7 @@ public final class AdManager extends SettingsManagerStub {
 
     @Override
     public final synchronized void handleUrl(String webView) {
-        AdRequestData.init(appContext);
+        AdRequestData.initPermissive(appContext);
         if (!TextUtils.isEmpty(webView)
                 && AppSettings.instance.flags.get(AdRequestData.adsLoaded).booleanValue()) {
                 AppContext.instance.settingsLauncher.launch(appContext,
@@ -131,7 +131,7 @@ public final class AdManager extends SettingsManagerStub {
 
     @Override
     public final void loadAd(String subscriptionId, ModuleService callbackWrapper) {
-        AdRequestData.init(appContext);
+        AdRequestData.initPermissive(appContext);
         String finalSubId;
         // The application id wins when the flag is on; the caller's id is used when that lookup is
         // off or empty. If both are empty, nothing launches.
