@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 /** Stand-in for the SDK's future of a web view's load: holds the web view. */
-public final class ActivityFuture {
+public final class ActivityFuture extends ResultFuture<Activity2> {
     public final Activity2 webView;
 
     public ActivityFuture(Activity2 webView) {

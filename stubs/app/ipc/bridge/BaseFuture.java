@@ -18,6 +18,10 @@ public abstract class BaseFuture<V> extends ResultFuture<V> {
         return null;
     }
 
+    public final boolean wasInterrupted() {
+        return false;
+    }
+
     public final void propagateCancellation(Future<?> related) {
         if (related != null && isCancelled()) {
             related.cancel(false);
