@@ -2,4 +2,5 @@
 package app.ipc.bridge;
 
 public class AppEventInfo {
+    public String adapterName;
 }

@@ -5,6 +5,9 @@ public class EventBus {
     public void modify(Modifier modifier) {
     }
 
+    public void post(ReportEvent event) {
+    }
+
     /** A change of an event record. */
     public interface Modifier {
         void modify(Record record);

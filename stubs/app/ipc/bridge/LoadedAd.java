@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 /** Stand-in for the SDK's loaded full-screen ad: its event info, metadata, show state, lifecycle and host. */
 public class LoadedAd {
-    public EventInfo eventInfo;
+    public AppEventInfo eventInfo;
     public final Metadata metadata = new Metadata();
     public final ShowState showState = new ShowState();
     public final Lifecycle lifecycle = new Lifecycle();
@@ -16,11 +16,6 @@ public class LoadedAd {
 
     public void show(boolean immersiveMode, Activity activity) {
         this.showState.shown = true;
-    }
-
-    /** The loaded ad's event info: its adapter's name. */
-    public static final class EventInfo {
-        public String adapterName;
     }
 
     /** The loaded ad's metadata. */

@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 /** Stand-in for the SDK's callback of an engine that failed to load: keeps the loader and resource. */
-public final class OnEngineFailed {
+public final class OnEngineFailed implements FailureCallback {
     public final AdLoader loader;
     public final RefCountedResource resource;
 
@@ -10,6 +10,7 @@ public final class OnEngineFailed {
         this.resource = resource;
     }
 
+    @Override
     public final void onFailure(Throwable error) {
     }
 }

@@ -27,8 +27,8 @@ public final class AdConfigurator {
     }
 
     uploader.context = config.context;
-    uploader.target = config.target;
-    uploader.tag = config.tag;
+    uploader.baseUrl = config.target;
+    uploader.appId = config.tag;
 
     uploader.writeToFile = new AtomicBoolean(false);
     // The flag holds DebugFlags' value at configure time. logFile is set only when the flag is on
@@ -53,7 +53,7 @@ public final class AdConfigurator {
     // are in place.
     ThreadPools.CACHED_POOL.execute(uploader::processQueue);
 
-    Map<String, ParamMode> eaks = uploader.paramModes;
+    Map<String, ParamMerger> eaks = uploader.paramProcessors;
     eaks.put(
         StringTable.GPnWoˆˑᵎʿʽʻᵎᵎʽᐧᐧﹳˑᴵˋyDzSK(),
         ParamMode.FIXED);

@@ -7,7 +7,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
 /**
  * Client-side binder proxy for the service callback interface.
  */
-public final class AdServiceProxy4 extends BinderProxy implements ServiceCallback {
+public final class AdServiceProxy4 extends BinderProxyBase implements ServiceCallback {
    public AdServiceProxy4(IBinder binder) {
       super(binder, StringTable.rITsiˑˊˎיʾʾˈˊʼᵢᵢˆᐧˋˎdVkkJ());
    }

@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import app.util.CodecUtils;
 import resources.text.strings.StringTable;
 
-public final class ApplicationInfoProvider implements ValueFactory {
+public final class ApplicationInfoProvider implements Provider {
     public final ValueSource<Context> contextSource;
 
     /**

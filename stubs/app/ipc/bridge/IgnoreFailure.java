@@ -1,0 +1,10 @@
+package app.ipc.bridge;
+
+/** Stand-in for the SDK's failure callback that ignores the failure. */
+public final class IgnoreFailure implements FailureCallback {
+    public static final IgnoreFailure INSTANCE = new IgnoreFailure();
+
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+}

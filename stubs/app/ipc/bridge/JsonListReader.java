@@ -1,0 +1,74 @@
+package app.ipc.bridge;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Stand-in for the SDK's readers of JSON values from a stream reader or an object. */
+public final class JsonListReader {
+
+    public static List<String> readStringList(JsonReader reader) throws IOException {
+        List<String> list = new ArrayList<>();
+        reader.beginArray();
+        while (reader.hasNext()) {
+            list.add(reader.nextString());
+        }
+        reader.endArray();
+        return list;
+    }
+
+    public static JSONArray readArray(JsonReader reader) throws IOException {
+        JSONArray array = new JSONArray();
+        reader.beginArray();
+        while (reader.hasNext()) {
+            array.put(readValue(reader));
+        }
+        reader.endArray();
+        return array;
+    }
+
+    public static JSONObject readJsonObject(JsonReader reader) throws IOException {
+        JSONObject object = new JSONObject();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            try {
+                object.put(name, readValue(reader));
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+        }
+        reader.endObject();
+        return object;
+    }
+
+    public static JSONObject readObject(JSONObject json, String key) {
+        return json == null ? null : json.optJSONObject(key);
+    }
+
+    private static Object readValue(JsonReader reader) throws IOException {
+        JsonToken token = reader.peek();
+        switch (token) {
+            case BEGIN_ARRAY:
+                return readArray(reader);
+            case BEGIN_OBJECT:
+                return readJsonObject(reader);
+            case BOOLEAN:
+                return reader.nextBoolean();
+            case NUMBER:
+                return reader.nextDouble();
+            case NULL:
+                reader.nextNull();
+                return JSONObject.NULL;
+            default:
+                return reader.nextString();
+        }
+    }
+}
