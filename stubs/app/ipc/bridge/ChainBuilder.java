@@ -1,8 +1,12 @@
 package app.ipc.bridge;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
-/** Stand-in for the SDK's builder of a step of an ad request's chain: the parts of the step. */
+/**
+ * Stand-in for the SDK's builder of an ad request's chain: the parts of a step; the steps added
+ * hand the chain on unchanged, and the chain built follows its current future.
+ */
 public final class ChainBuilder<T> {
     public final RequestHandle handle;
     public final Object tag;
@@ -19,5 +23,25 @@ public final class ChainBuilder<T> {
         this.inputFuture = inputFuture;
         this.steps = steps;
         this.currentFuture = currentFuture;
+    }
+
+    public final ChainBuilder<T> then(Object step, Executor executor) {
+        return this;
+    }
+
+    public final ChainBuilder<T> stage(Object stage) {
+        return this;
+    }
+
+    public final ChainBuilder<T> thenFuture(ListenableFuture future) {
+        return this;
+    }
+
+    public final ChainBuilder<T> transform(Object function) {
+        return this;
+    }
+
+    public final ChainedFuture build() {
+        return this.currentFuture == null ? new ChainedFuture() : ChainedFuture.from(this.currentFuture);
     }
 }

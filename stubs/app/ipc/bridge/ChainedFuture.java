@@ -20,4 +20,12 @@ public class ChainedFuture<V> extends PendingResult<V> {
         }, new DirectExecutor());
         return chained;
     }
+
+    public final ChainedFuture transformAsync(AsyncTransform transform, java.util.concurrent.Executor executor) {
+        return this;
+    }
+
+    public final ChainedFuture then(Object step, java.util.concurrent.Executor executor) {
+        return this;
+    }
 }

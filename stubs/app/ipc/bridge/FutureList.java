@@ -2,12 +2,13 @@ package app.ipc.bridge;
 
 import java.util.List;
 
-/** Stand-in for the SDK's future of a list of futures' results: keeps what it is given. */
-public final class FutureList {
+/** Stand-in for the SDK's future of a list of futures' results: done with the list it is given. */
+public final class FutureList extends ResultFuture<Object> {
     public final Object futures;
 
     public FutureList(Object futures) {
         this.futures = futures;
+        set(futures);
     }
 
     public static FutureList from(List<?> futures) {

@@ -53,7 +53,7 @@ public final class AdLoadCoordinator<R extends AdComponent<AdT>, AdT extends Ser
         // The key starts with no slot; a copy carrying the lookup's slot is made once the lookup
         // is known.
         final RequestCacheKey cacheKey = new RequestCacheKey<>(builderFactory, loadRequest, event, adUnitId, this.executor, sizeSpec, null);
-        return ChainableFuture.from(this.signalRequester.request(loadRequest, builderFactory)).transformAsync(new AsyncTransform<CacheLookup, Object>() {
+        return ChainedFuture.from(this.signalRequester.request(loadRequest, builderFactory)).transformAsync(new AsyncTransform<CacheLookup, Object>() {
             @Override
             public final ListenableFuture apply(final CacheLookup lookup) {
                 LoadRequest request = loadRequest;
