@@ -17,6 +17,10 @@ import org.json.JSONObject;
 import app.ads.overlay.IntentLauncher;
 import app.common.time.Clock;
 import app.ipc.bridge.AdConfigSource;
+import app.ipc.bridge.AdConfigurator;
+import app.ipc.bridge.CachedEntry;
+import app.ipc.bridge.MediaSourceParser;
+import app.ipc.bridge.StreamCache;
 import app.ipc.bridge.AppConfig;
 import app.ipc.bridge.AppContextHelper;
 import app.ipc.bridge.AppInitializer;
@@ -88,6 +92,12 @@ public final class AppContext {
     public final SettingsLauncher settingsLauncher = new SettingsLauncher();
     public final ViewTreeHelper viewTreeHelper = null;
     public final TokenManager tokenManager = new TokenManager();
+    public final java.util.List<Object> listeners = new java.util.ArrayList<>();
+    public final AdConfigurator configurator = null;
+    public final AdConfigurator adConfigurator = null;
+    public final Setup setup = new Setup();
+    public final StreamCache streamCache = null;
+    public final Cache cache = new Cache();
 
     public static void utilities() {
     }
@@ -333,6 +343,19 @@ public final class AppContext {
         }
 
         public final void save(Context context, String userId, String token, String extra) {
+        }
+    }
+
+    /** Starts the SDK's setup: nothing to start here. */
+    public static final class Setup {
+        public final void start(Context context, Object options) {
+        }
+    }
+
+    /** The cache of media streams: holds none. */
+    public static final class Cache {
+        public final CachedEntry lookup(MediaSourceParser source) {
+            return null;
         }
     }
 }

@@ -19,4 +19,14 @@ public interface AdProxy {
     void setAdSizeForwarder(AdSizeForwarder forwarder) throws RemoteException;
     String getMediationAdapterClassName() throws RemoteException;
     VideoController getVideoController() throws RemoteException;
+
+    // Calls that other callers make: plain bodies.
+    default void setEventForwarder(ProxyEventForwarder forwarder) throws RemoteException {
+    }
+
+    default void setTimeSource(TimeSource timeSource) throws RemoteException {
+    }
+
+    default void setEmptyListener(EmptyListener listener) throws RemoteException {
+    }
 }

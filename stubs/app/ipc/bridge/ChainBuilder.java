@@ -29,6 +29,14 @@ public final class ChainBuilder<T> {
         return this;
     }
 
+    public final ChainBuilder<T> input(ListenableFuture future) {
+        return this;
+    }
+
+    public final ChainBuilder<T> call(Object callable) {
+        return this;
+    }
+
     public final ChainBuilder<T> stage(Object stage) {
         return this;
     }

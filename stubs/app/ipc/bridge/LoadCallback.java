@@ -11,4 +11,8 @@ public final class LoadCallback {
     public LoadCallback(AdManagerClient client) {
         this.target = client;
     }
+
+    public LoadCallback(InterstitialAdWrapper wrapper, InterstitialComponent component) {
+        this.target = wrapper;
+    }
 }

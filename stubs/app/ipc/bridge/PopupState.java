@@ -28,6 +28,10 @@ public final class PopupState {
         return this.mode != 0;
     }
 
+    public final boolean isFullSize() {
+        return this.width == -1 && this.height == -2;
+    }
+
     public final boolean isBusy() {
         return false;
     }

@@ -10,4 +10,17 @@ public final class UploaderConfig {
     public String target;
     public String tag;
     public Map<String, String> params;
+    public int source;
+
+    public UploaderConfig() {
+    }
+
+    public UploaderConfig(int source) {
+        this.source = source;
+    }
+
+    public UploaderConfig(Context context, String target) {
+        this.context = context;
+        this.target = target;
+    }
 }

@@ -3,5 +3,5 @@ package app.ipc.bridge;
 import android.os.IInterface;
 
 /** Stand-in for the SDK's binder interface of a video controller. */
-public interface VideoControllerBinder extends IInterface {
+public interface VideoControllerBinder extends VideoController, IInterface {
 }
