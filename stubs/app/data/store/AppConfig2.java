@@ -1,5 +1,24 @@
-// Stand-in for the SDK's AppConfig2.
+// Stand-in for the SDK's consent settings: analytics and ads consent, each unset, granted or denied.
 package app.data.store;
 
-public class AppConfig2 {
+import java.util.Objects;
+
+public final class AppConfig2 {
+    public final Boolean analyticsConsent;
+    public final Boolean adsConsent;
+
+    public AppConfig2(Boolean analyticsConsent, Boolean adsConsent) {
+        this.analyticsConsent = analyticsConsent;
+        this.adsConsent = adsConsent;
+    }
+
+    public static AppConfig2 fromString(String value) { return new AppConfig2(null, null); }
+    public static boolean canReplace(int source, int current) { return source <= current; }
+    public static boolean shouldUpdate(int source, int current) { return source <= current; }
+    public boolean hasAnalyticsConsent() { return analyticsConsent == null || analyticsConsent; }
+    public boolean hasAdsConsent() { return adsConsent == null || adsConsent; }
+    public boolean isGranted() { return hasAnalyticsConsent(); }
+    public boolean differsFrom(AppConfig2 other) { return !Objects.equals(analyticsConsent, other.analyticsConsent) || !Objects.equals(adsConsent, other.adsConsent); }
+    public String encode() { return ""; }
+    public String getName() { return encode(); }
 }

@@ -50,7 +50,7 @@ public final class ClientIdProvider extends BaseOperation {
   public final Pair<String, Boolean> fetchClientId(String packageName) {
     ensureInitialized();
 
-    long currentTime = ((app.common.Clock2) context.pendingTasks).currentTimeMillis();
+    long currentTime = ((app.common.time.Clock2) context.services.clock).currentTimeMillis();
     // A cached value counts as fresh only while the current time is strictly before the expiry.
     if (cachedClientId != null && currentTime < cacheExpiry) {
       return new Pair<>(cachedClientId, limitAdTracking);
@@ -58,7 +58,7 @@ public final class ClientIdProvider extends BaseOperation {
 
     // Expiry is set before the lookup, so even a failed lookup is cached for the full duration.
     // For example, time 1000 plus a duration of 60000 gives an expiry of 61000.
-    cacheExpiry = currentTime + context.appSettings.getCacheDuration(packageName);
+    cacheExpiry = currentTime + context.services.appSettings.getCacheDuration(packageName);
 
     try {
       app.adinfo.AdInfoClient.AdInfo idInfo = app.adinfo.AdInfoClient.getAdInfo(context.appInfo);
@@ -85,7 +85,7 @@ public final class ClientIdProvider extends BaseOperation {
 
     // With the flag on and no grant, this returns ("", false) without reading or touching the
     // cache.
-    if (context.appSettings.getDefaultBoolean(ConfigFlags.AD_ID_CONSENT_CHECK) && !signals.isGranted()) {
+    if (context.services.appSettings.getDefaultBoolean(ConfigFlags.AD_ID_CONSENT_CHECK) && !signals.isGranted()) {
       return new Pair<>("", false);
     }
 

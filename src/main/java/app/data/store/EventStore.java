@@ -616,23 +616,23 @@ public final class EventStore extends BaseOperation {
 
             // Each direct field write marks the record dirty only when the value changes.
             final long column11 = c.getLong(11);
-            record.owner.worker().checkOnWorkerThread();
+            record.owner.getExecutor().checkOnWorkerThread();
             // A direct write skips the setter, so the worker-thread check is repeated by hand
             // before each comparison.
-            record.dirty |= record.column11 != column11;
-            record.column11 = column11;
+            record.dirty |= record.startTime != column11;
+            record.startTime = column11;
             final long column12 = c.getLong(12);
-            record.owner.worker().checkOnWorkerThread();
-            record.dirty |= record.column12 != column12;
-            record.column12 = column12;
+            record.owner.getExecutor().checkOnWorkerThread();
+            record.dirty |= record.endTime != column12;
+            record.endTime = column12;
             final long column13 = c.getLong(13);
-            record.owner.worker().checkOnWorkerThread();
-            record.dirty |= record.column13 != column13;
-            record.column13 = column13;
+            record.owner.getExecutor().checkOnWorkerThread();
+            record.dirty |= record.lastSeen != column13;
+            record.lastSeen = column13;
             final long column14 = c.getLong(14);
-            record.owner.worker().checkOnWorkerThread();
-            record.dirty |= record.column14 != column14;
-            record.column14 = column14;
+            record.owner.getExecutor().checkOnWorkerThread();
+            record.dirty |= record.sampleRate != column14;
+            record.sampleRate = column14;
             record.setColumn15(c.getLong(15));
             record.setColumn16(c.getLong(16));
 
@@ -640,13 +640,13 @@ public final class EventStore extends BaseOperation {
             record.setColumn17(c.isNull(17) ? Integer.MIN_VALUE : c.getInt(17));
             record.setColumn18(c.getString(18));
             final long column19 = c.getLong(19);
-            record.owner.worker().checkOnWorkerThread();
-            record.dirty |= record.column19 != column19;
-            record.column19 = column19;
+            record.owner.getExecutor().checkOnWorkerThread();
+            record.dirty |= record.flagA != column19;
+            record.flagA = column19;
             final long column20 = c.getLong(20);
-            record.owner.worker().checkOnWorkerThread();
-            record.dirty |= record.column20 != column20;
-            record.column20 = column20;
+            record.owner.getExecutor().checkOnWorkerThread();
+            record.dirty |= record.flagB != column20;
+            record.flagB = column20;
 
             record.setColumn21(c.getString(21));
             if (!appConfig.appSettings.getDefaultBoolean(ConfigFlags.SKIP_COLUMN_22)) {
@@ -674,7 +674,7 @@ public final class EventStore extends BaseOperation {
             }
 
             // Freshly loaded values are not pending changes.
-            record.owner.worker().checkOnWorkerThread();
+            record.owner.getExecutor().checkOnWorkerThread();
             record.dirty = false;
 
             // A duplicate row is only logged; the first row's values are still returned.
@@ -1600,25 +1600,25 @@ public final class EventStore extends BaseOperation {
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.TXDaoᐧᐧʻﹳˊˈˊᴵˎˆˉⁱᵔˉﹶˉᵎˆʿˈˋﾞbpuzy(), appMetadataRecord.getFirstOpen());
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.ZLZrZˆʼᵢˆˈˉʽﹳٴﾞﹳʻˉˋyKreV(), appMetadataRecord.getLastOpen());
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yDMfsʼʾـﹶˊﾞʻʻᐧʼﹶˏˈﹳᵎـˊﹶˏˑـﹶᵎʿMmSGL(), appMetadataRecord.isOptedIn());
-        appMetadataRecord.owner.lookup().refresh();
+        appMetadataRecord.owner.getExecutor().checkOnWorkerThread();
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.aaCaTˆᐧˎʿˎʼᐧᵢיˑⁱˊˈᵔʿٴﾞʽhhrYJ(), appMetadataRecord.startTime);
-        appMetadataRecord.owner.lookup().refresh();
+        appMetadataRecord.owner.getExecutor().checkOnWorkerThread();
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.kLkGvˉʾˆˋﾞˑᵎˉﹶיˉﾞˊיˋـˆˉﾞˋNzbiR(), appMetadataRecord.endTime);
-        appMetadataRecord.owner.lookup().refresh();
+        appMetadataRecord.owner.getExecutor().checkOnWorkerThread();
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.BMIbMﹳʾٴᵎᵔᵔʾʾﾞᵢˉⁱיˋʾVnSbn(), appMetadataRecord.lastSeen);
-        appMetadataRecord.owner.lookup().refresh();
+        appMetadataRecord.owner.getExecutor().checkOnWorkerThread();
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.kYfLrיﾞˏᐧיٴˋᵔᵢʻʾᵔᐧˈˋˆᴵⁱHrOvE(), appMetadataRecord.sampleRate);
-        appMetadataRecord.owner.lookup().refresh();
+        appMetadataRecord.owner.getExecutor().checkOnWorkerThread();
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.ZRQYrٴᵢᵢˈʿˏˉᴵʼMwGXB(), appMetadataRecord.usageCount);
-        appMetadataRecord.owner.lookup().refresh();
+        appMetadataRecord.owner.getExecutor().checkOnWorkerThread();
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.EYDILˋᵢיˏˎˆˆᵢˋﹳufnQf(), appMetadataRecord.totalCount);
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.MeclzʼﹶﹶᐧˈᵢᴵʻˏﹶˋʾᐧⁱˋﹳˆﾞﹳﾞioVUt(), appMetadataRecord.getSegment());
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.hZtlJˑʽⁱʿᵢˑˉˆˑʻٴᵎˆʾˑᴵᴵʾxCoAB(), appMetadataRecord.getRegion());
-        appMetadataRecord.owner.lookup().refresh();
+        appMetadataRecord.owner.getExecutor().checkOnWorkerThread();
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.HbQHsˈᵎʼᵎᵔﹳᐧᵔٴˆᐧʾˏˏᵔXtrtE(), appMetadataRecord.flagA);
-        appMetadataRecord.owner.lookup().refresh();
+        appMetadataRecord.owner.getExecutor().checkOnWorkerThread();
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.FmSTjˈﹶˉʼˆיˏʾjtxtH(), appMetadataRecord.flagB);
-        appMetadataRecord.owner.lookup().refresh();
+        appMetadataRecord.owner.getExecutor().checkOnWorkerThread();
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.aYKQvʼˑﾞˏˑˊᵎـˎʼˑˉʻʼʾˎRyZQv(), appMetadataRecord.flagC);
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.FjjhfﹳᐧˆﾞᐧˉˑᵢʼʻˑᵔˈʿˉʾᵔٴGvcNN(), appMetadataRecord.getCounter());
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.NdquOﹳˊˋﹶʽʽᵎـʿⁱـˆᵔˋˈˉⁱLEKxu(), appMetadataRecord.isTracked());
