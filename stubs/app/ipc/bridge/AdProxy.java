@@ -13,10 +13,15 @@ public interface AdProxy {
     void resume() throws RemoteException;
     void setAppEventListener(EmptyAppEventListener listener) throws RemoteException;
     void setAdListenerForwarder(AdListenerForwarder forwarder) throws RemoteException;
-    AdSize getAdSize() throws RemoteException;
+    AdConfig getAdSize() throws RemoteException;
     AppEventInfo getAppEventInfo() throws RemoteException;
     String getAdUnitId() throws RemoteException;
     void setAdSizeForwarder(AdSizeForwarder forwarder) throws RemoteException;
     String getMediationAdapterClassName() throws RemoteException;
     VideoController getVideoController() throws RemoteException;
+    void setEmptyListener(EmptyListener listener) throws RemoteException;
+    void setEventForwarder(ProxyEventForwarder forwarder) throws RemoteException;
+    void setTimeSource(TimeSource timeSource) throws RemoteException;
+    void setAdSize(AdConfig adSize) throws RemoteException;
+    boolean loadAd(Object request) throws RemoteException;
 }

@@ -42,7 +42,7 @@ public final class AdProxyStub implements AdProxy {
     }
 
     @Override
-    public final AdSize getAdSize() {
+    public final AdConfig getAdSize() {
         return null;
     }
 
@@ -68,5 +68,26 @@ public final class AdProxyStub implements AdProxy {
     @Override
     public final VideoController getVideoController() {
         return null;
+    }
+
+    @Override
+    public final void setEmptyListener(EmptyListener listener) {
+    }
+
+    @Override
+    public final void setEventForwarder(ProxyEventForwarder forwarder) {
+    }
+
+    @Override
+    public final void setTimeSource(TimeSource timeSource) {
+    }
+
+    @Override
+    public final void setAdSize(AdConfig adSize) {
+    }
+
+    @Override
+    public final boolean loadAd(Object request) {
+        return false;
     }
 }

@@ -7,12 +7,12 @@ public class DataSpec {
     public final Uri uri;
     public final long position;
     public final long length;
-    public final long ttl;
+    public final String ttl;
     public final int flags;
     public final Object extras;
     public final Object tag;
 
-    public DataSpec(Uri uri, long position, long length, long ttl, int flags, Object extras, Object tag) {
+    public DataSpec(Uri uri, long position, long length, String ttl, int flags, Object extras, Object tag) {
         this.uri = uri;
         this.position = position;
         this.length = length;

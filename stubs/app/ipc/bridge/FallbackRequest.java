@@ -1,13 +1,24 @@
-// Stand-in for the SDK's banner ad proxy request: builds no proxy.
+// Stand-in for the SDK's loader of a banner's ad proxy when more than one size is given: has no implementation to hand out.
 package app.ipc.bridge;
 
 import android.content.Context;
 
-public class FallbackRequest {
-    public FallbackRequest(Object clientFactory, Context context, AdSize adSize, String adUnitId, AdapterLoader loader) {
+public final class FallbackRequest extends ModuleLoader {
+    public FallbackRequest(Object clientFactory, Context context, AdConfig adConfig, String adUnitId, AdapterLoader loader) {
     }
 
-    public Object build(Context context, boolean remote) {
+    @Override
+    public final Object getFallbackImpl() {
+        return null;
+    }
+
+    @Override
+    public final Object getRemoteImpl(SignalService service) {
+        return null;
+    }
+
+    @Override
+    public final Object getLocalImpl() {
         return null;
     }
 }

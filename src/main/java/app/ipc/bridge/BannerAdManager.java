@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads.AdCallback;
-import app.ads.AdDimension;
+import app.ads.AdSpec;
 import app.ads.AdEventListener;
 import app.ads.AdInfo;
 import app.ads.RequestConfig;
@@ -30,7 +30,7 @@ public final class BannerAdManager {
     public String adUnitId;
     public AdProxy adProxy;
     public int mode;
-    public AdDimension[] adSizes;
+    public AdSpec[] adSizes;
     public boolean autoRefresh;
     public final AdapterLoader appEventState = new AdapterLoader();
     public final RequestConfig requestConfig = new RequestConfig();
@@ -53,15 +53,15 @@ public final class BannerAdManager {
      * Any INVALID entry returns an interstitial config and ignores the other sizes. Otherwise the
      * config is visible only when mode is 1.
      */
-    public static AdSize createAdConfig(Context context, AdDimension[] adSizes, int mode) {
+    public static AdConfig createAdConfig(Context context, AdSpec[] adSizes, int mode) {
 
-        for (AdDimension adSize : adSizes) {
-            if (adSize.equals(AdDimension.INVALID)) {
-                return AdSize.createInterstitial();
+        for (AdSpec adSize : adSizes) {
+            if (adSize.equals(AdSpec.INVALID)) {
+                return AdConfig.createInterstitial();
             }
         }
 
-        AdSize adSizeParameterSafe = new AdSize(context, adSizes);
+        AdConfig adSizeParameterSafe = new AdConfig(context, adSizes);
         adSizeParameterSafe.visible = mode == 1;
         return adSizeParameterSafe;
     }
@@ -81,14 +81,14 @@ public final class BannerAdManager {
                 }
 
                 Context context = container.getContext();
-                AdSize adSizeParcel = createAdConfig(context, adSizes, mode);
+                AdConfig adSizeParcel = createAdConfig(context, adSizes, mode);
 
                 // The config's dimensions string selects the request type. Only FallbackRequest
                 // receives appEventState.
                 if (StringTable.GNvdbיⁱٴˎʻᵢᵎnTQVP().equals(adSizeParcel.dimensions)) {
-                    adProxy = (AdProxy) new SessionRequest(AppSettings.instance.clientFactory, context, adSizeParcel, adUnitId).build(context, false);
+                    adProxy = (AdProxy) new SessionRequest(AppSettings.instance.clientFactory, context, adSizeParcel, adUnitId).getImpl(context, false);
                 } else {
-                    adProxy = (AdProxy) new FallbackRequest(AppSettings.instance.clientFactory, context, adSizeParcel, adUnitId, appEventState).build(context, false);
+                    adProxy = (AdProxy) new FallbackRequest(AppSettings.instance.clientFactory, context, adSizeParcel, adUnitId, appEventState).getImpl(context, false);
                 }
                 // Replays listeners and options stored before the proxy existed. Later changes go
                 // through the setters.
@@ -207,12 +207,12 @@ public final class BannerAdManager {
      * Prefers the proxy's live size. With no proxy, a null size or a RemoteException, it falls
      * back to the first configured size.
      */
-    public final AdDimension getAdSize() {
+    public final AdSpec getAdSize() {
         try {
             if (adProxy != null) {
-                AdSize currentSize = adProxy.getAdSize();
+                AdConfig currentSize = adProxy.getAdSize();
                 if (currentSize != null) {
-                    return new AdDimension(currentSize.width, currentSize.height, currentSize.dimensions);
+                    return new AdSpec(currentSize.width, currentSize.height, currentSize.dimensions);
                 }
             }
         } catch (RemoteException remoteException) {
@@ -241,7 +241,7 @@ public final class BannerAdManager {
      * Sizes are stored before the proxy call, so a later loadAd uses them. requestLayout runs in
      * every case so the container remeasures.
      */
-    public final void setAdSizes(AdDimension... adSizes) {
+    public final void setAdSizes(AdSpec... adSizes) {
         this.adSizes = adSizes;
         try {
             if (adProxy != null) {

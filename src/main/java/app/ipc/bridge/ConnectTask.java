@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-import app.ads.internal.AdsGlobals;
+import ads.web.AdsGlobals;
 import app.util.text.StringTable;
 import app.util.CodecUtils;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.text.strings.StringTable;
 
-public final class ControllerStub extends BinderBase implements LoadCallback {
+public final class ControllerStub extends BinderBase implements LoadPageCallback {
     public AdapterResult<ReportInfo, AdapterCallback> controller;
 
     public ControllerStub(ServiceRequestHandler serviceRequestHandler, AdapterResult<ReportInfo, AdapterCallback> controller) {

@@ -31,7 +31,7 @@ public final class ServiceSession {
         // The old handle is cleared first, so getName and getLabel return null until a new handle
         // is assigned.
         session = null;
-        UploaderConfig connectParams = new UploaderConfig(source);
+        ConnectParams connectParams = new ConnectParams(source);
         callback.connect(event, token, connectParams, new ServiceSessionCallback(this));
     }
 
