@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import app.ipc.bridge.AppSettings;
-import app.ipc.bridge.DensityConverter;
+import app.ipc.bridge.DpConverter;
 
 import app.text.strings.StringTable;
 
@@ -45,19 +45,19 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         closeButton.setPadding(paddingLeftPx, paddingTopPx, paddingRightPx, paddingBottomPx);
         closeButton.setContentDescription(StringTable.closeButtonDescription());
 
-        DensityConverter converter = AppSettings.instance.converter;
+        DpConverter converter = AppSettings.instance.converter;
         // The width covers the icon plus its left and right padding; for example, size 32 with
         // paddings 4 and 4 gives 40 units before conversion to pixels.
         int buttonSizeWithPadding =
                 config.size + config.paddingLeft + config.paddingRight;
         int buttonSizePx
-                = converter.convert(context.getResources().getDisplayMetrics(),
+                = converter.dpToPx(context.getResources().getDisplayMetrics(),
                 buttonSizeWithPadding);
         converter = AppSettings.instance.converter;
         // The height covers the icon plus its bottom padding only, which matches the fixed zero
         // top padding.
         int buttonSizeActuallyPx
-                = converter.convert(context.getResources().getDisplayMetrics(),
+                = converter.dpToPx(context.getResources().getDisplayMetrics(),
                 config.size + config.paddingBottom);
         // A gravity of 17 is Gravity.CENTER, the vertical and horizontal center flags combined.
         LayoutParams params

@@ -1,5 +1,6 @@
 package app.ipc.bridge;
 
+import app.config.ByteSequence;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
@@ -16,13 +17,13 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
     public int encapsulatedLength;
     public RawKey primitiveKey;
 
-    public HybridEncryptPrimitive(KeyDescriptor keyTemplate) throws GeneralSecurityException {
+    public HybridEncryptPrimitive(KeyTemplate keyTemplate) throws GeneralSecurityException {
         this.keyTypeUrl = keyTemplate.getTypeUrl();
         SingleKeyFormat sqKey;
         // Single-key type: the expected length is the key size, and encapsulatedLength stays 0.
-        if (this.keyTypeUrl.equals(CryptoInitializer.typeUrlSecond)) {
+        if (this.keyTypeUrl.equals(CryptoInitializer.SECONDARY_TYPE)) {
             try {
-                ByteBlock serializedRawKey = keyTemplate.getValue();
+                ByteSequence serializedRawKey = keyTemplate.getValue();
                 ParseRegistry registryLite = ParseRegistry.empty();
                 sqKey = MessageBase.parseFrom(SingleKeyFormat.DEFAULT_INSTANCE, serializedRawKey, registryLite);
                 // This generated key serves only as a template. createFromBytes keeps its other
@@ -33,9 +34,9 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
                 String message = StringTable.cDlOgʿʻʿʽᵔʾʿᴵˑᵎˋⁱkvdMp();
                 throw new GeneralSecurityException(message, exception);
             }
-        } else if (this.keyTypeUrl.equals(CryptoInitializer.typeUrlFirst)) {
+        } else if (this.keyTypeUrl.equals(CryptoInitializer.PRIMARY_TYPE)) {
             try {
-                ByteBlock serializedRawKey = keyTemplate.getValue();
+                ByteSequence serializedRawKey = keyTemplate.getValue();
                 ParseRegistry registryLite = ParseRegistry.empty();
                 CompositeKeyFormat sqObject = MessageBase.parseFrom(CompositeKeyFormat.DEFAULT_INSTANCE, serializedRawKey, registryLite);
                 this.hybridKey = (CompositeKey) KeyManagerRegistry.newKeyData(keyTemplate);
@@ -67,11 +68,11 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
         if (bytes.length != this.ciphertextLength) {
             String message = StringTable.krHkMˉᵔᴵᵢﹳˑᵔᵎʼˑﾞˊٴᵢLEVub();
             throw new GeneralSecurityException(message);
-        } else if (this.keyTypeUrl.equals(CryptoInitializer.typeUrlSecond)) {
+        } else if (this.keyTypeUrl.equals(CryptoInitializer.SECONDARY_TYPE)) {
             RawKey.Builder pqBuilder1 = (RawKey.Builder) RawKey.DEFAULT_INSTANCE.toBuilder();
             // Other fields are copied from the stored key. Only the key value changes.
             pqBuilder1.mergeFrom(this.primitiveKey);
-            ByteBlock prodecDm = ByteBlock.copyRange(bytes, 0, this.ciphertextLength);
+            ByteSequence prodecDm = ByteSequence.copyFrom(bytes, 0, this.ciphertextLength);
             // A built message is copied before it is changed.
             if (pqBuilder1.frozen) {
                 pqBuilder1.copyOnWrite();
@@ -80,14 +81,14 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
             RawKey.setKeyValue((RawKey) pqBuilder1.instance, prodecDm);
             akey = (RawKey) pqBuilder1.build();
             gotoMessageType = akey;
-        } else if (this.keyTypeUrl.equals(CryptoInitializer.typeUrlFirst)) {
+        } else if (this.keyTypeUrl.equals(CryptoInitializer.PRIMARY_TYPE)) {
             // With a leading size of 32 and a total of 48, bytes 0–31 go to the leading part and
             // bytes 32–47 to the trailing part.
             byte[] firstKeyValue = Arrays.copyOfRange(bytes, 0, this.encapsulatedLength);
             byte[] secondKeyLabel = Arrays.copyOfRange(bytes, this.encapsulatedLength, this.ciphertextLength);
             LeadingKeyPart.Builder pq22 = (LeadingKeyPart.Builder) LeadingKeyPart.DEFAULT_INSTANCE.toBuilder();
             pq22.mergeFrom(this.hybridKey.getLeadingPart());
-            ByteBlock abc2 = ByteBlock.copyFrom(firstKeyValue);
+            ByteSequence abc2 = ByteSequence.copyFrom(firstKeyValue, 0, firstKeyValue.length);
             if (pq22.frozen) {
                 pq22.copyOnWrite();
                 pq22.frozen = false;
@@ -96,7 +97,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
             LeadingKeyPart pq23 = (LeadingKeyPart) pq22.build();
             TrailingKeyPart.Builder sqrLbl = (TrailingKeyPart.Builder) TrailingKeyPart.DEFAULT_INSTANCE.toBuilder();
             sqrLbl.mergeFrom(this.hybridKey.getTrailingPart());
-            ByteBlock abc3 = ByteBlock.copyFrom(secondKeyLabel);
+            ByteSequence abc3 = ByteSequence.copyFrom(secondKeyLabel, 0, secondKeyLabel.length);
             if (sqrLbl.frozen) {
                 sqrLbl.copyOnWrite();
                 sqrLbl.frozen = false;

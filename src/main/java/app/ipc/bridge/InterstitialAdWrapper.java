@@ -4,7 +4,7 @@ import app.util.CodecUtils;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.core.services.ServiceRegistry;
+import ads.web.AppContext;
 import app.service.binder.ModuleService;
 
 import java.util.concurrent.Executor;
@@ -128,7 +128,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
   @Override
   public synchronized SessionHandle2 getSessionHandle() {
     // Null whenever the sendLogs flag is off, even if an ad is held.
-    if (!Config3.instance.flags.get(RemoteConfig3.sendLogs)) {
+    if (!Config3.instance.flags.get(AdRequestData.sendLogs)) {
       return null;
     }
     return currentAd != null ? currentAd.session : null;
@@ -222,7 +222,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
   @Override
   public synchronized boolean loadAd(Event adRequest) {
     CodecUtils.checkMainThread(StringTable.SzPfYʾˋٴᵔיˈᴵʽˏˎיﾞﹳˏⁱﾞCnQAU());
-    DialogUtils dialogUtils = ServiceRegistry.INSTANCE.dialogUtils;
+    DialogUtils dialogUtils = AppContext.AdsGlobals.dialogUtils;
     // With a restricted context, a request without contentInfo fails at once with error code 4
     // through the listener, and no load starts.
     if (DialogUtils.isRestricted(context) && adRequest.contentInfo == null) {
@@ -253,7 +253,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
     InterstitialComponent adLoader;
     // With gyroEnabled the listener config is empty, so the notifier and holders get no events
     // from this load.
-    if (Config3.instance.flags.get(RemoteConfig3.gyroEnabled)) {
+    if (Config3.instance.flags.get(AdRequestData.gyroEnabled)) {
       InterstitialComponentBuilder loaderBuilder = adFactory.newInterstitialBuilder();
       RequestOptions.Builder builder = new RequestOptions.Builder();
       builder.context = context;
