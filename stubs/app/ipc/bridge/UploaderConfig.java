@@ -4,10 +4,18 @@ import android.content.Context;
 
 import java.util.Map;
 
-/** Stand-in for the SDK's config of an event uploader. */
-public final class UploaderConfig {
+/** Stand-in for the SDK's UploaderConfig: the context, target and parameters an uploader is configured with. */
+public class UploaderConfig {
     public Context context;
     public String target;
     public String tag;
     public Map<String, String> params;
+
+    public UploaderConfig() {
+    }
+
+    public UploaderConfig(Context context, String target) {
+        this.context = context;
+        this.target = target;
+    }
 }
