@@ -68,7 +68,7 @@ public final class AppContext {
     public final ErrorReporting errorReporting = new ErrorReporting();
     public final WebViewFactory factory = new WebViewFactory();
     public final BrowserHelper errorCode = null;
-    public final BrowserHelper browserHelper = null;
+    public final WebViewHelper browserHelper = new WebViewHelper();
     public final EventLogger eventLogger = new EventLogger();
     public final ViewState viewState = new ViewState();
     public final ViewState displayState = viewState;
@@ -196,6 +196,15 @@ public final class AppContext {
     /** Reports an error under a tag: nowhere here. */
     public static final class ErrorReporter {
         public final void report(Throwable error, String tag) {
+        }
+    }
+
+    /** Sets up an ad web view's settings and keeps no views. */
+    public static final class WebViewHelper {
+        public final void init(Context context, android.webkit.WebSettings settings) {
+        }
+
+        public final void registerView(Context context) {
         }
     }
 

@@ -11,5 +11,9 @@ public final class ClientRegistry {
         public <T> T get(ConfigFlag<T> flag) {
             return null;
         }
+
+        public <T> T get(ConfigEntry<T> entry) {
+            return entry.get();
+        }
     }
 }

@@ -58,7 +58,7 @@ public final class ActionHandlers {
 
   public static final ActionHandler<Activity2> checkPackageLaunchAction =
       (activity, value) -> {
-        Flag<Boolean> hapticFeedbackFlag = Config3.hapticFeedback;
+        ConfigEntry<Boolean> hapticFeedbackFlag = AdRequestData.hapticFeedback;
         // When the flag is off, nothing is checked and no reply is sent.
         if (!FlagRegistry.instance.values.get(hapticFeedbackFlag).booleanValue()) {
           CodecUtils.logWarning(StringTable.opmZFˎˊʻˋיⁱʿˎᵢʽˉיٴיﾞʻNwIwh());
@@ -205,9 +205,9 @@ public final class ActionHandlers {
           if (token != null) {
             String cdnHost;
             String userId;
-            Flag<Boolean> telemetryFlag = Config3.telemetryEnabled;
+            ConfigEntry<Boolean> telemetryFlag = AdRequestData.telemetryEnabled;
             if (FlagRegistry.instance.values.get(telemetryFlag).booleanValue()) {
-              Flag<String> cdnHostFlag = Config3.cdnHost;
+              ConfigEntry<String> cdnHostFlag = AdRequestData.cdnHost;
               cdnHost = FlagRegistry.instance.values.get(cdnHostFlag);
               String before = uri.toString();
               // String.replace swaps every occurrence of the host text for the token, not just the
@@ -281,7 +281,7 @@ public final class ActionHandlers {
           ClickUrlHelper resolver = image.getClickUrlHelper();
           // Without a helper, the parsed values are dropped silently.
           if (resolver != null) {
-            resolver.clickResolver.record(clickId, v4, timestamp);
+            resolver.clickResolver.reportTouch(clickId, v4, timestamp);
           }
         } catch (NumberFormatException e) {
           CodecUtils.logWarning(StringTable.tLmufʿʽᵢᵢˊـˋᵎʻʼˑʿˊﾞˈˋⁱʻˊEBAOq());

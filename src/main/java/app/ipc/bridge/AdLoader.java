@@ -33,7 +33,7 @@ public final class AdLoader {
             } catch (Throwable th) {
                 Helpers.logError(StringTable.rBdgfʼˊˑˈʻﹳˏˆᐧˆˆﾞᵔٴhbYQM(), th);
                 LogSettings runtimeState = AdsGlobals.instance.runtimeState;
-                CrashReporter.installHandler(runtimeState.appContext, runtimeState.config).sendReportDefault(th, StringTable.kKsblʼʻﾞᴵˑˉᵔˑˏʾʼיᐧᐧcmSDZ());
+                LoggerFactory.installHandler(runtimeState.appContext, runtimeState.config).sendReportDefault(th, StringTable.kKsblʼʻﾞᴵˑˉᵔˑˏʾʼיᐧᐧcmSDZ());
                 refCountedResource.release();
                 return;
             }

@@ -188,7 +188,7 @@ public final class AdLoader2 {
             }
 
             ListenableFuture<Activity2> create = requester.createRequest(flightObj);
-            ConfigFlag<Integer> timeoutFlag = RemoteConfig3.adsMaxPerSession;
+            ConfigEntry<Integer> timeoutFlag = AdRequestData.adsMaxPerSession;
             // The flag's integer is used as the request timeout in seconds.
             int value = ClientRegistry.instance.flagValues.get(timeoutFlag).intValue();
             // Timed-out or failed requests fall back to the error handler

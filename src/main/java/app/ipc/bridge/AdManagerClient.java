@@ -113,7 +113,7 @@ public final class AdManagerClient extends AdManagerStub {
                 isAutoSlot = Pattern.matches(pattern, slotId);
             } catch (RuntimeException e) {
                 LogSettings logSettings = AppContext.AdsGlobals.logSettings;
-                CrashReporter.installHandler(logSettings.appContext, logSettings.config).sendReportDefault(e, StringTable.ycvHJﹳᵎˎˋˑˊˑˑʻˉʼʾˈfbvVg());
+                LoggerFactory.installHandler(logSettings.appContext, logSettings.config).sendReportDefault(e, StringTable.ycvHJﹳᵎˎˋˑˊˑˑʻˉʼʾˈfbvVg());
             }
         }
         // requests whose slot matches the configured pattern are ignored

@@ -198,16 +198,16 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
             return false;
         }
 
-        int width = AppSettings.DpHolder.dpConverter.toDp(this.displayMetrics, this.displayMetrics.widthPixels);
-        int height = AppSettings.DpHolder.dpConverter.toDp(this.displayMetrics, this.displayMetrics.heightPixels);
+        int width = AppSettings.DpHolder.dpConverter.pxToDp(this.displayMetrics, this.displayMetrics.widthPixels);
+        int height = AppSettings.DpHolder.dpConverter.pxToDp(this.displayMetrics, this.displayMetrics.heightPixels);
         Activity activity = this.wrapperContext.activity;
         int contentWidth;
         int contentHeight;
         // With no activity window, the window size falls back to the screen size.
         if(activity != null && activity.getWindow() != null) {
             int[] windowSize = AppContext.AdsGlobals.systemInfo.getContentSize(activity);
-            contentWidth = AppSettings.DpHolder.dpConverter.toDp(this.displayMetrics, windowSize[0]);
-            contentHeight = AppSettings.DpHolder.dpConverter.toDp(this.displayMetrics, windowSize[1]);
+            contentWidth = AppSettings.DpHolder.dpConverter.pxToDp(this.displayMetrics, windowSize[0]);
+            contentHeight = AppSettings.DpHolder.dpConverter.pxToDp(this.displayMetrics, windowSize[1]);
         }
         else {
             contentWidth = width;
@@ -467,7 +467,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
             catch(Exception | NoClassDefFoundError | IncompatibleClassChangeError e) {
                 AppInitializer appInitializer = AppContext.AdsGlobals.appInitializer;
                 String anr = StringTable.uUzKYʾˆʿᵔʽᵔʽʾᵎᴵˊᐧˋZFHgA();
-                CrashReporter.installHandler(appInitializer.appContext, appInitializer.config).sendReportDefault(e, anr);
+                LoggerFactory.installHandler(appInitializer.appContext, appInitializer.config).sendReportDefault(e, anr);
                 CodecUtils.logFailure(StringTable.gAqnyᴵˉٴˈﾞייʼˏˆᵎﹶʻʻˈˎˎـʾٴˎﹶˉᵢˈﹳqgymn(), e);
             }
         }
@@ -564,7 +564,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
             }
 
             if(this.adSize.mode == 4) {
-                if(AppSettings.DpHolder.configStore.get(RemoteConfig3.promoEnabled).booleanValue()) {
+                if(AppSettings.DpHolder.configStore.get(AdRequestData.promoEnabled).booleanValue()) {
                     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                     return;
                 }
@@ -609,7 +609,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
             }
 
             if(this.adSize.mode == 2) {
-                if(!AppSettings.DpHolder.configStore.get(RemoteConfig3.adsTagged).booleanValue() && CodecUtils.isLoggable()) {
+                if(!AppSettings.DpHolder.configStore.get(AdRequestData.adsTagged).booleanValue() && CodecUtils.isLoggable()) {
                     String name = StringTable.dxmHyﹳٴˆʾˎיʽᵎˆʿˈʼˋˏﾞˊNbBmi();
                     MeasureListener measureListener = new MeasureListener(this);
                     AdWebViewClient client = this.adClient;
@@ -661,7 +661,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
             boolean hide;
             // With this flag on, the pixel result is checked again with every size divided by
             // density. hide stays false whenever the pixel check passes.
-            if(AppSettings.DpHolder.configStore.get(RemoteConfig3.imageWebp).booleanValue()) {
+            if(AppSettings.DpHolder.configStore.get(AdRequestData.imageWebp).booleanValue()) {
                 hide = !(this.adSize.width / this.density > maxWidth / this.density) && !(this.adSize.height / this.density > maxHeight / this.density);
                 if(!tooLarge) {
                     hide = tooLarge;
@@ -724,7 +724,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
         }
         else {
             if(this.touchHost != null) {
-                this.touchHost.clickResolver.onTouchEvent(touch);
+                this.touchHost.clickResolver.handleTouch(touch);
             }
 
             if(this.gestureHandler != null) {
@@ -800,7 +800,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
         catch(Exception | NoClassDefFoundError | IncompatibleClassChangeError | UnsatisfiedLinkError e) {
             AppInitializer appInitializer = AppContext.AdsGlobals.appInitializer;
             String anr = StringTable.XCbsBˊʾᵎˎʽˋיᵢʾיﹳʻˆᵢˈˉAaZNu();
-            CrashReporter.installHandler(appInitializer.appContext, appInitializer.config).sendReportDefault(e, anr);
+            LoggerFactory.installHandler(appInitializer.appContext, appInitializer.config).sendReportDefault(e, anr);
             CodecUtils.logFailure(StringTable.rLzeMﹳʼⁱᵎʼᵎˎʿˉˏᵎᵎᵎˊᵢˏⁱˎᵎⁱhEWOE(), e);
         }
     }
