@@ -126,7 +126,7 @@ public final class AdManager extends SettingsManagerStub {
     public final void setCallback(AdapterBridge apply) {
         // Only the first callback is kept; later calls leave it in place, and passing null while
         // none is set stores nothing.
-        networkHandler.requestListener.compareAndSet(null, apply);
+        networkHandler.adapterRef.compareAndSet(null, apply);
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class AdManager extends SettingsManagerStub {
         }
 
         // Without a callback from setCallback, the Runnable still runs but no adapter is created.
-        boolean factoryReady = networkHandler.requestListener.get() != null;
+        boolean factoryReady = networkHandler.adapterRef.get() != null;
         if (factoryReady) {
             // Group the values of every adapter entry by network class name.
             Map<String, List<String>> paramMap = new HashMap<>();
@@ -301,7 +301,7 @@ public final class AdManager extends SettingsManagerStub {
                         continue;
                     }
 
-                    AdapterCallback callback = result.config;
+                    AdapterCallback callback = result.callback;
                     List<String> values = (List<String>) entry.getValue();
                     Context context = appContext;
                     try {
