@@ -1,3 +1,4 @@
+// Stand-in for the SDK's holder of the config registry, its stored values and its store.
 package state;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import app.ipc.bridge.ConfigEntry;
 import app.ipc.bridge.ConfigRegistry;
 import app.ipc.bridge.ConfigStore;
 
-/** Stand-in for the SDK's holder of the config registry, its stored values and its store. */
 public final class StatusHolder {
     public static final ConfigRegistry registry = new ConfigRegistry();
     public static final Storage storage = new Storage();

@@ -1,3 +1,4 @@
+// Stand-in for the SDK's holder of its shared helpers. The SDK reaches the one instance under several names (instance, globals, adsGlobals, AdsGlobals); each helper is a plain stand-in or the class of the tree that has the members called.
 package ads.web;
 
 import android.content.BroadcastReceiver;
@@ -37,11 +38,6 @@ import app.ipc.bridge.ViewTreeHelper;
 import app.ipc.bridge.WebViewFactory;
 import app.service.binder.ModuleService;
 
-/**
- * Stand-in for the SDK's holder of its shared helpers. The SDK reaches the one instance under
- * several names (instance, globals, adsGlobals, AdsGlobals); each helper is a plain stand-in or the
- * class of the tree that has the members called.
- */
 public final class AppContext {
     public static final AppContext instance = new AppContext();
     public static final AppContext globals = instance;

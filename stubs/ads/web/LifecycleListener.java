@@ -1,8 +1,8 @@
+// Stand-in for the SDK's listener of an ad view's lifecycle.
 package ads.web;
 
 import android.content.Context;
 
-/** Stand-in for the SDK's listener of an ad view's lifecycle. */
 public interface LifecycleListener {
     void onAttach(Context context);
     void onShow(Context context);

@@ -1,3 +1,4 @@
+// Stand-in for the SDK's event pipeline of ad views: keeps the parts it is built from.
 package ads.web;
 
 import app.ipc.bridge.Environment2;
@@ -6,7 +7,6 @@ import app.ipc.bridge.PipelineOptions;
 import app.ipc.bridge.Registry;
 import app.ipc.bridge.Scheduler2;
 
-/** Stand-in for the SDK's event pipeline of ad views: keeps the parts it is built from. */
 public final class PipelineCore {
     public final Environment2 environment;
     public final Registry registry;

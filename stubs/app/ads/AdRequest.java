@@ -1,8 +1,8 @@
+// Stand-in for the SDK's ad request as the ad service client loads it: its payload.
 package app.ads;
 
 import app.ipc.bridge.SignalPayload;
 
-/** Stand-in for the SDK's ad request as the ad service client loads it: its payload. */
 public class AdRequest {
     public final SignalPayload payload;
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's ad size spec: its size in dp, its kind and its name.
 package app.ads;
 
-/** Stand-in for the SDK's ad size spec: its size in dp, its kind and its name. */
 public final class AdSpec {
     public static final AdSpec DEFAULT = new AdSpec(0, 0, null);
     public static final AdSpec INVALID = new AdSpec(0, 0, null);

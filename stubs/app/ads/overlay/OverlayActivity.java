@@ -1,3 +1,4 @@
+// Stand-in for the SDK's overlay that an ad shows in its host activity: keeps what it is given.
 package app.ads.overlay;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-/** Stand-in for the SDK's overlay that an ad shows in its host activity: keeps what it is given. */
 public class OverlayActivity {
     public final Activity activity;
     public AdOverlayInfoParcel overlayInfo;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's state of a web view action.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's state of a web view action. */
 public enum ActionState {
     STARTED,
     FINISHED,

@@ -1,3 +1,4 @@
+// Stand-in for the SDK's ad web view as its handlers and hosts see it. AdWebView implements it; the methods its callers name otherwise lead to the ones it has.
 package app.ipc.bridge;
 
 import android.app.Activity;
@@ -17,10 +18,6 @@ import app.ads.overlay.OverlayActivity;
 import ads.web.PipelineCore;
 import app.service.binder.ModuleService;
 
-/**
- * Stand-in for the SDK's ad web view as its handlers and hosts see it. AdWebView implements it;
- * the methods its callers name otherwise lead to the ones it has.
- */
 public interface Activity2 {
     Activity getActivity();
     void sendLoadedEvent();

@@ -1,10 +1,10 @@
+// Stand-in for the SDK's context of an ad web view: the context it wraps, its activity if it is one, and the app's context.
 package app.ipc.bridge;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.MutableContextWrapper;
 
-/** Stand-in for the SDK's context of an ad web view: the context it wraps, its activity if it is one, and the app's context. */
 public final class ActivityContext extends MutableContextWrapper {
     public Activity activity;
     public Context appContext;

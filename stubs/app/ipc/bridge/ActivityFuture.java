@@ -1,6 +1,6 @@
+// Stand-in for the SDK's future of a web view's load: holds the web view.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's future of a web view's load: holds the web view. */
 public final class ActivityFuture extends ResultFuture<Activity2> {
     public final Activity2 webView;
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's transform of a web view request's result into its web view: the result itself.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's transform of a web view request's result into its web view: the result itself. */
 public final class ActivityMapper implements ErrorHandler<Object, Object> {
     public final ListenableFuture future;
 

@@ -1,9 +1,6 @@
+// Stand-in for the SDK's handler of an ad request through an adapter. Its implementations take either the request and result calls or the execute and dispatch calls, so each has a plain body.
 package app.ipc.bridge;
 
-/**
- * Stand-in for the SDK's handler of an ad request through an adapter. Its implementations take
- * either the request and result calls or the execute and dispatch calls, so each has a plain body.
- */
 public interface AdAdapterBuilder<A, B, C> {
     default void sendRequest(AdTask task, AdResponse response, AdapterResult state) throws AdapterException {
     }

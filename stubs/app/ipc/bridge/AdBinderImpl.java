@@ -1,10 +1,10 @@
+// Stand-in for the SDK's bidding adapter binder: takes each load and does not answer it.
 package app.ipc.bridge;
 
 import android.os.Bundle;
 
 import app.service.binder.ModuleService;
 
-/** Stand-in for the SDK's bidding adapter binder: takes each load and does not answer it. */
 public class AdBinderImpl extends AdBinderStub {
     public String customData;
 

@@ -1,3 +1,4 @@
+// Stand-in for the SDK's cache of ad loads: the keys being loaded and the loads it holds.
 package app.ipc.bridge;
 
 import java.util.HashMap;
@@ -5,7 +6,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for the SDK's cache of ad loads: the keys being loaded and the loads it holds. */
 public final class AdCache<AdT> {
     public final Set<RequestCacheKey> pendingKeys = new HashSet<>();
     public final Map<RequestCacheKey, ListenableFuture<AdT>> entries = new HashMap<>();

@@ -1,5 +1,5 @@
+// Stand-in for the SDK's callback of an ad manager client's ad events.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's callback of an ad manager client's ad events. */
 public interface AdCallback {
 }

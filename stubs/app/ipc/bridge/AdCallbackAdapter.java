@@ -1,6 +1,6 @@
+// Stand-in for the SDK's adapter that passes an ad manager client's events to its callback: keeps both.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's adapter that passes an ad manager client's events to its callback: keeps both. */
 public final class AdCallbackAdapter {
     public final AdManagerClient client;
     public final AdCallback callback;

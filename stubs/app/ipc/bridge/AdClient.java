@@ -1,8 +1,8 @@
+// Stand-in for the SDK's client of an ad web view, as the view hands it out.
 package app.ipc.bridge;
 
 import ads.web.SignalReporter;
 
-/** Stand-in for the SDK's client of an ad web view, as the view hands it out. */
 public interface AdClient {
     // Calls that its callers make: plain bodies.
     default void onPositionChanged(int x, int y) {

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's builder of an ad component: builds none here.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's builder of an ad component: builds none here. */
 public class AdComponentBuilder<R> {
     public RequestModule module;
     public Object config;

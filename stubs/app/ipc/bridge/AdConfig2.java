@@ -1,8 +1,8 @@
+// Stand-in for the SDK's pair of a config type and value, with the config's JSON.
 package app.ipc.bridge;
 
 import org.json.JSONObject;
 
-/** Stand-in for the SDK's pair of a config type and value, with the config's JSON. */
 public final class AdConfig2 {
     public final String type;
     public final String value;

@@ -1,9 +1,9 @@
+// Stand-in for the SDK's creator of ad configs from a parcel: none are read back here.
 package app.ipc.bridge;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the SDK's creator of ad configs from a parcel: none are read back here. */
 public final class AdConfigCreator implements Parcelable.Creator<AdConfig> {
 
     @Override

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's factory of the ad components of a request.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's factory of the ad components of a request. */
 public interface AdDispatcher {
     Resolved createComponent(RequestInfo requestInfo, SourceWrapper source, Config config);
 }

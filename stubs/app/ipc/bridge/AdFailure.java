@@ -1,6 +1,6 @@
+// Stand-in for the SDK's failure of an ad load, with its error code.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's failure of an ad load, with its error code. */
 public final class AdFailure extends Exception {
     public final int code;
 

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's group of ad items with its colors, limits and timing, kept as given.
 package app.ipc.bridge;
 
 import java.util.List;
 
-/** Stand-in for the SDK's group of ad items with its colors, limits and timing, kept as given. */
 public final class AdGroup {
     public final String id;
     public final List<AdItem> items;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's host of a loaded ad.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's host of a loaded ad. */
 public interface AdHost {
     boolean isDestroyed();
 }

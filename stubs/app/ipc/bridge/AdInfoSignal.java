@@ -1,8 +1,8 @@
+// Stand-in for the SDK's signal of the ad info: the bundle it carries.
 package app.ipc.bridge;
 
 import android.os.Bundle;
 
-/** Stand-in for the SDK's signal of the ad info: the bundle it carries. */
 public final class AdInfoSignal {
     public final Bundle bundle;
 

@@ -1,9 +1,9 @@
+// Stand-in for the SDK's item of an ad group: its image, where it comes from, its weight and size.
 package app.ipc.bridge;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-/** Stand-in for the SDK's item of an ad group: its image, where it comes from, its weight and size. */
 public final class AdItem {
     public final Drawable drawable;
     public final Uri uri;

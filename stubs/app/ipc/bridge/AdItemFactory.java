@@ -1,8 +1,8 @@
+// Stand-in for the SDK's transform of fetched HTML into an ad item at the given URL.
 package app.ipc.bridge;
 
 import android.net.Uri;
 
-/** Stand-in for the SDK's transform of fetched HTML into an ad item at the given URL. */
 public final class AdItemFactory implements ErrorHandler<HtmlContent2, AdItem> {
     public final String url;
     public final double weight;

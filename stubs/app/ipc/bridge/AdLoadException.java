@@ -1,6 +1,6 @@
+// Stand-in for the SDK's exception of an ad that could not be loaded.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's exception of an ad that could not be loaded. */
 public final class AdLoadException extends Exception {
     public AdLoadException(String message) {
         super(message);

@@ -1,10 +1,10 @@
+// Stand-in for the SDK's proxy of the remote ad manager creator: keeps the binder and creates nothing.
 package app.ipc.bridge;
 
 import android.os.IBinder;
 
 import app.service.binder.ModuleService;
 
-/** Stand-in for the SDK's proxy of the remote ad manager creator: keeps the binder and creates nothing. */
 public final class AdManagerProxy implements AdManagerService {
     public final IBinder binder;
 

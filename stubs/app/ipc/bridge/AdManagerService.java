@@ -1,3 +1,4 @@
+// Stand-in for the SDK's binder interface that creates a banner ad manager.
 package app.ipc.bridge;
 
 import android.os.IBinder;
@@ -5,7 +6,6 @@ import android.os.RemoteException;
 
 import app.service.binder.ModuleService;
 
-/** Stand-in for the SDK's binder interface that creates a banner ad manager. */
 public interface AdManagerService {
     IBinder createAdManager(ModuleService context, AdSize adSize, String adUnitId, AdapterBridge adapterCreator, int version, int kind) throws RemoteException;
 }

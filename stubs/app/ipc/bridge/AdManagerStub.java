@@ -1,9 +1,9 @@
+// Stand-in for the SDK's local side of an ad manager's binder interface.
 package app.ipc.bridge;
 
 import android.os.Bundle;
 import app.service.binder.ModuleService;
 
-/** Stand-in for the SDK's local side of an ad manager's binder interface. */
 public abstract class AdManagerStub extends BinderBase {
 
     public AdManagerStub() {

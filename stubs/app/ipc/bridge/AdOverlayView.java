@@ -1,6 +1,6 @@
+// Stand-in for the SDK's binder interface of an ad overlay view, which ServiceProxy12 implements.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's binder interface of an ad overlay view, which ServiceProxy12 implements. */
 public interface AdOverlayView {
     void attach(MarkerCallback marker);
     void attach(ReportCallback report);

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's protos of ad requests, of which the ad type is used.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's protos of ad requests, of which the ad type is used. */
 public final class AdProtos {
 
     /** The type of an ad request. */

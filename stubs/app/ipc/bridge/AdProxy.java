@@ -1,10 +1,10 @@
+// Stand-in for the SDK's binder interface of a banner ad manager.
 package app.ipc.bridge;
 
 import android.os.RemoteException;
 
 import app.service.binder.ModuleService;
 
-/** Stand-in for the SDK's binder interface of a banner ad manager. */
 public interface AdProxy {
     void setAutoRefresh(boolean autoRefresh) throws RemoteException;
     ModuleService getWrappedView() throws RemoteException;

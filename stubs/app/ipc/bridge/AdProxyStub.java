@@ -1,10 +1,10 @@
+// Stand-in for the SDK's proxy of a remote banner ad manager: keeps the binder, answers with empty values.
 package app.ipc.bridge;
 
 import android.os.IBinder;
 
 import app.service.binder.ModuleService;
 
-/** Stand-in for the SDK's proxy of a remote banner ad manager: keeps the binder, answers with empty values. */
 public final class AdProxyStub implements AdProxy {
     public final IBinder binder;
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's config of an ad request: its event, ad unit and size.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's config of an ad request: its event, ad unit and size. */
 public final class AdRequestConfig {
     public Event event;
     public String adUnitId;

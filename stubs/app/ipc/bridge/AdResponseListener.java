@@ -1,6 +1,6 @@
+// Stand-in for the SDK's listener of an adapter's response to an ad request: keeps its parts.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's listener of an adapter's response to an ad request: keeps its parts. */
 public final class AdResponseListener {
     public final AdRequestHandler3 handler;
     public final AdapterResult state;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's source of an ad response, read from the ad's settings.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's source of an ad response, read from the ad's settings. */
 public final class AdResponseSource {
     public final int type;
 

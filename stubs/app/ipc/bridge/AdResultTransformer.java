@@ -1,6 +1,6 @@
+// Stand-in for the SDK's transform of an adapter's result into the loaded ad: keeps its parts.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's transform of an adapter's result into the loaded ad: keeps its parts. */
 public final class AdResultTransformer {
     public final AdLoaderImpl loader;
     public final AdTask task;

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's binder interface that creates ad managers.
 package app.ipc.bridge;
 
 import app.service.binder.ModuleService;
 
-/** Stand-in for the SDK's binder interface that creates ad managers. */
 public interface AdService {
     RemoteService createRemoteService(ModuleService bundleContext, AdapterBridge cryptoHelper, int i);
     AdProxy createAdManager(ModuleService bundleContext, AdConfig apiConfig, String str, int i);

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's binder interface of the ad service client.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's binder interface of the ad service client. */
 public interface AdServiceContract {
     void initialize(AdRequestInfo params, Callbacks callbacks);
     void registerCallback(AdRequestInfo params, Callbacks callbacks);

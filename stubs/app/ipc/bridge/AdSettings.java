@@ -1,6 +1,6 @@
+// Stand-in for the SDK's settings of an ad's parsing and timing.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's settings of an ad's parsing and timing. */
 public final class AdSettings {
     public int baseDelay;
     public boolean direct;

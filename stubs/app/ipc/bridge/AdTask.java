@@ -1,8 +1,8 @@
+// Stand-in for the SDK's task of an ad request: its request context and the responses it got.
 package app.ipc.bridge;
 
 import java.util.List;
 
-/** Stand-in for the SDK's task of an ad request: its request context and the responses it got. */
 public final class AdTask {
     public AdRequestContext request;
     public AdRequestContext requestContext;

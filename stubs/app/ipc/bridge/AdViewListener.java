@@ -1,8 +1,8 @@
+// Stand-in for the SDK's listener of a native ad's view.
 package app.ipc.bridge;
 
 import app.service.binder.ModuleService;
 
-/** Stand-in for the SDK's listener of a native ad's view. */
 public interface AdViewListener {
     void attach(ModuleService moduleService, AdListener adListener);
     void destroy();

@@ -1,3 +1,4 @@
+// Stand-in for the SDK's client of an ad web view: keeps its parts and handlers, and launches no overlay.
 package app.ipc.bridge;
 
 import android.webkit.WebViewClient;
@@ -8,7 +9,6 @@ import app.ads.overlay.LaunchCallback;
 import app.ads.overlay.LaunchParams;
 import app.ads.overlay.OverlayControl;
 
-/** Stand-in for the SDK's client of an ad web view: keeps its parts and handlers, and launches no overlay. */
 public class AdWebViewClient extends WebViewClient implements AdClient {
     public Activity2 adView;
     public AdListenerWrapper adListener;

@@ -1,11 +1,8 @@
+// Stand-in for the SDK's binder interface that creates mediation adapters by class name. Its callers also name the three calls getAdapter, hasAdapter and getReportInfo.
 package app.ipc.bridge;
 
 import android.os.RemoteException;
 
-/**
- * Stand-in for the SDK's binder interface that creates mediation adapters by class name. Its
- * callers also name the three calls getAdapter, hasAdapter and getReportInfo.
- */
 public interface AdapterBridge {
     AdapterResult2 createAdapter(String className) throws RemoteException;
 

@@ -1,10 +1,10 @@
+// Stand-in for the SDK's config of a mediation adapter: its id and bundle; it creates no adapter here.
 package app.ipc.bridge;
 
 import android.os.Bundle;
 
 import org.json.JSONObject;
 
-/** Stand-in for the SDK's config of a mediation adapter: its id and bundle; it creates no adapter here. */
 public final class AdapterConfig<T, U> {
     public final String id;
     public final Bundle bundle;

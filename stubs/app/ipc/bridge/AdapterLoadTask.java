@@ -1,6 +1,6 @@
+// Stand-in for the SDK's task that loads an ad through an adapter: keeps its parts.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's task that loads an ad through an adapter: keeps its parts. */
 public final class AdapterLoadTask {
     public final AdLoaderImpl loader;
     public final AdTask task;

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's config of an adapter's networks: a value and the network class names it goes to.
 package app.ipc.bridge;
 
 import java.util.List;
 
-/** Stand-in for the SDK's config of an adapter's networks: a value and the network class names it goes to. */
 public final class AdapterNetworkConfig {
     public final String value;
     public final List<String> networks;

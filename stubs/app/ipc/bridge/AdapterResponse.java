@@ -1,8 +1,8 @@
+// Stand-in for the SDK's created mediation adapter as its callers use it: the adapter, not started.
 package app.ipc.bridge;
 
 import android.content.Context;
 
-/** Stand-in for the SDK's created mediation adapter as its callers use it: the adapter, not started. */
 public final class AdapterResponse {
     public final AdapterResult2 adapter;
     public boolean enabled;

@@ -1,10 +1,10 @@
+// Stand-in for the SDK's binder interface of a mediation adapter.
 package app.ipc.bridge;
 
 import java.util.List;
 
 import app.service.binder.LocalServiceWrapper;
 
-/** Stand-in for the SDK's binder interface of a mediation adapter. */
 public interface AdapterResult2 {
     default void load(LocalServiceWrapper context, AdapterCallback callback, List<String> params) {
     }

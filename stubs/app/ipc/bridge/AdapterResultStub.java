@@ -1,6 +1,6 @@
+// Stand-in for the SDK's local side of a mediation adapter's binder interface.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's local side of a mediation adapter's binder interface. */
 public abstract class AdapterResultStub extends BinderBase implements AdapterResult2 {
 
     public AdapterResultStub() {

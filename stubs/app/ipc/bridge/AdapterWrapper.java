@@ -1,6 +1,6 @@
+// Stand-in for the SDK's wrapper of a mediation adapter as a binder: keeps the adapter.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's wrapper of a mediation adapter as a binder: keeps the adapter. */
 public final class AdapterWrapper extends AdapterResultStub {
     public final Object adapter;
 

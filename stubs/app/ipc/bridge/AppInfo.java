@@ -1,6 +1,6 @@
+// Stand-in for the SDK's info of the app and of the SDK's build that requests and reports carry, kept as set.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's info of the app and of the SDK's build that requests and reports carry, kept as set. */
 public class AppInfo {
     public String appId;
     public String identifier;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's message of the app's info: one string value.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's message of the app's info: one string value. */
 public final class AppInfoMessage extends GeneratedMessage<AppInfoMessage, AppInfoMessage.Builder> implements MessageLite {
     public static final AppInfoMessage DEFAULT_INSTANCE = new AppInfoMessage();
 

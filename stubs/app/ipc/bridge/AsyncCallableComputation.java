@@ -1,6 +1,6 @@
+// Stand-in for the SDK's computation of an async callable for its future task: calls it when run.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's computation of an async callable for its future task: calls it when run. */
 public final class AsyncCallableComputation<V> extends AsyncComputation<ListenableFuture<V>> {
     public final AsyncFutureTask<V> task;
     public final AsyncCallable<V> callable;

@@ -1,9 +1,6 @@
+// Stand-in for the SDK's source of a value computed on a task. Its implementations name the method differently, so each form is here with a plain body.
 package app.ipc.bridge;
 
-/**
- * Stand-in for the SDK's source of a value computed on a task. Its implementations name the method
- * differently, so each form is here with a plain body.
- */
 public interface AsyncTaskSource<T> {
     default ListenableFuture<T> produce() {
         return null;

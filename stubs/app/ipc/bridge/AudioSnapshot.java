@@ -1,6 +1,6 @@
+// Stand-in for the SDK's snapshot of the device's audio state, kept as given.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's snapshot of the device's audio state, kept as given. */
 public final class AudioSnapshot {
     public final int mode;
     public final boolean musicActive;

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's handler of the bridge view's seek action: does nothing with the action.
 package app.ipc.bridge;
 
 import java.util.Map;
 
-/** Stand-in for the SDK's handler of the bridge view's seek action: does nothing with the action. */
 public final class BridgeEventHandler implements ActionHandler<BridgeView> {
 
     @Override

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's timed event entry.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's timed event entry. */
 public final class CacheEntry2 {
     public final long time;
 

@@ -1,9 +1,9 @@
+// Stand-in for the SDK's factory of timed event entries under an event name, with its params.
 package app.ipc.bridge;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the SDK's factory of timed event entries under an event name, with its params. */
 public final class CacheEntryFactory {
     public final String eventName;
     public final Map<String, String> params = new HashMap<>();

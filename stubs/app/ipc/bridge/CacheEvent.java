@@ -1,6 +1,6 @@
+// Stand-in for the SDK's event of an ad cache lookup, with its entries, origin and status.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's event of an ad cache lookup, with its entries, origin and status. */
 public final class CacheEvent {
     public Entry entry;
 

@@ -1,9 +1,6 @@
+// Stand-in for the SDK's completer of a future, which the SDK also passes over binder as a callback: a ResultFuture that its callers reach as future, errorHandler and queue.
 package app.ipc.bridge;
 
-/**
- * Stand-in for the SDK's completer of a future, which the SDK also passes over binder as a
- * callback: a ResultFuture that its callers reach as future, errorHandler and queue.
- */
 public class Callback extends ResultFuture<Object> {
     public final Callback future = this;
     public final Callback errorHandler = this;

@@ -1,5 +1,5 @@
+// Stand-in for the SDK's callbacks of the ad service client and of a web session.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's callbacks of the ad service client and of a web session. */
 public interface Callbacks {
 }

@@ -1,12 +1,9 @@
+// Stand-in for the SDK's builder of an ad request's chain: the parts of a step; the steps added hand the chain on unchanged, and the chain built follows its current future.
 package app.ipc.bridge;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for the SDK's builder of an ad request's chain: the parts of a step; the steps added
- * hand the chain on unchanged, and the chain built follows its current future.
- */
 public final class ChainBuilder<T> {
     public final RequestHandle handle;
     public final Object tag;

@@ -1,7 +1,7 @@
+// Stand-in for the SDK's per-thread cipher of the AES-GCM helper: holds none until one is set.
 package app.ipc.bridge;
 
 import javax.crypto.Cipher;
 
-/** Stand-in for the SDK's per-thread cipher of the AES-GCM helper: holds none until one is set. */
 public final class CipherThreadLocal extends ThreadLocal<Cipher> {
 }

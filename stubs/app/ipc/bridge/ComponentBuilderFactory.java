@@ -1,6 +1,6 @@
+// Stand-in for the SDK's factory of ad component builders.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's factory of ad component builders. */
 public interface ComponentBuilderFactory<R> {
     AdComponentBuilder<R> create(RequestParams params);
 

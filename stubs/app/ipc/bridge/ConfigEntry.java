@@ -1,10 +1,10 @@
+// Stand-in for the SDK's config entry: a key with its default value, read as the default.
 package app.ipc.bridge;
 
 import android.content.SharedPreferences;
 
 import org.json.JSONObject;
 
-/** Stand-in for the SDK's config entry: a key with its default value, read as the default. */
 public class ConfigEntry<T> {
     public final int kind;
     public final String key;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's typed config value: a config entry whose value is its default.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's typed config value: a config entry whose value is its default. */
 public class ConfigValue<T> extends ConfigEntry<T> {
 
     public ConfigValue(int kind, String key, T defaultValue) {

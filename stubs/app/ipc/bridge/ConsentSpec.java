@@ -1,8 +1,8 @@
+// Stand-in for the SDK's consent settings of an ad response, read from JSON: its JSON.
 package app.ipc.bridge;
 
 import org.json.JSONObject;
 
-/** Stand-in for the SDK's consent settings of an ad response, read from JSON: its JSON. */
 public final class ConsentSpec {
     public final JSONObject json;
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's listener that updates the tracking context of an ad task when it ends: keeps both.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's listener that updates the tracking context of an ad task when it ends: keeps both. */
 public final class ContextUpdate implements Runnable {
     public final AdTask task;
     public final TrackingUrlDispatcher dispatcher;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's task that destroys an ad web view later on the main thread.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's task that destroys an ad web view later on the main thread. */
 public final class DelayedDestroy implements Runnable {
     public final AdWebView webView;
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's reporter of ad events: takes each change of a record and sends nothing.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's reporter of ad events: takes each change of a record and sends nothing. */
 public class EventBus {
     public void modify(Modifier modifier) {
     }

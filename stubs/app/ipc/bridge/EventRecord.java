@@ -1,6 +1,6 @@
+// Stand-in for the SDK's record of an ad event: keeps the finish info set on it.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's record of an ad event: keeps the finish info set on it. */
 public final class EventRecord {
     public FinishInfo finishInfo;
 

@@ -1,3 +1,4 @@
+// Stand-in for the SDK's settings of an ad response that also pass over binder: its JSON text.
 package app.ipc.bridge;
 
 import android.os.Parcel;
@@ -5,7 +6,6 @@ import android.os.Parcelable;
 
 import org.json.JSONObject;
 
-/** Stand-in for the SDK's settings of an ad response that also pass over binder: its JSON text. */
 public final class ExperimentSpec implements Parcelable {
     public static final Parcelable.Creator<ExperimentSpec> CREATOR = new Parcelable.Creator<ExperimentSpec>() {
         @Override

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's fallback handler of the web view's actions: does nothing with the action.
 package app.ipc.bridge;
 
 import java.util.Map;
 
-/** Stand-in for the SDK's fallback handler of the web view's actions: does nothing with the action. */
 public final class FallbackHandler implements ActionHandler<Activity2> {
 
     @Override

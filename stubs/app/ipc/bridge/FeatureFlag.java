@@ -1,6 +1,6 @@
+// Stand-in for the SDK's feature flag: a config entry whose value is its default.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's feature flag: a config entry whose value is its default. */
 public class FeatureFlag<T> extends ConfigEntry<T> {
     public static final FeatureFlag<Boolean> loggingFlag = new FeatureFlag<>(null, false);
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's holder of the flag that picks the local web engine.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's holder of the flag that picks the local web engine. */
 public final class FeatureFlags5 {
     public static final FeatureFlag<Boolean> ENABLED_FLAG_C = new FeatureFlag<>(null, false);
 }

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's info of how an ad finished: whether it was enabled and its level.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's info of how an ad finished: whether it was enabled and its level. */
 public final class FinishInfo {
     public static final FinishInfo defaultInstance = new FinishInfo();
 

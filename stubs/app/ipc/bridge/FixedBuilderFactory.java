@@ -1,6 +1,6 @@
+// Stand-in for the SDK's builder factory that always gives the same builder.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's builder factory that always gives the same builder. */
 public final class FixedBuilderFactory<R> implements ComponentBuilderFactory<R> {
     public final AdComponentBuilder<R> builder;
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's flag registry: each entry reads as its default value.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's flag registry: each entry reads as its default value. */
 public final class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
 

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's float config value, and the store of signals that it names: stores nothing here.
 package app.ipc.bridge;
 
 import android.content.Context;
 
-/** Stand-in for the SDK's float config value, and the store of signals that it names: stores nothing here. */
 public final class FloatConfig {
     public final String key;
     public final float defaultValue;

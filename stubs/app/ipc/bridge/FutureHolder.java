@@ -1,6 +1,6 @@
+// Stand-in for the SDK's holder of a future.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's holder of a future. */
 public final class FutureHolder {
     public ListenableFuture future;
 }

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's future of a list of futures' results: done with the list it is given.
 package app.ipc.bridge;
 
 import java.util.List;
 
-/** Stand-in for the SDK's future of a list of futures' results: done with the list it is given. */
 public final class FutureList extends ResultFuture<Object> {
     public final Object futures;
 

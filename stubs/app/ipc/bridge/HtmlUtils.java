@@ -1,6 +1,6 @@
+// Stand-in for the SDK's helper that adds its script to an ad's HTML: no script here, the HTML as given.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's helper that adds its script to an ad's HTML: no script here, the HTML as given. */
 public final class HtmlUtils {
     public static String getScript() {
         return null;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's failure callback that ignores the failure.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's failure callback that ignores the failure. */
 public final class IgnoreFailure implements FailureCallback {
     public static final IgnoreFailure INSTANCE = new IgnoreFailure();
 

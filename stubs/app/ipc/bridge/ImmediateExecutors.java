@@ -1,8 +1,8 @@
+// Stand-in for the SDK's executor that runs each task at once on the calling thread.
 package app.ipc.bridge;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for the SDK's executor that runs each task at once on the calling thread. */
 public final class ImmediateExecutors implements Executor {
     public static final ImmediateExecutors INSTANCE = new ImmediateExecutors();
     public static final Executor direct = INSTANCE;

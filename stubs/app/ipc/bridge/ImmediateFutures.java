@@ -1,6 +1,6 @@
+// Stand-in for the SDK's futures that are already done.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's futures that are already done. */
 public final class ImmediateFutures {
 
     /** A future that already failed with the given error. */

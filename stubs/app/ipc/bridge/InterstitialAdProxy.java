@@ -1,8 +1,8 @@
+// Stand-in for the SDK's proxy of a remote interstitial ad: keeps the binder.
 package app.ipc.bridge;
 
 import android.os.IBinder;
 
-/** Stand-in for the SDK's proxy of a remote interstitial ad: keeps the binder. */
 public final class InterstitialAdProxy implements InterstitialAd {
     public final IBinder binder;
 

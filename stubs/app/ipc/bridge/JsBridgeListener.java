@@ -1,6 +1,6 @@
+// Stand-in for the SDK's listener of an ad web view's JavaScript bridge: keeps the view.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's listener of an ad web view's JavaScript bridge: keeps the view. */
 public final class JsBridgeListener {
     public final AdWebView webView;
 

@@ -1,3 +1,4 @@
+// Stand-in for the SDK's readers of JSON values from a stream reader or an object.
 package app.ipc.bridge;
 
 import android.util.JsonReader;
@@ -11,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Stand-in for the SDK's readers of JSON values from a stream reader or an object. */
 public final class JsonListReader {
 
     public static List<String> readStringList(JsonReader reader) throws IOException {

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's task that reads the app config's map as JSON text: none here.
 package app.ipc.bridge;
 
 import java.util.concurrent.Callable;
 
-/** Stand-in for the SDK's task that reads the app config's map as JSON text: none here. */
 public final class JsonLoader implements Callable<String> {
     public final AppConfigLoader loader;
 

@@ -1,9 +1,9 @@
+// Stand-in for the SDK's wrapper of a legacy mediation adapter with its extras: keeps both.
 package app.ipc.bridge;
 
 import com.google.ads.mediation.MediationAdapter;
 import com.google.ads.mediation.NetworkExtras;
 
-/** Stand-in for the SDK's wrapper of a legacy mediation adapter with its extras: keeps both. */
 public final class LegacyAdapterWrapper<A extends MediationAdapter, E extends NetworkExtras> extends AdapterResultStub {
     public final A adapter;
     public final E extras;

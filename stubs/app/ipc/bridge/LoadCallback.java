@@ -1,6 +1,6 @@
+// Stand-in for the SDK's callback of a load, for a web view's future or an ad manager client: keeps its target.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's callback of a load, for a web view's future or an ad manager client: keeps its target. */
 public final class LoadCallback {
     public final Object target;
 

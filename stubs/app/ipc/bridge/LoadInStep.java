@@ -1,6 +1,6 @@
+// Stand-in for the SDK's step that loads a response's ad through an adapter loader: keeps its parts.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's step that loads a response's ad through an adapter loader: keeps its parts. */
 public final class LoadInStep {
     public final AdRequestFlow flow;
     public final AdTask task;

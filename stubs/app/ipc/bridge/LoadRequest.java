@@ -1,3 +1,4 @@
+// Stand-in for the SDK's request of an ad load, which carries its params, and for the snapshot of a view's visibility that the SDK sends under the same name.
 package app.ipc.bridge;
 
 import android.graphics.Rect;
@@ -5,10 +6,6 @@ import android.os.Bundle;
 
 import java.util.List;
 
-/**
- * Stand-in for the SDK's request of an ad load, which carries its params, and for the snapshot of
- * a view's visibility that the SDK sends under the same name.
- */
 public final class LoadRequest {
     public final RequestParams params;
     public final Bundle extras;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's transform of an ad component's load result: keeps its parts.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's transform of an ad component's load result: keeps its parts. */
 public final class LoadResultTransform {
     public final AdRequestHandler handler;
     public final ResultHolder holder;

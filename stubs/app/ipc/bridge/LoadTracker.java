@@ -1,9 +1,9 @@
+// Stand-in for the SDK's tracker of an ad web view's load: its event factory and the entries recorded.
 package app.ipc.bridge;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the SDK's tracker of an ad web view's load: its event factory and the entries recorded. */
 public final class LoadTracker {
     public final CacheEntryFactory factory;
     public final Map<String, CacheEntry2> entries = new HashMap<>();

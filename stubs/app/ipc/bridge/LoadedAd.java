@@ -1,3 +1,4 @@
+// Stand-in for the SDK's loaded full-screen ad: its event info, metadata, show state, lifecycle and host.
 package app.ipc.bridge;
 
 import android.app.Activity;
@@ -6,7 +7,6 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-/** Stand-in for the SDK's loaded full-screen ad: its event info, metadata, show state, lifecycle and host. */
 public class LoadedAd {
     public AppEventInfo eventInfo;
     public final Metadata metadata = new Metadata();

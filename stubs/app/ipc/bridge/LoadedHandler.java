@@ -1,6 +1,6 @@
+// Stand-in for the SDK's handler of an engine's loaded event: hands the engine to its loader.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's handler of an engine's loaded event: hands the engine to its loader. */
 public final class LoadedHandler {
     public final AdLoader loader;
     public final RefCountedResource resource;

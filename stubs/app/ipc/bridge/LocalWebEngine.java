@@ -1,8 +1,8 @@
+// Stand-in for the SDK's engine that loads an ad's page in this process: keeps what it is given and loads nothing.
 package app.ipc.bridge;
 
 import android.content.Context;
 
-/** Stand-in for the SDK's engine that loads an ad's page in this process: keeps what it is given and loads nothing. */
 public final class LocalWebEngine implements WebEngine {
     public final Context context;
     public final AppInfo appInfo;

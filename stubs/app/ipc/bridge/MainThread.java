@@ -1,9 +1,9 @@
+// Stand-in for the SDK's handler of the main thread.
 package app.ipc.bridge;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for the SDK's handler of the main thread. */
 public final class MainThread {
     public static final Handler handler = new Handler(Looper.getMainLooper());
 }

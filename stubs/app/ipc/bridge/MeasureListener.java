@@ -1,6 +1,6 @@
+// Stand-in for the SDK's listener of an ad web view's measure action: keeps the view.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's listener of an ad web view's measure action: keeps the view. */
 public final class MeasureListener {
     public final AdWebView webView;
 

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's wrapper of one of its own mediation adapters: keeps the adapter.
 package app.ipc.bridge;
 
 import com.google.android.gms.ads.mediation.MediationAdapter;
 
-/** Stand-in for the SDK's wrapper of one of its own mediation adapters: keeps the adapter. */
 public final class MediationAdapterWrapper extends AdapterResultStub {
     public final MediationAdapter adapter;
 

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's listener that an ad adapter reports its native ad's events to.
 package app.ipc.bridge;
 
 import com.google.android.gms.internal.ads.zzapq;
 
-/** Stand-in for the SDK's listener that an ad adapter reports its native ad's events to. */
 public interface MediationListener {
     void reportNativeClosed(zzapq ad);
     void reportNativeImpression(zzapq ad);

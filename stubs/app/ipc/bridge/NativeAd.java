@@ -1,9 +1,9 @@
+// Stand-in for the SDK's binder interface of a native ad.
 package app.ipc.bridge;
 
 import app.service.binder.ModuleService;
 import java.util.List;
 
-/** Stand-in for the SDK's binder interface of a native ad. */
 public interface NativeAd {
     String getHeadline();
     String getBody();

@@ -1,3 +1,4 @@
+// Stand-in for the SDK's native ad as its binder serves it: the mapper's texts, and nothing else to serve.
 package app.ipc.bridge;
 
 import android.os.Bundle;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import app.service.binder.ModuleService;
 
-/** Stand-in for the SDK's native ad as its binder serves it: the mapper's texts, and nothing else to serve. */
 public class NativeAdInfo extends AdInfoStub {
     public final Mapper mapper = new Mapper();
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's engine source that does nothing.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's engine source that does nothing. */
 public final class NoOpEngineListener<T> implements EngineListener<T> {
 
     @Override

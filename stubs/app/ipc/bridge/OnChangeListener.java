@@ -1,6 +1,6 @@
+// Stand-in for the SDK's listener of changes of the app config: keeps its loader.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's listener of changes of the app config: keeps its loader. */
 public final class OnChangeListener {
     public final AppConfigLoader loader;
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's callback of an engine that failed to load: keeps the loader and resource.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's callback of an engine that failed to load: keeps the loader and resource. */
 public final class OnEngineFailed implements FailureCallback {
     public final AdLoader loader;
     public final RefCountedResource resource;

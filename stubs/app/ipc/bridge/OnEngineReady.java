@@ -1,6 +1,6 @@
+// Stand-in for the SDK's callback of an engine that loaded: keeps the loader and resource.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's callback of an engine that loaded: keeps the loader and resource. */
 public final class OnEngineReady implements SuccessCallback<WebEngine> {
     public final AdLoader loader;
     public final RefCountedResource resource;

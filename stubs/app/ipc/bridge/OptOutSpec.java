@@ -1,6 +1,6 @@
+// Stand-in for the SDK's opt-out settings of an ad response.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's opt-out settings of an ad response. */
 public final class OptOutSpec {
     public final boolean enabled;
     public final String storage;

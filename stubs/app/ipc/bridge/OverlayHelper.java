@@ -1,9 +1,9 @@
+// Stand-in for the SDK's helper that puts an ad web view into an overlay: keeps what it is given.
 package app.ipc.bridge;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/** Stand-in for the SDK's helper that puts an ad web view into an overlay: keeps what it is given. */
 public class OverlayHelper {
     public ViewGroup containerView;
     public Activity activity;

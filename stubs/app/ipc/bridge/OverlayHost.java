@@ -1,8 +1,8 @@
+// Stand-in for the SDK's host of an overlay for an ad web view: keeps both.
 package app.ipc.bridge;
 
 import app.ads.overlay.OverlayControl;
 
-/** Stand-in for the SDK's host of an overlay for an ad web view: keeps both. */
 public final class OverlayHost {
     public final Activity2 adView;
     public final OverlayControl overlay;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's size and mode of an ad web view.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's size and mode of an ad web view. */
 public final class PopupState {
     public final int mode;
     public final int width;

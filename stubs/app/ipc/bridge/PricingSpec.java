@@ -1,3 +1,4 @@
+// Stand-in for the SDK's price of an ad: its currency and amount, first in a JSON array.
 package app.ipc.bridge;
 
 import android.os.Parcel;
@@ -5,7 +6,6 @@ import android.os.Parcelable;
 
 import org.json.JSONArray;
 
-/** Stand-in for the SDK's price of an ad: its currency and amount, first in a JSON array. */
 public final class PricingSpec implements Parcelable {
     public static final Parcelable.Creator<PricingSpec> CREATOR = new Parcelable.Creator<PricingSpec>() {
         @Override

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's description of a generated message's fields, kept as given.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's description of a generated message's fields, kept as given. */
 public final class RawMessageInfo {
     public final Object defaultInstance;
     public final String info;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's listener of an engine that is ready: keeps the loader, resource and engine.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's listener of an engine that is ready: keeps the loader, resource and engine. */
 public final class ReadyListener {
     public final AdLoader loader;
     public final RefCountedResource resource;

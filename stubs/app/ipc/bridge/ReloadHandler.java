@@ -1,8 +1,8 @@
+// Stand-in for the SDK's reload handler of the web view's actions: does nothing with the action.
 package app.ipc.bridge;
 
 import java.util.Map;
 
-/** Stand-in for the SDK's reload handler of the web view's actions: does nothing with the action. */
 public final class ReloadHandler implements ActionHandler<Activity2> {
 
     @Override

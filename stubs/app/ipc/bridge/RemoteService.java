@@ -1,13 +1,10 @@
+// Stand-in for the SDK's binder interface of a remote service. Its implementations each take one of these calls, so every call has a plain body.
 package app.ipc.bridge;
 
 import android.os.RemoteException;
 
 import java.util.List;
 
-/**
- * Stand-in for the SDK's binder interface of a remote service. Its implementations each take one
- * of these calls, so every call has a plain body.
- */
 public interface RemoteService {
     default void send(ServiceMessage message) throws RemoteException {
     }

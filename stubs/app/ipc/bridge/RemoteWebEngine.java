@@ -1,8 +1,8 @@
+// Stand-in for the SDK's engine that loads an ad's page in the ad module: keeps what it is given and loads nothing.
 package app.ipc.bridge;
 
 import android.content.Context;
 
-/** Stand-in for the SDK's engine that loads an ad's page in the ad module: keeps what it is given and loads nothing. */
 public final class RemoteWebEngine implements WebEngine {
     public final Context context;
     public final AppInfo appInfo;

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's proxy of a remote report callback: keeps the binder.
 package app.ipc.bridge;
 
 import android.os.IBinder;
 
-/** Stand-in for the SDK's proxy of a remote report callback: keeps the binder. */
 public final class ReportCallbackProxy implements ReportCallback {
     public final IBinder binder;
 

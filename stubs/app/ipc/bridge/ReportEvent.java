@@ -1,6 +1,6 @@
+// Stand-in for the SDK's events an ad web view reports about its visibility and finish.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's events an ad web view reports about its visibility and finish. */
 public enum ReportEvent {
     VALUE_ZERO,
     VALUE_VISIBLE,

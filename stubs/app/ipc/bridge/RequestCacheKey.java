@@ -1,8 +1,8 @@
+// Stand-in for the SDK's key of a cached ad load: the parts of the request it was made from.
 package app.ipc.bridge;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for the SDK's key of a cached ad load: the parts of the request it was made from. */
 public final class RequestCacheKey<R> implements CacheKey {
     public final ComponentBuilderFactory<R> builderFactory;
     public final LoadRequest loadRequest;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's loader of an ad component's request: loads nothing here.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's loader of an ad component's request: loads nothing here. */
 public class RequestLoader {
     public ParamsSource paramsSource;
 

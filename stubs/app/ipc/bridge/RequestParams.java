@@ -1,9 +1,9 @@
+// Stand-in for the SDK's params of an ad request that pass over binder: its request context, config and adapter name.
 package app.ipc.bridge;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the SDK's params of an ad request that pass over binder: its request context, config and adapter name. */
 public final class RequestParams implements Parcelable {
     public static final Parcelable.Creator<RequestParams> CREATOR = new Parcelable.Creator<RequestParams>() {
         @Override

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's requests of an ad task.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's requests of an ad task. */
 public final class Requests {
 
     /** Builder of the first step of an ad request's chain, with its retry policy. */

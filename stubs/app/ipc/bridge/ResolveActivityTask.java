@@ -1,8 +1,8 @@
+// Stand-in for the SDK's task that resolves the activity for an activity resolver: resolves none here.
 package app.ipc.bridge;
 
 import java.util.concurrent.Callable;
 
-/** Stand-in for the SDK's task that resolves the activity for an activity resolver: resolves none here. */
 public final class ResolveActivityTask implements Callable<ActivityResolution> {
     public final ActivityResolver resolver;
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's resolved ad component: its listener and its ad.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's resolved ad component: its listener and its ad. */
 public class Resolved {
     public Object listener;
     public Object ad;

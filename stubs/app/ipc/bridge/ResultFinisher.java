@@ -1,6 +1,6 @@
+// Stand-in for the SDK's last step of an ad component's load: keeps the result holder.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's last step of an ad component's load: keeps the result holder. */
 public final class ResultFinisher {
     public final ResultHolder holder;
 

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's retry policy of a request: its timeout, retry count and backoff.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's retry policy of a request: its timeout, retry count and backoff. */
 public final class RetryPolicy {
     public int currentTimeoutMs;
     public int currentRetryCount;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's result of a view scan: the ids it found.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's result of a view scan: the ids it found. */
 public final class ScanResult {
     public String primaryId;
     public String previousId;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's task that sends an ad manager's cached params, then runs the target.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's task that sends an ad manager's cached params, then runs the target. */
 public final class SendParamsTask implements Runnable {
     public final AdManager manager;
     public final Runnable target;

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's task that starts the ad service on its own thread: keeps what it is given.
 package app.ipc.bridge;
 
 import android.content.Context;
 
-/** Stand-in for the SDK's task that starts the ad service on its own thread: keeps what it is given. */
 public final class ServiceRunnable implements Runnable {
     public final AdServiceLauncher launcher;
     public final Context context;

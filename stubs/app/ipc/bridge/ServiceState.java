@@ -1,8 +1,8 @@
+// Stand-in for the SDK's state that the ad service client registers as its listener: holds the callback.
 package app.ipc.bridge;
 
 import app.ads.callbacks.ResultCallback;
 
-/** Stand-in for the SDK's state that the ad service client registers as its listener: holds the callback. */
 public final class ServiceState {
     public ResultCallback callback;
 

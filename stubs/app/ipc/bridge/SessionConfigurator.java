@@ -1,6 +1,6 @@
+// Stand-in for the SDK's configurator of an ad request's session: keeps what it is given.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's configurator of an ad request's session: keeps what it is given. */
 public final class SessionConfigurator {
     public final AdProtos.AdType adType;
     public final String adUnitId;

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's binder interface of a session handle.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's binder interface of a session handle. */
 public interface SessionHandle2 {
     String getDisplayName();
 

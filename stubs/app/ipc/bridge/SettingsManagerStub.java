@@ -1,9 +1,9 @@
+// Stand-in for the SDK's local side of the settings manager's binder interface.
 package app.ipc.bridge;
 
 import app.service.binder.ModuleService;
 import java.util.List;
 
-/** Stand-in for the SDK's local side of the settings manager's binder interface. */
 public abstract class SettingsManagerStub extends BinderBase {
 
     public SettingsManagerStub() {

@@ -1,5 +1,5 @@
+// Stand-in for the SDK's entry of the signals an ad manager collected.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's entry of the signals an ad manager collected. */
 public final class SignalEntry {
 }

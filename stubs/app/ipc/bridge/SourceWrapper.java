@@ -1,6 +1,6 @@
+// Stand-in for the SDK's wrapper of an ad response source.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's wrapper of an ad response source. */
 public final class SourceWrapper {
     public final AdResponseSource source;
 

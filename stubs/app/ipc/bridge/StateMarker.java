@@ -1,6 +1,6 @@
+// Stand-in for the SDK's marker of an async computation's state: runs nothing.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's marker of an async computation's state: runs nothing. */
 public final class StateMarker implements Runnable {
     public final Object owner;
 

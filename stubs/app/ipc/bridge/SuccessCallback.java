@@ -1,6 +1,6 @@
+// Stand-in for the SDK's callback of a value that a future produced.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's callback of a value that a future produced. */
 public interface SuccessCallback<T> {
     void onSuccess(T value);
 }

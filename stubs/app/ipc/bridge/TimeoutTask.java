@@ -1,6 +1,6 @@
+// Stand-in for the SDK's task that ends an engine's load when it takes too long: hands the engine to its loader.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's task that ends an engine's load when it takes too long: hands the engine to its loader. */
 public final class TimeoutTask implements Runnable {
     public final AdLoader loader;
     public final RefCountedResource resource;

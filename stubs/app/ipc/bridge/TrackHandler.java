@@ -1,8 +1,8 @@
+// Stand-in for the SDK's track handler of the web view's actions: does nothing with the action.
 package app.ipc.bridge;
 
 import java.util.Map;
 
-/** Stand-in for the SDK's track handler of the web view's actions: does nothing with the action. */
 public final class TrackHandler implements ActionHandler<Activity2> {
 
     @Override

@@ -1,10 +1,10 @@
+// Stand-in for the SDK's UploaderConfig: the context, target and parameters an uploader is configured with.
 package app.ipc.bridge;
 
 import android.content.Context;
 
 import java.util.Map;
 
-/** Stand-in for the SDK's UploaderConfig: the context, target and parameters an uploader is configured with. */
 public class UploaderConfig {
     public Context context;
     public String target;

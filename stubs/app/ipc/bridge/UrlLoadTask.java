@@ -1,8 +1,8 @@
+// Stand-in for the SDK's task that loads a URL for the app: loads nothing here.
 package app.ipc.bridge;
 
 import android.content.Context;
 
-/** Stand-in for the SDK's task that loads a URL for the app: loads nothing here. */
 public final class UrlLoadTask {
     public final Context context;
     public final String identifier;

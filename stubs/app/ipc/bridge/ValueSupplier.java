@@ -1,8 +1,8 @@
+// Stand-in for the SDK's task that reads a flag's value from the app config: its default here.
 package app.ipc.bridge;
 
 import java.util.concurrent.Callable;
 
-/** Stand-in for the SDK's task that reads a flag's value from the app config: its default here. */
 public final class ValueSupplier implements Callable<Object> {
     public final AppConfigLoader loader;
     public final ConfigEntry<?> flag;

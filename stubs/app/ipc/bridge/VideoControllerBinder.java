@@ -1,7 +1,7 @@
+// Stand-in for the SDK's binder interface of a video controller.
 package app.ipc.bridge;
 
 import android.os.IInterface;
 
-/** Stand-in for the SDK's binder interface of a video controller. */
 public interface VideoControllerBinder extends VideoController, IInterface {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the SDK's monitor of an ad web view's visibility: keeps its state and watches nothing.
 package app.ipc.bridge;
 
 import android.app.Activity;
 
-/** Stand-in for the SDK's monitor of an ad web view's visibility: keeps its state and watches nothing. */
 public final class VisibilityMonitor {
     public Activity activity;
     public final AdWebView view;

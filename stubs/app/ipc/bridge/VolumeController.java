@@ -1,9 +1,9 @@
+// Stand-in for the SDK's reader of the device's media volume, as a fraction of its maximum.
 package app.ipc.bridge;
 
 import android.content.Context;
 import android.media.AudioManager;
 
-/** Stand-in for the SDK's reader of the device's media volume, as a fraction of its maximum. */
 public final class VolumeController {
     public static float getDeviceVolume(Context context) {
         AudioManager manager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);

@@ -1,6 +1,6 @@
+// Stand-in for the SDK's engine that loads an ad's page and reports its named events to handlers.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's engine that loads an ad's page and reports its named events to handlers. */
 public interface WebEngine {
     void setReadyListener(ReadyListener listener);
 

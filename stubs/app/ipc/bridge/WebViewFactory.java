@@ -1,13 +1,10 @@
+// Stand-in for the SDK's factory of ad web views: builds an AdWebView from the parts its caller passes.
 package app.ipc.bridge;
 
 import android.content.Context;
 
 import ads.web.PipelineCore;
 
-/**
- * Stand-in for the SDK's factory of ad web views: builds an AdWebView from the parts its caller
- * passes.
- */
 public final class WebViewFactory {
 
     public static Activity2 create(Context context, PopupState popupState, String adUnitId, boolean overlayEnabled,

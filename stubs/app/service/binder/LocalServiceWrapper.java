@@ -1,6 +1,6 @@
+// Stand-in for the SDK's wrapper that passes a local object as a ModuleService and unwraps it again.
 package app.service.binder;
 
-/** Stand-in for the SDK's wrapper that passes a local object as a ModuleService and unwraps it again. */
 public final class LocalServiceWrapper<T> extends ModuleService.Stub {
     public final T value;
 

@@ -1,10 +1,10 @@
+// Stand-in for the SDK's binder interface of an object passed between the app and the ad module.
 package app.service.binder;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** Stand-in for the SDK's binder interface of an object passed between the app and the ad module. */
 public interface ModuleService extends IInterface {
 
     /** Local side of the interface: a binder that is its own interface. */

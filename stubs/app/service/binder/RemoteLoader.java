@@ -1,9 +1,9 @@
+// Stand-in for the SDK's loader of a creator from the remote ad module: no module is here, so loading fails.
 package app.service.binder;
 
 import android.content.Context;
 import android.os.IBinder;
 
-/** Stand-in for the SDK's loader of a creator from the remote ad module: no module is here, so loading fails. */
 public abstract class RemoteLoader {
     public final String className;
 

@@ -1,10 +1,10 @@
+// Stand-in for the SDK's callback of a service's status.
 package app.service.callback;
 
 import java.util.List;
 
 import app.ipc.bridge.AdapterStatus;
 
-/** Stand-in for the SDK's callback of a service's status. */
 public interface StatusCallback {
     void onStatus(List<AdapterStatus> statuses);
 }

@@ -1,7 +1,7 @@
+// Stand-in for the ad SDK's own network adapter; its class name keys the network's extras.
 package com.google.ads.mediation.admob;
 
 import com.google.android.gms.ads.mediation.MediationAdapter;
 
-/** Stand-in for the ad SDK's own network adapter; its class name keys the network's extras. */
 public final class AdMobAdapter implements MediationAdapter {
 }

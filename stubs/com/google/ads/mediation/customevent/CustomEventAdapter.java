@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's legacy custom event adapter: takes custom event extras.
 package com.google.ads.mediation.customevent;
 
 import com.google.ads.mediation.MediationAdapter;
@@ -5,7 +6,6 @@ import com.google.ads.mediation.NetworkExtras;
 
 import com.google.android.gms.ads.mediation.customevent.CustomEventExtras;
 
-/** Stand-in for the ad SDK's legacy custom event adapter: takes custom event extras. */
 public final class CustomEventAdapter implements MediationAdapter {
 
     @Override

@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK's adapter base class.
 package com.google.android.gms.ads.mediation;
 
-/** Stand-in for the ad SDK's adapter base class. */
 public abstract class Adapter {
 }

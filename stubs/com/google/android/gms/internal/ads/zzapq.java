@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's mediation adapter for native ads: holds the listener its events go to.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.mediation.MediationAdapter;
 
-/** Stand-in for the ad SDK's mediation adapter for native ads: holds the listener its events go to. */
 public final class zzapq implements MediationAdapter {
     public Object b_4;
 }

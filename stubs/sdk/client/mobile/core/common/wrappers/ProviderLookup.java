@@ -1,9 +1,9 @@
+// Stand-in for the SDK's lookup of the package manager of a context.
 package sdk.client.mobile.core.common.wrappers;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** Stand-in for the SDK's lookup of the package manager of a context. */
 public final class ProviderLookup {
     public static PackageManager packageManager(Context context) {
         return context.getPackageManager();

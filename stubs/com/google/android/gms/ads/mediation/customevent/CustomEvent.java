@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK's custom event that a custom event adapter loads by name.
 package com.google.android.gms.ads.mediation.customevent;
 
-/** Stand-in for the ad SDK's custom event that a custom event adapter loads by name. */
 public interface CustomEvent {
 }

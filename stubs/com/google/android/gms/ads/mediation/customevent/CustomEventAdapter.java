@@ -1,7 +1,7 @@
+// Stand-in for the ad SDK's custom event adapter.
 package com.google.android.gms.ads.mediation.customevent;
 
 import com.google.android.gms.ads.mediation.MediationAdapter;
 
-/** Stand-in for the ad SDK's custom event adapter. */
 public final class CustomEventAdapter implements MediationAdapter {
 }
