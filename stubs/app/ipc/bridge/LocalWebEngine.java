@@ -1,9 +1,9 @@
-// Stand-in for the SDK's engine that loads an ad's page in this process: keeps what it is given and loads nothing.
+// Stand-in for the SDK's engine that loads an ad's page in this process (and, as RemoteWebEngine, in the ad module): keeps what it is given and loads nothing.
 package app.ipc.bridge;
 
 import android.content.Context;
 
-public final class LocalWebEngine implements WebEngine {
+public class LocalWebEngine implements WebEngine {
     public final Context context;
     public final AppInfo appInfo;
     public ReadyListener readyListener;
@@ -15,33 +15,33 @@ public final class LocalWebEngine implements WebEngine {
     }
 
     @Override
-    public final void setReadyListener(ReadyListener listener) {
+    public void setReadyListener(ReadyListener listener) {
         this.readyListener = listener;
     }
 
     @Override
-    public final void addHandler(String name, Object handler) {
+    public void addHandler(String name, Object handler) {
     }
 
     @Override
-    public final void loadFile(String file) {
+    public void loadFile(String file) {
     }
 
     @Override
-    public final void loadUrl(String url) {
+    public void loadUrl(String url) {
     }
 
     @Override
-    public final void loadData(String data) {
+    public void loadData(String data) {
     }
 
     @Override
-    public final void destroy() {
+    public void destroy() {
         this.destroyed = true;
     }
 
     @Override
-    public final boolean isDestroyed() {
+    public boolean isDestroyed() {
         return this.destroyed;
     }
 }
