@@ -94,6 +94,7 @@ public final class AppContext {
     public final Setup setup = new Setup();
     public final StreamCache streamCache = null;
     public final Cache cache = new Cache();
+    public final Flags flags = new Flags();
 
     public static void utilities() {
     }
@@ -361,6 +362,13 @@ public final class AppContext {
     public static final class Cache {
         public final CachedEntry lookup(MediaSourceParser source) {
             return null;
+        }
+    }
+
+    /** The SDK's switch for its token client: off here. */
+    public static final class Flags {
+        public final boolean isEnabled() {
+            return false;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ipc.bridge;
 
 public class Callback extends ResultFuture<Object> {
     public final Callback future = this;
-    public final Callback errorHandler = this;
     public final Callback queue = this;
 
     public void flush(Object value) {

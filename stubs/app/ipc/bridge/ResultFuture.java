@@ -8,6 +8,7 @@ public class ResultFuture<T> extends CompletableFuture<T> implements ListenableF
     public final ResultFuture<T> delegate = this;
     public final ResultFuture<T> errorMapper = this;
     public final ResultFuture<T> exceptionMapper = this;
+    public final ResultFuture<T> errorHandler = this;
 
     public static void checkResult(boolean result) {
     }

@@ -1,5 +1,6 @@
-// Stand-in for the SDK's version info that the ad service reports.
+// Stand-in for the SDK's version info of the client and of the ad service: its version text.
 package app.ipc.bridge;
 
-public interface VersionInfo {
+public class VersionInfo {
+    public String versionString;
 }

@@ -11,7 +11,7 @@ import app.util.Hashing;
 
 public final class AdLoadCallback implements BaseGmsClient.BaseConnectionCallbacks {
     public final RemoteAdFetcher fetcher;
-    public final Callback callback;
+    public final ResultFuture callback;
 
     @Override
     public final void onConnected(Bundle bundle) {
@@ -26,7 +26,7 @@ public final class AdLoadCallback implements BaseGmsClient.BaseConnectionCallbac
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        Callback callback = this.callback;
+        ResultFuture callback = this.callback;
         // A suspended connection counts as a failed request. The cause code is put into the
         // message, and it fails through the same error path as a dead service.
         RuntimeException e = new RuntimeException(Hashing.concat(34,
@@ -35,7 +35,7 @@ public final class AdLoadCallback implements BaseGmsClient.BaseConnectionCallbac
         Callback.report(callback.errorHandler.setException(e));
     }
 
-    public AdLoadCallback(RemoteAdFetcher fetcher, Callback callback) {
+    public AdLoadCallback(RemoteAdFetcher fetcher, ResultFuture callback) {
         this.fetcher = fetcher;
         this.callback = callback;
     }
