@@ -79,7 +79,7 @@ public final class AdLoaderImpl<AdT, AdapterT, ListenerT extends MediationListen
 		// The listener is attached before the chain below is built, so results the adapter reports
 		// during its load can complete resultFuture.
 		adapterResult.listenerWrapper.setListener(
-				new ErrorReporter(this, adapterResult, resultFuture));
+				new ErrorEventReporter(this, adapterResult, resultFuture));
 
 		if (adResponse.requiresAdMobFlag) {
 			Bundle adMobExtras = adTask.requestContext.targeting.adRequest.networkExtras;

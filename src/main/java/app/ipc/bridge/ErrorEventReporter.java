@@ -6,12 +6,12 @@ import app.res.strings.StringTable;
  * closed latches once an error is reported, so later reportError and reportErrorWithMessage calls
  * are ignored.
  */
-public final class ErrorReporter {
+public final class ErrorEventReporter {
 	public final AdapterResult sender;
 	public final Callback dispatcher;
 	public boolean closed;
 
-	public ErrorReporter(AdLoaderImpl loader, AdapterResult sender, Callback dispatcher) {
+	public ErrorEventReporter(AdLoaderImpl loader, AdapterResult sender, Callback dispatcher) {
 		this.sender = sender;
 		this.dispatcher = dispatcher;
 		closed = false;
