@@ -16,6 +16,9 @@ public abstract class BaseTask implements Runnable {
     public BaseTask() {
     }
 
+    public BaseTask(Object host, String className, String methodName, Object listener, int index, int code) {
+    }
+
     public BaseTask(TaskHost host, String className, String methodName, MessageBase.Builder builder, int index, int type) {
         this.host = host;
         this.className = className;
