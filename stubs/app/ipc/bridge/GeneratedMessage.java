@@ -35,7 +35,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         }
     }
 
-    public static class GeneratedMessageLiteParser<T> {
+    public static class GeneratedMessageLiteParser<T> implements MessageParser<T> {
         public final T defaultInstance;
 
         public GeneratedMessageLiteParser(T defaultInstance) {

@@ -43,7 +43,7 @@ public final class ServiceConnector implements BaseClient.ConnectionCallbacks, B
     }
 
     @Override
-    public final void onConnected(Bundle connectionHint) {
+    public final void handleConnected(Bundle connectionHint) {
         RemoteServiceInterface api = null;
         try {
             api = this.service.getService();
@@ -78,7 +78,7 @@ public final class ServiceConnector implements BaseClient.ConnectionCallbacks, B
     }
 
     @Override
-    public final void onConnectionSuspended(int cause) {
+    public final void handleConnectionSuspended(int cause) {
         try {
             reportStatus(4011, this.startTime, null);
             // An empty response gives a consumer of the queue a result even though no call was
@@ -89,7 +89,7 @@ public final class ServiceConnector implements BaseClient.ConnectionCallbacks, B
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionStatus connectionStatus) {
+    public final void handleConnectionFailure(ConnectionStatus connectionStatus) {
         try {
             reportStatus(4012, this.startTime, null);
             this.responses.put(emptyResponse());

@@ -4,7 +4,7 @@ import app.util.CodecUtils;
 
 import encoded.strings.table.StringTable;
 
-public final class SessionSwapCallback implements ResultCallback {
+public final class SessionSwapCallback implements SuccessCallback {
     public final AdLoader loader;
     public final RefCountedResource resource;
 
@@ -14,7 +14,7 @@ public final class SessionSwapCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         LoadResult result = (LoadResult) obj;
         synchronized (this.loader.lock) {
             this.loader.loadState = 0;
