@@ -1,8 +1,13 @@
-// Stand-in for the SDK's loaded ad with the components it was built from.
+// Stand-in for the SDK's loaded ad with the components it was built from and its event listeners.
 package app.ipc.bridge;
 
 public class ServiceInterfaceType {
     public Components components;
+    public Listeners listener;
+
+    public interface Listeners {
+        void attach(Object eventListener);
+    }
 
     public static final class Components {
         public Monitor monitor;
