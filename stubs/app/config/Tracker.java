@@ -2,4 +2,6 @@
 package app.config;
 
 public class Tracker {
+    public static void flush() {
+    }
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import app.config.Tracker;
 import app.util.CodecUtils;
 import app.text.strings.StringTable;
 import state.StatusHolder;
