@@ -370,5 +370,9 @@ public final class AppContext {
         public final boolean isEnabled() {
             return false;
         }
+
+        public final <T> T get(app.ipc.bridge.ConfigEntry<T> entry) {
+            return entry.get();
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class ChainBuilder<T> {
         return this;
     }
 
-    public final ChainBuilder<T> call(Object callable) {
+    public final ChainBuilder<T> call(java.util.concurrent.Callable<?> callable) {
         return this;
     }
 
@@ -48,5 +48,9 @@ public final class ChainBuilder<T> {
 
     public final ChainedFuture build() {
         return this.currentFuture == null ? new ChainedFuture() : ChainedFuture.from(this.currentFuture);
+    }
+
+    public final ChainedFuture start() {
+        return build();
     }
 }

@@ -37,7 +37,7 @@ public final class AdServiceLauncher {
             if (false) {
                 throw (RemoteException) null;
             }
-            ServiceHandle handle = CodecUtils.getService(
+            android.os.IInterface handle = CodecUtils.getService(
                     context,
                     StringTable.ZjKvTˊــᵔﾞᴵⁱﾞﹶﹶˋـᴵˆˋYjdYn(),
                     ServiceFactory::create);
