@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -107,8 +108,8 @@ public final class CodecUtils {
         return checkNotEmpty(value, message);
     }
 
-    public static String validate(String value, Object message) {
-        return checkNotEmpty(value, message);
+    public static <T> T validate(T value, Object message) {
+        return checkNotNull(value, message);
     }
 
     public static void checkArgument(boolean condition) {
@@ -388,6 +389,43 @@ public final class CodecUtils {
     public static void recordEvents(Object analytics, Object logger, String[] events) {
     }
 
+    public static void attachEvent(Object factory, Object entry, String[] events) {
+    }
+
+    public static <T> T newCacheEntry(Object factory) {
+        return null;
+    }
+
+    public static void register(Object task, String message) {
+    }
+
+    public static void updateExtras(Context context, Bundle extras) {
+    }
+
+    public static void collect(List<String> into, Object policy) {
+    }
+
+    /** Runs the call, answering null where it throws. */
+    public static Object callSafely(Callable<?> call) {
+        try {
+            return call.call();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static <T> T futureFrom(Object producer) {
+        return null;
+    }
+
+    public static <T> T toResult(Object messenger) {
+        return null;
+    }
+
+    public static <T> T createError(int code, String message, Object details) {
+        return null;
+    }
+
     public static <T> T encode(Object value) {
         return null;
     }
@@ -424,7 +462,19 @@ public final class CodecUtils {
         return context.getString(id);
     }
 
-    public static JSONObject buildAppInfo(Context context, String packageName) {
+    public static JSONObject buildAppInfo(Context context, Object target) {
+        return new JSONObject();
+    }
+
+    public static JSONObject buildViewInfo(Context context, Object views, Object otherViews, Object target) {
+        return new JSONObject();
+    }
+
+    public static JSONObject buildDeviceInfo(Object target) {
+        return new JSONObject();
+    }
+
+    public static JSONObject buildSystemInfo(Context context, Object target) {
         return new JSONObject();
     }
 
