@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ipc.bridge.AppInfoMessage;
+import app.ipc.bridge.ServiceException;
 
 public final class CodecUtils {
 
@@ -412,6 +413,15 @@ public final class CodecUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The remote module's context; the stand-in has no remote module, so it always fails. */
+    public static final class RemoteModule {
+        public Context resources;
+    }
+
+    public static RemoteModule getAppInfo(Context context) throws ServiceException {
+        throw new ServiceException(context.getPackageName());
     }
 
     public static <T> T futureFrom(Object producer) {
