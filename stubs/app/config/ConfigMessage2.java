@@ -2,4 +2,5 @@
 package app.config;
 
 public class ConfigMessage2 {
+    public static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
 }

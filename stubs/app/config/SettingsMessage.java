@@ -2,4 +2,5 @@
 package app.config;
 
 public class SettingsMessage {
+    public static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
 }

@@ -671,4 +671,8 @@ public final class CodecUtils {
     public static void writeTypedArray(Parcel parcel, int id, Object[] values, int flags, boolean writeNull) {
         parcel.writeInt(values == null ? -1 : values.length);
     }
+
+    public static app.common.internal.ToStringHelper toStringHelper(Object instance) {
+        return new app.common.internal.ToStringHelper(instance);
+    }
 }

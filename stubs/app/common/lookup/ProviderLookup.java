@@ -10,6 +10,10 @@ public final class ProviderLookup extends ContextProvider {
         super(context);
     }
 
+    public final boolean verifyUid(int uid, String packageName) {
+        return false;
+    }
+
     public static ContextProvider lookup(Context context) {
         return new ContextProvider(context);
     }

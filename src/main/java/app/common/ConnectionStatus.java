@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.util.CodecUtils;
 
 import app.common.internal.ToStringHelper;
-import app.common.internal.parcel.ParcelableBase;
+import app.common.parcel.ParcelableBase;
 
 import java.util.Arrays;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.common.internal.SourceCheck;
 import app.common.util.VersionCodes;
-import app.common.wrappers.ProviderLookup;
+import app.common.lookup.ProviderLookup;
 import app.util.CodecUtils;
 import shared.text.TextConcat;
 import strings.pool.table.StringTable;

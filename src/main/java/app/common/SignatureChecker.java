@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import app.common.wrappers.ProviderLookup;
+import app.common.lookup.ProviderLookup;
 import app.util.CodecUtils;
 import strings.pool.table.StringTable;
 

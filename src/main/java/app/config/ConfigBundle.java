@@ -17,7 +17,7 @@ public final class ConfigBundle extends Extensions<ConfigBundle, ConfigBundle.Co
   public boolean zzj;
   public boolean zzk;
   public String zze = "";
-  public ImmutableIntList<EndpointConfig> zzf = (ImmutableIntList<EndpointConfig>) (ImmutableIntList) ArrayBackedList.EMPTY;
+  public ImmutableIntList<EndpointConfig> zzf = (ImmutableIntList<EndpointConfig>) (ImmutableIntList) MutableArrayList.EMPTY;
 
   public final String getName() {
     return this.zze;
@@ -66,7 +66,7 @@ public final class ConfigBundle extends Extensions<ConfigBundle, ConfigBundle.Co
     item.getClass();
     ImmutableIntList<EndpointConfig> items = this.zzf;
     // Copy the list before writing when it is not mutable.
-    if (!((ListBase) items).isMutable) {
+    if (!((AbstractProtoList) items).isMutable) {
       // Only the copy is written, so a frozen list such as the shared EMPTY one stays unchanged.
       this.zzf = Extensions.mutableCopy(items);
     }
@@ -112,7 +112,7 @@ public final class ConfigBundle extends Extensions<ConfigBundle, ConfigBundle.Co
             StringTable.NRhdCᵎٴـˊᵎˑـﾞﾞˈﹳᵔﹳʻQSbpz(),
             StringTable.fZUmqˊﹳᵢʻﹳˊʿʽﹶـᐧˋᵎᵢـˉclYWk() };
         ConfigBundle configBundle = DEFAULT_INSTANCE;
-        return new MessageSchemaInfo(configBundle, StringTable.ZyWREᐧˑˑᵢʻـʿʾʼᵢᐧˑjxoNd(), objects);
+        return new app.ipc.bridge.RawMessageInfo(configBundle, StringTable.ZyWREᐧˑˑᵢʻـʿʾʼᵢᐧˑjxoNd(), objects);
       }
       case 4:
         return DEFAULT_INSTANCE;

@@ -7,13 +7,13 @@ import support.strings.table.StringTable;
  */
 public final class ConfigList extends Extensions<ConfigList, ConfigList.ConfigListBuilder> implements MessageOrBuilder {
   public static final ConfigList DEFAULT_INSTANCE = new ConfigList();
-  public ImmutableIntList<ConfigItem> zzc = (ImmutableIntList<ConfigItem>) (ImmutableIntList) ArrayBackedList.EMPTY;
+  public ImmutableIntList<ConfigItem> zzc = (ImmutableIntList<ConfigItem>) (ImmutableIntList) MutableArrayList.EMPTY;
 
   @Override
   public final Object dispatch(int method, Object arg0, Object arg1) {
-    // This type maps method codes through ActionTable rather than OperationTable; an unmapped case
+    // This type maps method codes through OperationTable rather than OperationTable; an unmapped case
     // throws UnsupportedOperationException.
-    switch (ActionTable.CASE_MAP[method - 1]) {
+    switch (OperationTable.CASE_MAP[method - 1]) {
       case 1:
         return new ConfigList();
       case 2:
@@ -23,7 +23,7 @@ public final class ConfigList extends Extensions<ConfigList, ConfigList.ConfigLi
         Object[] objects = new Object[] { StringTable.DOqFSʻـˋˎﹶˑˆᵔˑᵢⁱᵎˋˎˑﹳʼˎspZsD(),
             ConfigItem.class };
         ConfigList configList = DEFAULT_INSTANCE;
-        return new MessageSchemaInfo(configList, StringTable.qOmvFˉˆʿˆٴˋˆʾˊʾˆˉˏᵎCzawE(), objects);
+        return new app.ipc.bridge.RawMessageInfo(configList, StringTable.qOmvFˉˆʿˆٴˋˆʾˊʾˆˉˏᵎCzawE(), objects);
       }
       case 4:
         return DEFAULT_INSTANCE;
@@ -52,7 +52,7 @@ public final class ConfigList extends Extensions<ConfigList, ConfigList.ConfigLi
     /**
      * The table argument is ignored; the builder always starts from DEFAULT_INSTANCE.
      */
-    public ConfigListBuilder(ActionTable table) {
+    public ConfigListBuilder(OperationTable table) {
       super(ConfigList.DEFAULT_INSTANCE);
     }
   }

@@ -8,7 +8,7 @@ import strings.lookup.table.StringTable;
  * Message with a list of filters, a list of config bundles, an int level whose presence is tracked
  * in a bit, and two booleans.
  */
-public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigMessage.Builder> implements MessageOrBuilder
+public final class ConfigMessage extends Extensions<ConfigMessage, ConfigMessage.Builder> implements MessageOrBuilder
 {
     public static volatile MessageParser<ConfigMessage> parser;
     public static final ConfigMessage DEFAULT_INSTANCE;
@@ -22,13 +22,13 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigM
     static {
         // Registering the default instance by class at load time lets the shared message code find
         // it.
-        GeneratedMessage.defaultInstanceMap.put(ConfigMessage.class, DEFAULT_INSTANCE = new ConfigMessage());
+        Extensions.defaultInstanceMap.put(ConfigMessage.class, DEFAULT_INSTANCE = new ConfigMessage());
     }
     
     public ConfigMessage() {
         // Both lists start as the shared EMPTY list; setters copy it before the first write.
-        this.zze = (MutableArrayList<PropertyFilter>)(MutableArrayList)ArrayBackedList.EMPTY;
-        this.zzf = (MutableArrayList<ConfigBundle>)(MutableArrayList)ArrayBackedList.EMPTY;
+        this.zze = (MutableArrayList<PropertyFilter>)(MutableArrayList)MutableArrayList.EMPTY;
+        this.zzf = (MutableArrayList<ConfigBundle>)(MutableArrayList)MutableArrayList.EMPTY;
     }
     
     @Override
@@ -53,7 +53,7 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigM
                     synchronized (ConfigMessage.class) {
                         parser = ConfigMessage.parser;
                         if (parser == null) {
-                            final GeneratedMessage.DefaultInstanceParser<ConfigMessage> defaultInstanceParser = new GeneratedMessage.DefaultInstanceParser<>(ConfigMessage.DEFAULT_INSTANCE);
+                            final Extensions.DefaultParser<ConfigMessage> defaultInstanceParser = new Extensions.DefaultParser<>(ConfigMessage.DEFAULT_INSTANCE);
                             ConfigMessage.parser = defaultInstanceParser;
                             parser = defaultInstanceParser;
                         }
@@ -68,7 +68,7 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigM
                 // These entries are read by position against configMessageInfo, so names and
                 // element classes must stay in this order.
                 final Object[] value = { StringTable.configMessageFirstField(), StringTable.configMessageSecondField(), StringTable.configMessageThirdField(), PropertyFilter.class, StringTable.configMessageFourthField(), ConfigBundle.class, StringTable.configMessageFifthField(), StringTable.configMessageSixthField() };
-                return new RawMessageInfo(ConfigMessage.DEFAULT_INSTANCE, StringTable.configMessageInfo(), (Object[])value);
+                return new app.ipc.bridge.RawMessageInfo(ConfigMessage.DEFAULT_INSTANCE, StringTable.configMessageInfo(), (Object[])value);
             }
             case 2: {
                 return new Builder(null);
@@ -85,8 +85,8 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigM
         final MutableArrayList<ConfigBundle> list = this.zzf;
         // Copy on write: an immutable list, such as the shared empty one, is copied first, so the
         // default instance is never changed.
-        if (!((AbstractListBase)list).mutable) {
-            this.zzf = GeneratedMessage.mutableCopy(list);
+        if (!((AbstractProtoList)list).isMutable) {
+            this.zzf = Extensions.mutableCopy(list);
         }
         this.zzf.set(index, configBundle);
     }
@@ -95,8 +95,8 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigM
         // Same null check and copy on write as setConfigBundle.
         filter.getClass();
         final MutableArrayList<PropertyFilter> list = this.zze;
-        if (!((AbstractListBase)list).mutable) {
-            this.zze = GeneratedMessage.mutableCopy(list);
+        if (!((AbstractProtoList)list).isMutable) {
+            this.zze = Extensions.mutableCopy(list);
         }
         this.zze.set(index, filter);
     }
@@ -135,7 +135,7 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigM
         return this.zzd;
     }
     
-    public static final class Builder extends GeneratedMessage.Builder<ConfigMessage, Builder> implements MessageOrBuilder
+    public static final class Builder extends Extensions.ExtensionDefault<ConfigMessage, Builder> implements MessageOrBuilder
     {
         public Builder() {
             super(ConfigMessage.DEFAULT_INSTANCE);

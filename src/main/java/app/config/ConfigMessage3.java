@@ -18,7 +18,7 @@ public final class ConfigMessage3 extends Extensions<ConfigMessage3, ConfigMessa
         /**
          * The holder argument is ignored. It only selects this constructor.
          */
-        public Builder(DefaultsHolder defaultsHolder) {
+        public Builder(OperationTable defaultsHolder) {
             this();
         }
     }
@@ -26,13 +26,13 @@ public final class ConfigMessage3 extends Extensions<ConfigMessage3, ConfigMessa
     @Override
     public final Object dynamicMethod(int methodId, Object obj, Object obj2) {
         // methodId is 1-based and is mapped through methodSwitch before dispatch.
-        switch (DefaultsHolder.methodSwitch[methodId - 1]) {
+        switch (OperationTable.methodSwitch[methodId - 1]) {
             case 1:
                 return new ConfigMessage3();
             case 2:
                 return new Builder(null);
             case 3:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, StringTable.configMessageInfo(), new Object[]{StringTable.configMessageFirstFieldName(), StringTable.configMessageSecondFieldName(), StringTable.configMessageThirdFieldName()});
+                return new app.ipc.bridge.RawMessageInfo(DEFAULT_INSTANCE, StringTable.configMessageInfo(), new Object[]{StringTable.configMessageFirstFieldName(), StringTable.configMessageSecondFieldName(), StringTable.configMessageThirdFieldName()});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -43,7 +43,7 @@ public final class ConfigMessage3 extends Extensions<ConfigMessage3, ConfigMessa
                     synchronized (ConfigMessage3.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -77,7 +77,7 @@ public final class EndpointConfig extends Extensions<EndpointConfig, EndpointCon
             StringTable.pOtxOˆʾʾʽʽˑʿˈˆᴵʿⁱᵎᵎˉⁱٴᴵICtjk(),
             StringTable.ksfKsˆʿʼʻʻﹳﾞٴˆᵎʾـˏˊⁱˏeVJqV() };
         EndpointConfig endpointConfig = DEFAULT_INSTANCE;
-        return new MessageSchemaInfo(endpointConfig, StringTable.sPahmˋᵎˑﹳⁱʽﹶˈʾʾˋﹶRjHLN(), objects);
+        return new app.ipc.bridge.RawMessageInfo(endpointConfig, StringTable.sPahmˋᵎˑﹳⁱʽﹶˈʾʾˋﹶRjHLN(), objects);
       }
       case 4:
         return DEFAULT_INSTANCE;

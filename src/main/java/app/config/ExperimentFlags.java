@@ -12,7 +12,7 @@ public final class ExperimentFlags implements SchemaHelper
     public static final Flag<Boolean> verboseFlag;
     
     static {
-        final ConfigValueSource configValueSource = new ConfigValueSource(FlagFactory.resolve(StringTable.experimentFlagsSource()));
+        final ConfigValueSource configValueSource = new ConfigValueSource(UriCache.getUri(StringTable.experimentFlagsSource()));
         alwaysEnabledFlag = Flag.ofBoolean(configValueSource, StringTable.enabledFlagKey(), false);
         debugFlag = Flag.ofBoolean(configValueSource, StringTable.debugFlagKey(), false);
         verboseFlag = Flag.ofBoolean(configValueSource, StringTable.verboseFlagKey(), false);

@@ -9,7 +9,7 @@ public final class FeatureToggles implements FeatureToggleSource {
      * by the key.
      */
     public static final ConfigKey<Boolean> enabled
-            = ConfigKey.forBoolean(new ConfigValueSource(ConfigSourceFactory.create(StringTable.NbJCLᐧʾˏˎʻʻˑᵎˑˉʽᴵRkNtp())),
+            = ConfigKey.forBoolean(new ConfigValueSource(UriCache.getUri(StringTable.NbJCLᐧʾˏˎʻʻˑᵎˑˉʽᴵRkNtp())),
             StringTable.rECoiᵎˏʼⁱᵔʽˎᴵٴᵢˉʾʼﹶᵎיʾˑiXqWS(),
             false);
 

@@ -10,7 +10,7 @@ public final class FetchSettings implements FetchSettingsSource {
 
     static {
         // One source, created during class init, backs both keys.
-        ConfigValueSource source = new ConfigValueSource(ConfigSourceFactory.create(StringTable.AWmeGˋʿˈᵢˋˉᵢᵎˎٴﹳˆxjhef()));
+        ConfigValueSource source = new ConfigValueSource(UriCache.getUri(StringTable.AWmeGˋʿˈᵢˋˉᵢᵎˎٴﹳˆxjhef()));
         enabled = ConfigKey.forBoolean(source,
                 StringTable.ZeZhGﹳˈᐧʿʿᵔʾAQmjL(),
                 true);

@@ -76,7 +76,7 @@ public final class RemoteDefaults implements RemoteDefaultsSource {
     static {
         // All keys share this single source, and they are registered in this order, not in field
         // declaration order.
-        ConfigValueSource source = new ConfigValueSource(ConfigSourceFactory.create(StringTable.yBpYMﾞᵢʽˎʾʼʼᐧᴵᵔˉﹶᵎʾⁱˉᵔٴﾞʼⁱᐧʻﹳFXDqu()));
+        ConfigValueSource source = new ConfigValueSource(UriCache.getUri(StringTable.yBpYMﾞᵢʽˎʾʼʼᐧᴵᵔˉﹶᵎʾⁱˉᵔٴﾞʼⁱᐧʻﹳFXDqu()));
         // 10,000 ms, the same default as connectTimeoutMillis.
         backoffMaxMillis = ConfigKey.forLong(source,
                 StringTable.lnXGdᵢˎᵔᵎᵢʽⁱˈﹳˉˏᵎˑˎDDQJQ(),
