@@ -24,7 +24,7 @@ public class PlayAvailability {
      * @return The availability code, 18 if the missing package is being installed or is present.
      */
     public int checkAvailability(Context context, int driverVersion) {
-        int availability = ServiceAvailability.getAvailabilityCode(context, driverVersion);
+        int availability = ServiceAvailability.getServicesAvailabilityCode(context, driverVersion);
         boolean uninstalling = false;
 
         // Code 18 is passed through; only code 1 triggers the extra checks, and every other code

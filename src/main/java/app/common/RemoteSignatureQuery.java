@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import app.binder.base.ParcelWriter;
+import app.ipc.bridge.ParcelHelper;
 import app.binder.base.ServiceProxyBase;
 import app.common.internal.RemoteFactory;
 import app.common.internal.RemoteInterface;
@@ -65,8 +65,8 @@ public final class RemoteSignatureQuery {
             // order must stay the same. A non-zero reply int means the signature is accepted.
             ServiceProxyBase proxy = (RemoteProxy) remote;
             Parcel obtainedParcel = proxy.obtainParcel();
-            ParcelWriter.write(obtainedParcel, tokenData);
-            ParcelWriter.write(obtainedParcel, wrapper);
+            ParcelHelper.write(obtainedParcel, tokenData);
+            ParcelHelper.write(obtainedParcel, wrapper);
             Parcel parcel = proxy.transact(5, obtainedParcel);
             remotePermitted = parcel.readInt() != 0;
             parcel.recycle();

@@ -14,7 +14,7 @@ import app.common.internal.SourceCheck;
 import app.common.util.VersionCodes;
 import app.common.lookup.ProviderLookup;
 import app.util.CodecUtils;
-import shared.text.TextConcat;
+import app.util.Hashing;
 import strings.pool.table.StringTable;
 
 /**
@@ -45,7 +45,7 @@ public class ServiceAvailability {
         final String tag = StringTable.availabilityLogTag();
         // Only logs when the library resource cannot be read.
         try {
-            context.getResources().getString(ConfigValue.common_google_play_services_unknown_issue);
+            context.getResources().getString(b.b.b.a.b.h.common_google_play_services_unknown_issue);
         } catch (Throwable t) {
             Log.e(tag, StringTable.resourceLookupFailedMessage());
         }
@@ -149,7 +149,7 @@ public class ServiceAvailability {
         // directly.
         final int gmsVersion = VersionCodes.normalize(packageInfo.versionCode);
         if (gmsVersion < VersionCodes.normalize(minVersion)) {
-            Log.w(tag, TextConcat.format(77, StringTable.updateRequiredMessage(),
+            Log.w(tag, Hashing.format(77, StringTable.updateRequiredMessage(),
                     minVersion, verTag, packageInfo.versionCode));
             return 2;
         }
