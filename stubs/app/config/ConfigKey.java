@@ -47,6 +47,10 @@ public class ConfigKey<T> {
         return key;
     }
 
+    public final String getName() {
+        return key;
+    }
+
     public T parseValue(Object value) {
         return (T) value;
     }

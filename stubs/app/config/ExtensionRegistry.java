@@ -1,5 +1,8 @@
-// Stand-in for the SDK's ExtensionRegistry.
+// Stand-in for the SDK's ExtensionRegistry, also the builder type that AbstractMessage names.
 package app.config;
 
-public class ExtensionRegistry {
+public class ExtensionRegistry<MessageType, BuilderType> {
+    public static ExtensionRegistry b() {
+        return new ExtensionRegistry();
+    }
 }

@@ -6,6 +6,10 @@ public class Flag<T> extends ConfigKey<T> {
         super(source, key, defaultValue, true, null);
     }
 
+    public Flag(ConfigValueSource source, String key, T defaultValue, boolean flag, Object extra) {
+        super(source, key, defaultValue, flag, extra);
+    }
+
     public static Flag<Boolean> ofBoolean(ConfigValueSource source, String key, boolean defaultValue) {
         return new Flag<>(source, key, defaultValue);
     }

@@ -28,7 +28,7 @@ public abstract class AbstractMessage<MessageType extends AbstractMessage<Messag
             return newOutput.build();
         } catch (IOException e) {
             String name = getClass().getName();
-            throw new RuntimeException(b.a.a.a.a_2.a(name.length() + 62 + 10, StringTable.FaMngˋʿיﹳˎˈˉʻʻˑmzmYN(), name, StringTable.vmANDᐧʿⁱˎⁱʾʿﹳˏـˉʾـˈˆⁱʻʿggiQl(), StringTable.ikSjQˈـˆʿˆᐧʾᵎˊᵎczZsK())
+            throw new RuntimeException(app.util.Hashing.builder(name.length() + 62 + 10, StringTable.FaMngˋʿיﹳˎˈˉʻʻˑmzmYN(), name, StringTable.vmANDᐧʿⁱˎⁱʾʿﹳˏـˉʾـˈˆⁱʻʿggiQl(), StringTable.ikSjQˈـˆʿˆᐧʾᵎˊᵎczZsK())
                     .append(StringTable.tqmHmʿٴˋˊʼﹶˏⁱʾʾVcgEJ())
                     .toString(), e);
         }
@@ -50,7 +50,7 @@ public abstract class AbstractMessage<MessageType extends AbstractMessage<Messag
             throw new IllegalStateException(StringTable.djqoOʽﹳᴵʼﾞᵢˏˊʼﾞﹶʾٴⁱﾞˎⁱˑsSMgw());
         } catch (IOException e) {
             String name = getClass().getName();
-            throw new RuntimeException(b.a.a.a.a_2.a(name.length() + 62 + 10, StringTable.QQnIjˎיﾞˑˉʾᵔᵔᵎﾞˊʻﹳⁱﹶיipDSp(), name, StringTable.ZsVwLיᵔייˉˑˋᵢﹳˉˊˆיʽـˊPIrXo(), StringTable.XtLGWʿˑʻﾞᴵﹳﾞﹶٴˊᵢٴˏʼﹶˆNhrqA())
+            throw new RuntimeException(app.util.Hashing.builder(name.length() + 62 + 10, StringTable.QQnIjˎיﾞˑˉʾᵔᵔᵎﾞˊʻﹳⁱﹶיipDSp(), name, StringTable.ZsVwLיᵔייˉˑˋᵢﹳˉˊˆיʽـˊPIrXo(), StringTable.XtLGWʿˑʻﾞᴵﹳﾞﹶٴˊᵢٴˏʼﹶˆNhrqA())
                     .append(StringTable.ydDIPʿˎˏˎˎـᵎʿᵢﹳYtXzE())
                     .toString(), e);
         }

@@ -80,7 +80,7 @@ public abstract class ByteSequence implements Serializable, Iterable<Byte> {
     static {
         EMPTY = new LiteralByteString(ByteUtil.EMPTY_BYTES);
         // The copier is chosen once, at class initialization, by platform.
-        copier = PlatformCheck.isAndroid() ? new UnsafeCopier(null) : new SafeCopier(null);
+        copier = PlatformCheck.hasPrimaryWithoutSecondary() ? new UnsafeCopier(null) : new SafeCopier(null);
     }
 
     public static int checkRange(int start, int end, int size) {

@@ -90,7 +90,7 @@ public final class InitializeTask extends ModuleProvider.ModuleTask
                     preferPrimary = false;
                 }
             }
-            final ValueType valueType = new ValueType(31049L, max, preferPrimary, logTag, moduleName, moduleFlavor, this.extras);
+            final AppMetadata valueType = new AppMetadata(31049L, max, preferPrimary, logTag, moduleName, moduleFlavor, this.extras);
             final LocalServiceWrapper<Context> wrappedClient = new LocalServiceWrapper<>(this.context);
             this.owner.module.initialize(wrappedClient, valueType, super.forceLoad);
         }

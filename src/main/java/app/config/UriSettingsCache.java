@@ -15,7 +15,7 @@ import java.util.Map;
 import runtime.text.strings.StringTable;
 
 public final class UriSettingsCache implements ValueSource2 {
-    public static final Map<Uri, UriSettingsCache> instances = new a.e.a_2<>();
+    public static final Map<Uri, UriSettingsCache> instances = new androidx.collection.ArrayMap<>();
     public static final String[] projection = {StringTable.uOEpjˎʻᴵⁱᵔـٴʿᵔˑʼˎʾٴٴʽDHeqf(), StringTable.JlpgyʻיᵢᵔˆᵎⁱʼˑˑﹶٴﹶـᵔDEDae()};
     public final ContentResolver resolver;
     public final Uri uri;

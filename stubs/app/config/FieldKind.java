@@ -1,0 +1,8 @@
+// Stand-in for the SDK's enum whose three constants SwitchMaps maps to cases 1 to 3.
+package app.config;
+
+public enum FieldKind {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY
+}

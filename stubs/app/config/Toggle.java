@@ -1,0 +1,6 @@
+// Stand-in for the SDK's boolean toggle.
+package app.config;
+
+public interface Toggle {
+    boolean isEnabled();
+}
