@@ -32,7 +32,6 @@ public class BaseTask {
     public TaskExecutor getExecutor() { return manager.getExecutor(); }
     public Clock getClock() { return manager.getClock(); }
     public Context getContext() { return manager.getContext(); }
-    public ParamValidator getProtoUtils() { return manager.getStorageHelper(); }
     public MessageFormatter getFormatter() { return manager.getEventStore(); }
     public MessageFormatter nameFormatter() { return manager.getEventStore(); }
     public void checkStarted() { }

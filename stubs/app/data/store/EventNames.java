@@ -5,4 +5,6 @@ public final class EventNames {
     public static final String[] CODES = new String[0];
 
     public static final String[] NAMES = new String[0];
+    public static final String[] reserved = new String[0];
+    public static final String[] reservedExtra = new String[0];
 }

@@ -66,4 +66,5 @@ public class HelperBase {
     public void checkStarted() { }
     public void checkState() { }
     public void prepare() { }
+    public void start() { }
 }

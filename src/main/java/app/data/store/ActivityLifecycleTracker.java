@@ -34,7 +34,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 // UnsupportedOperationException on opaque ones.
                 if (!(data == null || !data.isHierarchical())) {
                     this.hub.ensureStarted();
-                    String source = ParamValidator.isGoogleIntent(intent) ? StringTable.MVYqO_ʿˎˈᵢﾞˎﾞˋـﾞᵢˊᴵʼˋˆʻـʾNLNWS() : StringTable.IkxgqˋˊˏˆᴵʽﾞˈˑTlmdU();
+                    String source = ParamValidator.isRecognizedIntent(intent) ? StringTable.MVYqO_ʿˎˈᵢﾞˎﾞˋـﾞᵢˊᴵʼˋˆʻـʾNLNWS() : StringTable.IkxgqˋˊˏˆᴵʽﾞˈˑTlmdU();
                     String queryParameter = data.getQueryParameter(StringTable.rqLdpᵎﹶʽﹳﹶˉʾʿˊʿHAIVP());
                     // The flag is true when the activity is not being recreated from saved state.
                     this.hub.getExecutor().post(new DeepLinkTask(this, savedInstanceState == null, data, source, queryParameter));

@@ -117,7 +117,7 @@ public final class AppConfig3 extends MeasurementComponent {
             final ParamValidator validator = this.getValidator();
             final Boolean override = validator.measurement.getSettings().flagOverride;
             // A null override counts as on, so version 201499 with no setting gets 25.
-            if (!(validator.getVersionCode() < 201500 && (override == null || override))) {
+            if (!(validator.getServiceVersion() < 201500 && (override == null || override))) {
                 return 100;
             }
         }

@@ -46,11 +46,11 @@ public final class AppEvent {
         if(key == null) {
           manager.getLogger().error.log(StringTable.hItwgᐧﾞʾˎʿʼˋⁱᵔᵔˆיٴـTaFov());
         } else {
-          Object value = manager.getStorageHelper().checkValue(key, copy.get(key));
+          Object value = manager.getStorageHelper().convertBundleValue(key, copy.get(key));
           if(value != null) {
             // The checked value is written back in place of the original, and continue keeps the
             // key.
-            manager.getStorageHelper().putValue(copy, key, value);
+            manager.getStorageHelper().putTypedValue(copy, key, value);
             continue; }
           manager.getLogger().info.log(StringTable.rzuQsﹳʾﾞᵔʾʽʿﹶⁱʼʻˑˆˉיⁱhhbEp(),
             manager.getEventStore().formatParam(key));

@@ -33,7 +33,7 @@ public final class ClientIdProvider extends BaseOperation {
 
     // The id is never null here: a failed or empty lookup leaves "".
     String clientId = fetchClientId(packageName).first;
-    MessageDigest md5Digest = ParamValidator.getSha256Digest();
+    MessageDigest md5Digest = ParamValidator.getMessageDigest();
     if (md5Digest == null) {
       return null;
     }

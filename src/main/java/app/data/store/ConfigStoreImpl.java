@@ -166,7 +166,7 @@ public final class ConfigStoreImpl extends BaseOperation implements ConfigListen
         String expected = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jCkMOˏﾞﹳʻˏⁱʽⁱˏـᵢˎLwZhW();
         // Two property-driven shortcuts return true before the per-name map is checked; a name
         // with no entry gives false.
-        if (expected.equals(flagValue) && ParamValidator.hasInternalPrefix(name)) {
+        if (expected.equals(flagValue) && !ParamValidator.isNonUnderscoreName(name)) {
             return true;
         }
         if (expected.equals(getStringProperty(appId, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yInWQﹳﹳﾞᵎˈˈﹳٴᵢʾʼˈbluOl())) && ParamValidator.isNonUnderscoreName(name)) {

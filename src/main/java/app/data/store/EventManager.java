@@ -507,18 +507,18 @@ public final class EventManager extends BaseComponent {
             StringTable.FuGdJᵔˎⁱˉˑⁱᴵﹶˏٴʿᵢgKCMQ(), timestamp);
       String name = properties.getString(nameKey);
       Object value = properties.get(valueKey);
-      if (this.getParamValidator().checkUserPropertyName(name) != 0) {
+      if (this.getParamValidator().validateUserParamName(name) != 0) {
          this.getLogger().error
                .log(StringTable.KPXTeˋˆᐧˆˈˏⁱˊᵎˉfDFnG(), this.getUtils().formatUserPropertyName(name));
          return;
       }
-      if (this.getParamValidator().checkUserPropertyValue(name, value) != 0) {
+      if (this.getParamValidator().validateEventValue(name, value) != 0) {
          this.getLogger().error
                .log(StringTable.gxeUBʽᵢˏˊˏˑˋᵎﹶˊᐧᵔʽˎʻـᵔﾞUPMDy(),
                   this.getUtils().formatUserPropertyName(name), value);
          return;
       }
-      Object normalized = this.getParamValidator().normalizeUserPropertyValue(name, value);
+      Object normalized = this.getParamValidator().convertParamForKey(name, value);
       if (normalized == null) {
          this.getLogger().error
                .log(StringTable.OmCdwʾʼﾞʽיʾˆˑⁱˈיˉⁱʼᵢˑᵎZpnFn(),
@@ -622,7 +622,7 @@ public final class EventManager extends BaseComponent {
             && allowInterceptor) {
          // Default parameters are only merged into events that are not in the list
          boolean listed = false;
-         for (String listedName : ParamValidator.internalPrefixes) {
+         for (String listedName : EventNameLists.internalNames) {
             if (listedName.equals(name)) {
                listed = true;
                break;
@@ -647,12 +647,12 @@ public final class EventManager extends BaseComponent {
          int error;
          // Error 13 means the name is reserved. Error 2 covers a missing or over-length name. The
          // reported name is cut to the same 40 characters used by the length check.
-         if (validator.checkPresent(kind, name)) {
+         if (validator.validateNameFormat(kind, name)) {
             if (extendedNames
-                  ? !validator.checkNotReserved(kind, EventNames.reserved, EventNames.reservedExtra, name)
-                  : !validator.checkNotReserved(kind, EventNames.reserved, null, name)) {
+                  ? !validator.isAllowedName(kind, EventNames.reserved, EventNames.reservedExtra, name)
+                  : !validator.isAllowedName(kind, EventNames.reserved, null, name)) {
                error = 13;
-            } else if (validator.checkLength(kind, 40, name)) {
+            } else if (validator.checkStringLength(kind, 40, name)) {
                error = 0;
             } else {
                error = 2;
@@ -665,7 +665,7 @@ public final class EventManager extends BaseComponent {
             String formattedName = this.getUtils().formatEventName(name);
             logger.log(StringTable.SbmihᵢˉﹶﹶٴʽᵎˊﹳـﹶᐧᵢᐧˎʻـXbmoK(), formattedName);
             this.measurementManager.getParamValidator();
-            String truncated = ParamValidator.truncate(name, 40, true);
+            String truncated = ParamValidator.truncateString(name, 40, true);
             int length = name != null ? name.length() : 0;
             this.measurementManager.getParamValidator()
                .reportError(error, errorKey, truncated, length);
@@ -686,7 +686,7 @@ public final class EventManager extends BaseComponent {
       boolean fromListener = StringTable
             .DjpPLˆˉᵢᐧʻˏʾˑـʽᐧˆˑˆmaIRa()
             .equals(origin);
-      boolean exempt = ParamValidator.isExemptEvent(name);
+      boolean exempt = !ParamValidator.isNonUnderscoreName(name);
       // When an interceptor is registered, eligible events are handed to it and not uploaded here.
       // Exempt events and events already from the listener origin skip this, so they cannot be
       // intercepted twice.
@@ -703,14 +703,14 @@ public final class EventManager extends BaseComponent {
       }
       ParamValidator validator = this.getParamValidator();
       ConfigLoader.ensureLoaded();
-      int error = validator.checkEventName(name, this.measurementManager.appSettings
+      int error = validator.validateEventName(name, this.measurementManager.appSettings
             .getDefaultBoolean(ConfigFlags.extendedNamesFlag));
       if (error != 0) {
          Logger2 logger = this.getLogger().argumentError;
          String formattedName = this.getUtils().formatEventName(name);
          logger.log(StringTable.QFEpwיᵢˋˎˆˋʻˈʾᐧﹳᵎיـˉˊˑʻˉᵔˆˋBWpbg(), formattedName);
          this.getParamValidator();
-         String truncated = ParamValidator.truncate(name, 40, true);
+         String truncated = ParamValidator.truncateString(name, 40, true);
          int length = name != null ? name.length() : 0;
          this.measurementManager.getParamValidator()
                .reportError(error, errorKey, truncated, length);
@@ -734,7 +734,7 @@ public final class EventManager extends BaseComponent {
       } else {
          reservedList = Collections.emptyList();
       }
-      Bundle eventParams = this.getParamValidator().validateParams(appId,
+      Bundle eventParams = this.getParamValidator().filterBundleParams(appId,
             name, params, reservedList, checkName, true);
       ScreenInfo passedScreen;
       // A screen is taken from the parameters only when both the class and the id keys survived
@@ -764,7 +764,7 @@ public final class EventManager extends BaseComponent {
             != null && timedEventName.equals(name)) {
          long elapsed = this.getStartupController().intervalTracker.elapsedTime();
          if (elapsed > 0L) {
-            this.getParamValidator().addElapsedTime(eventParams, elapsed);
+            this.getParamValidator().addLongValue(eventParams, elapsed);
          }
       }
 
@@ -791,7 +791,7 @@ public final class EventManager extends BaseComponent {
             }
 
             boolean changed;
-            if (ParamValidator.safeEquals(trimmed,
+            if (ParamValidator.equalStrings(trimmed,
                cacheValidator.getPreferences().cachedEventParam.get())) {
                cacheValidator.getLogger().info.log(StringTable.DkwfqᵢˑᐧـᐧᴵᐧˆᴵﹳʾⁱᵢWEDof());
                changed = false;
@@ -815,7 +815,7 @@ public final class EventManager extends BaseComponent {
       List<Bundle> bundles = new ArrayList<>();
       bundles.add(eventParams);
       long bundleId = this.getParamValidator()
-            .getRandom().nextLong();
+            .getSecureRandom().nextLong();
       // The three user properties are cleared only when a batch has run before, the session has
       // expired and a reset is pending. All three conditions must hold.
       if (this.getPreferences().lastBatchTime.get() > 0L
@@ -872,7 +872,7 @@ public final class EventManager extends BaseComponent {
                for (int position = 0; position < nested.length; ++position) {
                   Bundle nestedParams = nested[position];
                   ScreenTracker.putScreenInfo(screen, nestedParams, true);
-                  Bundle child = this.getParamValidator().validateParams(appId,
+                  Bundle child = this.getParamValidator().filterBundleParams(appId,
                      StringTable.bugdCﹶʿⁱיˑʻﹳˈᐧˏᴵᐧﾞˈVIWOo(),
                      nestedParams, reservedList, checkName, false);
                   String parentNameKey = StringTable.dcEpEᴵˊᐧʾﹳʿˋʾʿˎᵎٴOVtbG();
@@ -919,7 +919,7 @@ public final class EventManager extends BaseComponent {
 
          current.putString(originKey, origin);
          if (processParams) {
-            current = this.getParamValidator().sanitizeBundle(current);
+            current = this.getParamValidator().copyValidBundle(current);
          }
 
          ParcelableValue event = new ParcelableValue(currentName, new EventParams(current), origin, timestamp);
@@ -962,18 +962,18 @@ public final class EventManager extends BaseComponent {
       // queued as an event.
       if (this.measurementManager.appSettings
             .getDefaultBoolean(ConfigFlags.screenViewFlag)
-            && ParamValidator.safeEquals(name,
+            && ParamValidator.equalStrings(name,
                StringTable.sraKbʾיᴵﹳˊⁱˊʾˉٴⁱˋʿʾˏˉDZAOf())) {
          this.getScreenTracker().setCurrentScreenFromUser(eventParams, timestamp);
          return;
       }
       // skipInterceptor is worked out here on the calling thread, from the interceptor present at
       // post time.
-      boolean skipInterceptor = !allowInterceptor || this.dynamiteListener == null || ParamValidator.isExemptEvent(name);
+      boolean skipInterceptor = !allowInterceptor || this.dynamiteListener == null || !ParamValidator.isNonUnderscoreName(name);
       boolean notFromApp = !fromApp;
       // A copy is posted so the caller can change its bundle after this returns without affecting
       // the event.
-      Bundle copy = ParamValidator.copyBundle(eventParams);
+      Bundle copy = ParamValidator.deepCopyBundle(eventParams);
       this.getExecutor().post(new LogEventTask(this, resolvedOrigin, name, timestamp, copy, allowInterceptor, skipInterceptor, notFromApp, null));
    }
 
@@ -1006,7 +1006,7 @@ public final class EventManager extends BaseComponent {
       this.checkInitialized();
       // Parameters are processed here only when no interceptor is registered or the event is
       // exempt. Name checks are skipped for events logged on the worker.
-      boolean processParams = this.dynamiteListener == null || ParamValidator.isExemptEvent(name);
+      boolean processParams = this.dynamiteListener == null || !ParamValidator.isNonUnderscoreName(name);
       this.logEventInternal(origin, name, timestamp, params, true, processParams, false, null);
    }
 
@@ -1024,15 +1024,15 @@ public final class EventManager extends BaseComponent {
       // than 24 characters.
       int error = 6;
       if (checkStrictly) {
-         error = this.getParamValidator().checkUserPropertyName(name);
+         error = this.getParamValidator().validateUserParamName(name);
       } else {
          ParamValidator validator = this.getParamValidator();
          String kind = StringTable.eTwwzﾞˊʾˑᵢʾʽʽʿʼﾞﹶˉﾞʾʽˈʻˋᵢZppOc();
-         if (validator.checkPresent(kind, name)) {
+         if (validator.validateNameFormat(kind, name)) {
             // Error 15 means the name is in the reserved table.
-            if (!validator.checkNotReserved(kind, KeyTables.pathKeysA, null, name)) {
+            if (!validator.isAllowedName(kind, KeyTables.pathKeysA, null, name)) {
                error = 15;
-            } else if (validator.checkLength(kind, 24, name)) {
+            } else if (validator.checkStringLength(kind, 24, name)) {
                error = 0;
             }
          }
@@ -1041,23 +1041,23 @@ public final class EventManager extends BaseComponent {
       String errorKey = StringTable.bLkgdˈﹶﹶᵎיʼˏᴵʼﹶـʾvlMxl();
       if (error != 0) {
          this.getParamValidator();
-         String truncated = ParamValidator.truncate(name, 24, true);
+         String truncated = ParamValidator.truncateString(name, 24, true);
          int length = name != null ? name.length() : 0;
          this.measurementManager.getParamValidator().reportError(error, errorKey, truncated, length);
          return;
       }
       // A null value posts a removal. A value that normalizes to null is dropped without any log.
       if (value != null) {
-         int valueError = this.getParamValidator().checkUserPropertyValue(name, value);
+         int valueError = this.getParamValidator().validateEventValue(name, value);
          if (valueError != 0) {
             this.getParamValidator();
-            String truncated = ParamValidator.truncate(name, 24, true);
+            String truncated = ParamValidator.truncateString(name, 24, true);
             // Only text values report their length. Other value types report 0.
             int length = value instanceof String || value instanceof CharSequence ? String.valueOf(value).length() : 0;
             this.measurementManager.getParamValidator().reportError(valueError, errorKey, truncated, length);
             return;
          }
-         Object normalized = this.getParamValidator().normalizeUserPropertyValue(name, value);
+         Object normalized = this.getParamValidator().convertParamForKey(name, value);
          if (normalized != null) {
             this.postUserProperty(resolvedOrigin, name, timestamp, normalized);
          }

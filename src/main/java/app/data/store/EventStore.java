@@ -147,15 +147,15 @@ public final class EventStore extends BaseOperation {
                     cursor.getLong(6),      /* 6 */
                     cursor.getInt(2) != 0,  /* 2 */
                     cursor.getString(3),    /* 3 */
-                    getProtoUtils().unmarshall(
+                    getStore().unmarshall(
                             cursor.getBlob(5), /* 5 */
                             ParcelableValue.CREATOR),
                     cursor.getLong(4),      /* 4 */
-                    getProtoUtils().unmarshall(
+                    getStore().unmarshall(
                             cursor.getBlob(7), /* 7 */
                             ParcelableValue.CREATOR),
                     cursor.getLong(9),      /* 9 */
-                    getProtoUtils().unmarshall(
+                    getStore().unmarshall(
                             cursor.getBlob(10), /* 10 */
                             ParcelableValue.CREATOR)
             );
@@ -1296,8 +1296,8 @@ public final class EventStore extends BaseOperation {
                 try {
                     // The byte budget is counted on the unzipped size, not on the stored blob
                     // size.
-                    bytes = this.getProtoUtils()
-                            .gunzip(cursor.getBlob(1));
+                    bytes = this.getStore()
+                            .decompress(cursor.getBlob(1));
                 } catch (IOException decodeError) {
                     getLogger().errors.log(
                             ColumnKeys.blobDecodeWarning(),

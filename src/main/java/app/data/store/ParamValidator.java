@@ -987,7 +987,7 @@ public final class ParamValidator extends BaseFormatter {
         }
         for (String key : defaults.keySet()) {
             if (!bundle.containsKey(key)) {
-                getTokenStore().putTypedValue(bundle, key, defaults.get(key));
+                putTypedValue(bundle, key, defaults.get(key));
             }
         }
     }

@@ -73,7 +73,7 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
             attribute = iterator.next();
             // An attribute is kept if deleted ones were requested or its name lacks the internal
             // prefix; otherwise it is dropped.
-            if (!(includeDeleted || !ParamValidator.hasInternalPrefix(attribute.name))) {
+            if (!(includeDeleted || !!ParamValidator.isNonUnderscoreName(attribute.name))) {
 
             } else {
               cache.add(new RecordKey(attribute));

@@ -76,7 +76,7 @@ public final class StartupTask implements Runnable {
         if (TextUtils.isEmpty(owner.packageName)) {
             Logger2 infoLogger;
             String message;
-            if (owner.getStorageHelper().isPackageAllowed(sessionPackageName)) {
+            if (owner.getStorageHelper().isEmptyString(sessionPackageName)) {
                 infoLogger = owner.getLogger().infoLogger;
                 message = StringTable.packageCheckLog();
             } else {
@@ -143,12 +143,12 @@ public final class StartupTask implements Runnable {
         if (!eventManager.canInitialize()) {
             if (eventManager.isCollectionEnabled()) {
                 if (!eventManager.getStorageHelper()
-                        .isNameRegistered(StringTable.primaryCheckName())) {
+                        .hasPermission(StringTable.primaryCheckName())) {
                     eventManager.getLogger().errorLogger
                             .log(StringTable.primaryCheckError());
                 }
                 if (!eventManager.getStorageHelper()
-                        .isNameRegistered(StringTable.secondaryCheckName())) {
+                        .hasPermission(StringTable.secondaryCheckName())) {
                     eventManager.getLogger().errorLogger
                             .log(StringTable.secondaryCheckError());
                 }
@@ -158,7 +158,7 @@ public final class StartupTask implements Runnable {
                         eventManager.getLogger().errorLogger
                                 .log(StringTable.receiverCheckError());
                     }
-                    if (!ParamValidator.isServiceEnabled(eventManager.context)) {
+                    if (!ParamValidator.isAppDebuggable(eventManager.context)) {
                         eventManager.getLogger().errorLogger
                                 .log(StringTable.serviceCheckError());
                     }
@@ -198,7 +198,7 @@ public final class StartupTask implements Runnable {
                 // A changed ID wipes all preferences except the enabled setting, which is saved
                 // first and written back. Stored analytics are also cleared, the service
                 // connection is restarted, and the upload count and session are reset.
-                if (ParamValidator.idsChanged(appId, storedAppId, appIdValue,
+                if (ParamValidator.equalPairs(appId, storedAppId, appIdValue,
                         preferences2.getString(appIdValueKey, null))) {
                     eventManager.getLogger().infoLogger
                             .log(StringTable.idCheckLog());
@@ -249,7 +249,7 @@ public final class StartupTask implements Runnable {
                     .set(eventManager.getConfig().sessionHolder.get());
             ConfigCheck.check();
             if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.INSTALL_ID_CLEANUP) &&
-                    !eventManager.getStorageHelper().keepsInstallId()) {
+                    !eventManager.getStorageHelper().isOptionalClassLoadable()) {
                 String installId = eventManager.getConfig().installIdHolder.get();
                 if (!TextUtils.isEmpty(installId)) {
                     eventManager.getLogger().noticeLogger
