@@ -251,7 +251,7 @@ public final class EventManager extends BaseComponent {
          // Bind the remote service only when no timestamp has been stored yet
          if (this.measurementManager.appSettings
                .getDefaultBoolean(ConfigFlags.queueingEnabled)
-               && this.measurementManager.eventHelper.host.getAppConfigHelper().timestamp.get() <= 0L) {
+               && this.measurementManager.eventHelper.host.getAppConfigHelper().lastUploadTime.get() <= 0L) {
             ServiceLauncher launcher = this.measurementManager.eventHelper;
             launcher.bindRemoteService(launcher.host.context.getPackageName());
          }
@@ -288,24 +288,24 @@ public final class EventManager extends BaseComponent {
       preferences.sessionStartTime.set(timestamp);
       // The cached value is cleared only when one exists.
       if (!TextUtils
-            .isEmpty(preferences.getPreferences().cachedEventParam.get())) {
-         preferences.cachedEventParam.set(null);
+            .isEmpty(preferences.getPreferences().logLevelHolder.get())) {
+         preferences.logLevelHolder.set(null);
       }
 
       DynamicProvider.ensureLoaded();
       if (preferences.measurementManager.appSettings
             .getDefaultBoolean(ConfigFlags.batchingEnabled)) {
-         preferences.lastBatchTime.set(0L);
+         preferences.lastEventTime.set(0L);
       }
 
       // In test mode the stored collection setting is left as it was.
       if (!preferences.measurementManager.appSettings.isTestMode()) {
-         preferences.setCollectionDisabled(!enabled);
+         preferences.setTrackingEnabled(!enabled);
       }
 
-      preferences.pendingValue.set(null);
-      preferences.pendingTimestamp.set(0L);
-      preferences.defaultEventParams.set(null);
+      preferences.referrerHolder.set(null);
+      preferences.lastResumeTime.set(0L);
+      preferences.consentHolder.set(null);
       // Stored records are cleared before the reset task is queued, so that task never sees the
       // old records.
       if (clearStoredData) {
@@ -368,7 +368,7 @@ public final class EventManager extends BaseComponent {
          MeasurementManager manager = this.measurementManager;
          manager.getExecutor().checkInitialized();
          manager.measurementEnabled = enabled;
-         Boolean consentFlag = this.getPreferences().isConsentFlagSet();
+         Boolean consentFlag = this.getPreferences().getDebugMode();
          // Enabling is skipped when the stored consent flag is explicitly false, so an explicit
          // opt-out survives a consent change. Disabling always goes through.
          if (!enabled || consentFlag == null || consentFlag) {
@@ -629,7 +629,7 @@ public final class EventManager extends BaseComponent {
             }
          }
          if (!listed) {
-            this.getParamValidator().mergeDefaults(params, this.getPreferences().defaultEventParams.get());
+            this.getParamValidator().mergeDefaults(params, this.getPreferences().consentHolder.get());
          }
       }
 
@@ -792,11 +792,11 @@ public final class EventManager extends BaseComponent {
 
             boolean changed;
             if (ParamValidator.equalStrings(trimmed,
-               cacheValidator.getPreferences().cachedEventParam.get())) {
+               cacheValidator.getPreferences().logLevelHolder.get())) {
                cacheValidator.getLogger().info.log(StringTable.DkwfqᵢˑᐧـᐧᴵᐧˆᴵﹳʾⁱᵢWEDof());
                changed = false;
             } else {
-               cacheValidator.getPreferences().cachedEventParam.set(trimmed);
+               cacheValidator.getPreferences().logLevelHolder.set(trimmed);
                changed = true;
             }
 
@@ -805,7 +805,7 @@ public final class EventManager extends BaseComponent {
             }
          } else if (timedEventName.equals(name)) {
             String cached = this.getParamValidator()
-                  .getPreferences().cachedEventParam.get();
+                  .getPreferences().logLevelHolder.get();
             if (!TextUtils.isEmpty(cached)) {
                eventParams.putString(cachedParamKey, cached);
             }
@@ -818,9 +818,9 @@ public final class EventManager extends BaseComponent {
             .getSecureRandom().nextLong();
       // The three user properties are cleared only when a batch has run before, the session has
       // expired and a reset is pending. All three conditions must hold.
-      if (this.getPreferences().lastBatchTime.get() > 0L
+      if (this.getPreferences().lastEventTime.get() > 0L
          && this.getPreferences().isSessionExpired(timestamp)
-         && this.getPreferences().resetPending.get()) {
+         && this.getPreferences().crashEnabled.get()) {
          this.getLogger().debug
                .log(StringTable.tYyNeˑᐧˈˑٴᵎﾞˏٴˎʿᵎᵢʻᵢˏCRQOt());
          long now = ((Clock2) this.measurementManager.clock).currentTimeMillis();
@@ -1224,7 +1224,7 @@ public final class EventManager extends BaseComponent {
       } else {
          // The sequence and source are recorded only when the preferences accept this setting. A
          // rejected setting is logged with its source and changes nothing.
-         if (manager.getPreferences().isSettingAllowed(consent, source)) {
+         if (manager.getPreferences().storeLogLevel(consent, source)) {
             manager.lastConsentSequence = sequence;
             manager.storedConsentSource = source;
             manager.getUploader().setConsentGranted(consentGranted);

@@ -31,7 +31,7 @@ public final class LogEntryTask implements Runnable {
     public final void run() {
         String logEntry;
         PreferenceStore prefs = this.owner.appHost.getPreferenceStore();
-        if (prefs.isReady()) {
+        if (prefs.isInitialized()) {
             // Zero means not yet chosen; it is set once, from the config flag, to 'C' or 'c'.
             if (this.owner.logCode == 0) {
                 LogUtils logUtils = this.owner;
@@ -60,7 +60,7 @@ public final class LogEntryTask implements Runnable {
             if (logEntry.length() > 1024) {
                 logEntry = this.message.substring(0, 1024);
             }
-            TimestampStore timestampStore = prefs.timestamps;
+            TimestampStore timestampStore = prefs.valueCache;
             timestampStore.owner.checkInitialized();
             // Zero means no timestamp yet, so it is recorded only once.
             if (timestampStore.owner.getPrefs().getLong(timestampStore.timestampKey, 0) == 0) {
@@ -76,7 +76,7 @@ public final class LogEntryTask implements Runnable {
                 edit.putLong(timestampStore.legacyKeyOne, 1L);
             } else {
                 // Keep the new entry with probability 1 / (entryCount + 1)
-                boolean replace = (timestampStore.owner.getSink().getRandom().nextLong() & Long.MAX_VALUE) < Long.MAX_VALUE / (entryCount + 1);
+                boolean replace = (timestampStore.owner.getParamValidator().getSecureRandom().nextLong() & Long.MAX_VALUE) < Long.MAX_VALUE / (entryCount + 1);
                 edit = timestampStore.owner.getPrefs().edit();
                 if (replace) {
                     edit.putString(timestampStore.legacyKeyTwo, entry);

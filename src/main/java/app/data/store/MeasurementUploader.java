@@ -635,7 +635,7 @@ public final class MeasurementUploader extends BaseComponent {
             }
         }
         MeasurementManager manager = appInfo.manager;
-        Long timeHolder = manager.getAppConfigHelper().timeHolder.get();
+        Long timeHolder = manager.getAppConfigHelper().firstOpenTime.get();
         long startTime;
         // A stored time of 0 means none is set. Otherwise the earlier of the two is used, e.g.
         // 1000 and 800 give 800.

@@ -27,10 +27,10 @@ public final class PropertyFetchTask implements Runnable {
             RuntimeCheck.check();
             // Both the session copy and the stored copy are cleared so neither keeps an old id,
             // and the finally block still delivers null.
-            if (host.runtime.config.isEnabled(ConfigFlags.SETTINGS_CHECK) && !host.preferences().settings().isAllowed()) {
+            if (host.runtime.config.isEnabled(ConfigFlags.SETTINGS_CHECK) && !host.preferences().getLogLevel().isGranted()) {
                 host.logger().info.log(StringTable.appIdSkippedMessage());
                 host.session().cachedAppId.set(null);
-                host.preferences().appIdEntry.set(null);
+                host.preferences().installIdHolder.set(null);
                 return;
             }
             MeasurementService service = host.connection;
@@ -42,7 +42,7 @@ public final class PropertyFetchTask implements Runnable {
             // A null id leaves the earlier cached and stored values as they were.
             if (appId != null) {
                 host.session().cachedAppId.set(appId);
-                host.preferences().appIdEntry.set(appId);
+                host.preferences().installIdHolder.set(appId);
             }
             // Reached only when the remote call returned without throwing.
             host.resetUploadTimer();

@@ -394,7 +394,7 @@ public final class ScreenTracker extends BaseComponent {
 				if (manager.appSettings.getDefaultBoolean(ConfigFlags.timestampStorage)) {
 					lastScreenCachedTimestamp = getStorage().getLastTimestamp(ts);
 				} else {
-					lastScreenCachedTimestamp = getStorage().storedTimestamp.get();
+					lastScreenCachedTimestamp = getStorage().lastResumeTime.get();
 				}
 				// A stored timestamp is added only when it is positive.
 				if (lastScreenCachedTimestamp > 0) {

@@ -25,7 +25,7 @@ public final class SessionTask implements Runnable {
             if (withinWindow) {
                 // Within the window, the stored referrer is discarded and the preset event is
                 // logged with the timestamp param set to 1.
-                referrer.app.getAppConfigHelper().storedReferrer.set(null);
+                referrer.app.getAppConfigHelper().referrerHolder.set(null);
                 Bundle params = new Bundle();
                 String isActivationSetKey = StringTable.presetParamValue();
                 params.putString(StringTable.presetParamKey(), isActivationSetKey);
@@ -38,13 +38,13 @@ public final class SessionTask implements Runnable {
                         params
                 );
             } else {
-                String misguardedReferrer = referrer.app.getAppConfigHelper().storedReferrer.get();
+                String misguardedReferrer = referrer.app.getAppConfigHelper().referrerHolder.get();
                 if (TextUtils.isEmpty(misguardedReferrer)) {
                     referrer.app.getLogger().warning
                             .log(StringTable.missingStoredLinkMessage());
                 } else {
                     // Start of the hour before the stored time
-                    long startAt = (referrer.app.getAppConfigHelper().storedTimestamp.get() / 3600000 - 1)
+                    long startAt = (referrer.app.getAppConfigHelper().lastResumeTime.get() / 3600000 - 1)
                             * 3600000;
                     Uri uri = Uri.parse(misguardedReferrer);
                     // The path becomes the event origin, and each query parameter becomes a string
@@ -62,9 +62,9 @@ public final class SessionTask implements Runnable {
                     );
                 }
                 // Cleared whether or not an event was logged.
-                referrer.app.getAppConfigHelper().storedReferrer.set(null);
+                referrer.app.getAppConfigHelper().referrerHolder.set(null);
             }
-            referrer.app.getAppConfigHelper().storedTimestamp.set(0L);
+            referrer.app.getAppConfigHelper().lastResumeTime.set(0L);
         }
     }
 

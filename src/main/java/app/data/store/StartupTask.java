@@ -204,14 +204,14 @@ public final class StartupTask implements Runnable {
                             .log(StringTable.idCheckLog());
                     PreferenceStore appConfig = eventManager.getConfig();
                     appConfig.verifyThread();
-                    Boolean enabledSetting = appConfig.getEnabledSetting();
-                    SharedPreferences.Editor edit = appConfig.getPreferences().edit();
+                    Boolean enabledSetting = appConfig.getCollectionEnabled();
+                    SharedPreferences.Editor edit = appConfig.getPrefs().edit();
                     // clear also removes the stored IDs. They are written again below, so the next
                     // start compares against the current values.
                     edit.clear();
                     edit.apply();
                     if (enabledSetting != null) {
-                        appConfig.setEnabledSetting(enabledSetting);
+                        appConfig.setCollectionEnabled(enabledSetting);
                     }
                     eventManager.getAnalyticsHelper().clear();
                     eventManager.serviceRunner.disconnect();
@@ -225,7 +225,7 @@ public final class StartupTask implements Runnable {
                 latestIds.checkInitialized();
                 String latestAppId = latestIds.appId;
                 idStore.verifyThread();
-                SharedPreferences.Editor edit2 = idStore.getPreferences().edit();
+                SharedPreferences.Editor edit2 = idStore.getPrefs().edit();
                 // The IDs are rewritten every time this block runs, whether or not they changed.
                 edit2.putString(appIdKey, latestAppId);
                 edit2.apply();

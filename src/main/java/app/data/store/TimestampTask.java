@@ -13,7 +13,7 @@ public final class TimestampTask implements Runnable {
     public final void run() {
         // Persists the timestamp given at construction, not the time of running, and logs it only
         // after storing.
-        this.owner.getPreferenceStore().timestampHolder.setValue(this.timestamp);
+        this.owner.getPreferenceStore().lastPauseTime.set(this.timestamp);
         this.owner.getLogger().debug.log(StringTable.GfyINˑʽˎˉˉᵢᴵٴˎـˋˈᐧـיـﹳٴfaMau(),
                 this.timestamp);
     }

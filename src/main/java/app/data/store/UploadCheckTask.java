@@ -28,17 +28,17 @@ public final class UploadCheckTask implements Runnable {
   public final void run() {
     EventManager eventManager = this.target;
     eventManager.ensureInitialized();
-    if (eventManager.getPreferences().uploadBlocked.get()) {
+    if (eventManager.getPreferences().anrEnabled.get()) {
       eventManager.getLogger().warn.log(StringTable.duHduˎᵎᐧˆᵔᐧﾞˈˎـᵔygWzM());
       return;
     }
-    long retries = eventManager.getPreferences().retryCounter.get();
+    long retries = eventManager.getPreferences().retryCount.get();
     // The counter is raised before the limit check. Runs that read 0 through 4 go on; the run that
     // reads 5 sets the block flag, and every later run stops at the check above.
-    eventManager.getPreferences().retryCounter.set(retries + 1L);
+    eventManager.getPreferences().retryCount.set(retries + 1L);
     if (retries >= 5) {
       eventManager.getLogger().info.log(StringTable.nIDdcˊـʻᐧᵢʾᐧˈـʼʿˈˑﾞˏᴵᵎʾˏᵎVzqcx());
-      eventManager.getPreferences().uploadBlocked.set(true);
+      eventManager.getPreferences().anrEnabled.set(true);
       return;
     }
     MeasurementManager manager = eventManager.manager;
@@ -50,30 +50,30 @@ public final class UploadCheckTask implements Runnable {
     PreferenceStore prefs = manager.getAppConfigHelper();
     prefs.ensureLoaded();
     long time = ((Clock2) prefs.manager.clock).currentTime();
-    String deviceId = prefs.deviceId;
+    String deviceId = prefs.cachedId;
     Pair<String, Boolean> pair;
     // A cached id is reused until lastSessionTime. After that, the deadline moves one refresh
     // interval ahead before the lookup, so a failed lookup is not retried before the next
     // interval.
     if (deviceId != null && time < prefs.lastSessionTime) {
-      pair = new Pair<>(deviceId, prefs.optedOut);
+      pair = new Pair<>(deviceId, prefs.cachedFlag);
     } else {
       prefs.lastSessionTime = prefs.manager.appSettings.getRefreshInterval(str) + time;
       try {
         AdInfoClient.AdInfo info = AdInfoClient.getAdInfo(prefs.manager.context);
         if (info != null) {
-          prefs.deviceId = info.id;
-          prefs.optedOut = info.limitAdTracking;
+          prefs.cachedId = info.id;
+          prefs.cachedFlag = info.limitAdTracking;
         }
-        if (prefs.deviceId == null) {
+        if (prefs.cachedId == null) {
           // Empty means no usable id. The upload check below then skips the upload.
-          prefs.deviceId = "";
+          prefs.cachedId = "";
         }
       } catch (Exception e) {
         prefs.getLogger().warn.log(StringTable.YIkdPˊיˑˆﹶˊـיـˋـoQaqo(), e);
-        prefs.deviceId = "";
+        prefs.cachedId = "";
       }
-      pair = new Pair<>(prefs.deviceId, prefs.optedOut);
+      pair = new Pair<>(prefs.cachedId, prefs.cachedFlag);
     }
     // Uploading needs uploads enabled, no opt-out and a non-empty id.
     if (manager.appSettings.isUploadEnabled() && !pair.second && !TextUtils.isEmpty(pair.first)) {
@@ -92,7 +92,7 @@ public final class UploadCheckTask implements Runnable {
       if (networkInfo != null && networkInfo.isConnected()) {
         ParamValidator tokenStore = manager.getStorageHelper();
         manager.getSessionHelper();
-        URL url = tokenStore.buildUrl(31049L, str, pair.first, manager.getAppConfigHelper().retryCounter.get() - 1L);
+        URL url = tokenStore.buildUrl(31049L, str, pair.first, manager.getAppConfigHelper().retryCount.get() - 1L);
         HttpHelper helper = manager.getScheduler();
         EventBatchData batchData = new EventBatchData(manager);
         helper.checkStarted();
