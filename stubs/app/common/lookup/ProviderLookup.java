@@ -3,6 +3,7 @@ package app.common.lookup;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 public final class ProviderLookup extends ContextProvider {
@@ -34,7 +35,19 @@ public final class ProviderLookup extends ContextProvider {
         return false;
     }
 
-    public final ApplicationInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public static ProviderLookup of(Context context) {
+        return new ProviderLookup(context);
+    }
+
+    public final boolean isAvailable() {
+        return false;
+    }
+
+    public final PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
+    }
+
+    public final ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 }

@@ -13,7 +13,7 @@ import app.config.FlagPairs;
 import app.config.LimitFlags;
 
 import app.common.util.ProcessInfo;
-import app.common.wrappers.ProviderLookup;
+import app.common.lookup.ProviderLookup;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -78,7 +78,7 @@ public final class AppConfig3 extends MeasurementComponent {
 
         // This is true whenever strict mode is off; the meta-data value only matters in strict
         // mode.
-        return this.cachedEnabled || !measurement.strictMode ? true : false;
+        return this.cachedEnabled || !measurement.developerMode ? true : false;
     }
 
     public final int getBundleSizeLimit(final String s) {

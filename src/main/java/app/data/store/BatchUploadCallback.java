@@ -41,11 +41,11 @@ public final class BatchUploadCallback implements ResponseListener {
          store.idList = null;
          if ((i == 200 || i == 204) && e == null) {
             try {
-               store.services.settings().schema.set(((Clock2) store.services.clock).currentTimeMillis());
-               store.services.settings().error.set(0L);
+               store.services.getAppConfigHelper().schema.set(((Clock2) store.services.clock).currentTimeMillis());
+               store.services.getAppConfigHelper().error.set(0L);
                store.reschedule();
                store.services
-                  .logger()
+                  .getLogger()
                   .warning
                   .log(StringTable.uploadSuccessLog(), i, bs.length);
                store.eventStore().beginTransaction();
@@ -101,16 +101,16 @@ public final class BatchUploadCallback implements ResponseListener {
                // it to the current elapsed realtime.
                store.backoffMillis = 0L;
             } catch (SQLiteException sqlError) {
-               store.services.logger().error.log(StringTable.uploadDatabaseErrorLog(), sqlError);
+               store.services.getLogger().error.log(StringTable.uploadDatabaseErrorLog(), sqlError);
                store.backoffMillis = ((Clock2) store.services.clock).elapsedRealtime();
-               store.services.logger().warning.log(StringTable.backoffLog(), store.backoffMillis);
+               store.services.getLogger().warning.log(StringTable.backoffLog(), store.backoffMillis);
             }
          } else {
-            store.services.logger().warning.log(StringTable.uploadFailureLog(), i, e);
-            store.services.settings().error.set(((Clock2) store.services.clock).currentTimeMillis());
+            store.services.getLogger().warning.log(StringTable.uploadFailureLog(), i, e);
+            store.services.getAppConfigHelper().error.set(((Clock2) store.services.clock).currentTimeMillis());
             // 503 and 429 also record a throttled time, in addition to the error time.
             if (i == 503 || i == 429) {
-               store.services.settings().throttled.set(((Clock2) store.services.clock).currentTimeMillis());
+               store.services.getAppConfigHelper().throttled.set(((Clock2) store.services.clock).currentTimeMillis());
             }
 
             store.eventStore().requeue(ids);

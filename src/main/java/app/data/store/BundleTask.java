@@ -40,7 +40,7 @@ public final class BundleTask implements Runnable {
     // disabled.
     CodecUtils.requireNonEmpty(attribute_name);
 
-    if (!transferManager.app.isEnabled()) {
+    if (!transferManager.app.isCollectionEnabled()) {
       transferManager.getLogger().info.log(StringTable.iKkdnﹶᵢʽٴﹳˑʿⁱᵎˉᴵᴵᵎʻrGzGw());
       return;
     }

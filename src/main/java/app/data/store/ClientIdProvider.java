@@ -6,6 +6,8 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Locale;
 
+import app.adinfo.AdInfoClient;
+
 import text.encoded.strings.StringTable;
 
 /**
@@ -61,7 +63,7 @@ public final class ClientIdProvider extends BaseOperation {
     cacheExpiry = currentTime + context.services.appSettings.getCacheDuration(packageName);
 
     try {
-      app.adinfo.AdInfoClient.AdInfo idInfo = app.adinfo.AdInfoClient.getAdInfo(context.appInfo);
+      AdInfoClient.AdInfo idInfo = AdInfoClient.getAdInfo(context.appInfo);
       // A null result keeps the previous id and flag.
       if (idInfo != null) {
         cachedClientId = idInfo.id;

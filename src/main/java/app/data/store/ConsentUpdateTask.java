@@ -16,7 +16,7 @@ public final class ConsentUpdateTask implements Runnable {
         // Both states are read before the update so the result can be compared with them.
         boolean wasEnabled = owner.measurement.isCollectionEnabled();
         boolean configured = owner.measurement.isConfiguredEnabled();
-        owner.measurement.setCollectionEnabled(enabled);
+        owner.measurement.setMeasurementEnabled(enabled);
         if (configured == enabled) {
             owner.measurement.getLogger().verboseLogger
                     .log(StringTable.sameStateLog(), enabled);

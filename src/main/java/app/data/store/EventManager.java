@@ -181,13 +181,13 @@ public final class EventManager extends BaseComponent {
     */
    public final String getCurrentScreenName() {
       ScreenInfo screen =
-            this.measurementManager.getScreenTracker().currentScreen;
+            this.measurementManager.getLifecycleHelper().currentScreen;
       return screen != null ? screen.screenName : null;
    }
 
    public final String getCurrentScreenClass() {
       ScreenInfo screen =
-            this.measurementManager.getScreenTracker().currentScreen;
+            this.measurementManager.getLifecycleHelper().currentScreen;
       return screen != null ? screen.screenClass : null;
    }
 
@@ -364,7 +364,7 @@ public final class EventManager extends BaseComponent {
       // Measurement is on when both consents are granted, or when the uploader allows it
       // regardless of consent.
       boolean enabled = consent.hasAnalyticsConsent() && consent.hasAdsConsent() || this.getUploader().isAllowed();
-      if (enabled != this.measurementManager.isMeasurementEnabled()) {
+      if (enabled != this.measurementManager.isEnabledFlag()) {
          MeasurementManager manager = this.measurementManager;
          manager.getExecutor().checkInitialized();
          manager.measurementEnabled = enabled;
@@ -639,7 +639,7 @@ public final class EventManager extends BaseComponent {
       if (checkName
             && !StringTable.WUchOˑˉʻᵔˆᴵʿיˏᵢˉˑeINfw().equals(name)) {
          ParamValidator validator = this.measurementManager
-               .getParamValidator();
+               .getStorageHelper();
          ConfigLoader.ensureLoaded();
          boolean extendedNames = this.measurementManager.appSettings
                .getDefaultBoolean(ConfigFlags.extendedNamesFlag);
@@ -664,10 +664,10 @@ public final class EventManager extends BaseComponent {
             Logger2 logger = this.getLogger().argumentError;
             String formattedName = this.getUtils().formatEventName(name);
             logger.log(StringTable.SbmihᵢˉﹶﹶٴʽᵎˊﹳـﹶᐧᵢᐧˎʻـXbmoK(), formattedName);
-            this.measurementManager.getParamValidator();
+            this.measurementManager.getStorageHelper();
             String truncated = ParamValidator.truncateString(name, 40, true);
             int length = name != null ? name.length() : 0;
-            this.measurementManager.getParamValidator()
+            this.measurementManager.getStorageHelper()
                .reportError(error, errorKey, truncated, length);
             return;
          }
@@ -712,7 +712,7 @@ public final class EventManager extends BaseComponent {
          this.getParamValidator();
          String truncated = ParamValidator.truncateString(name, 40, true);
          int length = name != null ? name.length() : 0;
-         this.measurementManager.getParamValidator()
+         this.measurementManager.getStorageHelper()
                .reportError(error, errorKey, truncated, length);
          return;
       }
@@ -1043,7 +1043,7 @@ public final class EventManager extends BaseComponent {
          this.getParamValidator();
          String truncated = ParamValidator.truncateString(name, 24, true);
          int length = name != null ? name.length() : 0;
-         this.measurementManager.getParamValidator().reportError(error, errorKey, truncated, length);
+         this.measurementManager.getStorageHelper().reportError(error, errorKey, truncated, length);
          return;
       }
       // A null value posts a removal. A value that normalizes to null is dropped without any log.
@@ -1054,7 +1054,7 @@ public final class EventManager extends BaseComponent {
             String truncated = ParamValidator.truncateString(name, 24, true);
             // Only text values report their length. Other value types report 0.
             int length = value instanceof String || value instanceof CharSequence ? String.valueOf(value).length() : 0;
-            this.measurementManager.getParamValidator().reportError(valueError, errorKey, truncated, length);
+            this.measurementManager.getStorageHelper().reportError(valueError, errorKey, truncated, length);
             return;
          }
          Object normalized = this.getParamValidator().convertParamForKey(name, value);
@@ -1138,7 +1138,7 @@ public final class EventManager extends BaseComponent {
       // When the consent flag is on, enabling is deferred while measurement is off. Disabling and
       // every call made with the flag off still refresh the collection state.
       if (!this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.consentFlag) || this.measurementManager.isMeasurementEnabled() || !enabled) {
+            .getDefaultBoolean(ConfigFlags.consentFlag) || this.measurementManager.isEnabledFlag() || !enabled) {
          this.updateCollectionState();
       }
 

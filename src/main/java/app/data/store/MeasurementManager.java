@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.common.time.Clock;
 import app.common.time.Clock2;
-import app.common.packages.ProviderLookup;
+import app.common.lookup.ProviderLookup;
 import app.config.AppMetadata;
 import app.config.ConfigKey;
 import app.config.RuntimeCheck;

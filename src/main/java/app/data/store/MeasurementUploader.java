@@ -22,7 +22,7 @@ import app.common.binding.BindingManager;
 import app.common.parcel.ParcelFormatException;
 import app.common.parcel.ParcelableBase;
 import app.common.time.Clock;
-import app.common.wrappers.ProviderLookup;
+import app.common.lookup.ProviderLookup;
 import app.config.FeatureFlags;
 import app.config.FlagRegistry;
 import app.config.FlagValues;

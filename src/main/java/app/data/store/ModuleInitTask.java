@@ -16,7 +16,7 @@ public final class ModuleInitTask implements Runnable {
     @Override
     public final void run() {
         StoreContext dispatcher = this.owner;
-        dispatcher.services.getGuard().check();
+        dispatcher.services.getExecutor().checkOnWorkerThread();
         // Components are created in a fixed order and each is initialized before the next. The app
         // metadata is published before ClientIdProvider is created.
         EventStore eventStore = new EventStore(dispatcher);
@@ -40,16 +40,16 @@ public final class ModuleInitTask implements Runnable {
         // A mismatch means some operation was constructed but not initialized. It is only logged,
         // and the dispatcher is still enabled.
         if (target.dispatchMode != target.retryCount) {
-            target.services.getDiagnostics().warnings.log(StringTable.initCountMismatchFormat(), target.dispatchMode, target.retryCount);
+            target.services.getLogger().warnings.log(StringTable.initCountMismatchFormat(), target.dispatchMode, target.retryCount);
         }
         target.enabled = true;
         dispatcher = this.owner;
-        dispatcher.services.getGuard().check();
+        dispatcher.services.getExecutor().checkOnWorkerThread();
         dispatcher.getWriter().reload();
         // firstRunTime is set only while it is still 0, so the first recorded time is never
         // overwritten.
-        if (dispatcher.services.getSettings().firstRunTime.get() == 0) {
-            dispatcher.services.getSettings().firstRunTime.set(((Clock2) dispatcher.services.clock).currentTime());
+        if (dispatcher.services.getAppConfigHelper().firstOpenTime.get() == 0) {
+            dispatcher.services.getAppConfigHelper().firstOpenTime.set(((Clock2) dispatcher.services.clock).currentTime());
         }
         dispatcher.scheduleUpload();
     }

@@ -37,10 +37,10 @@ public final class ServiceConnectTask implements Runnable {
       String name = handler.serviceName;
       RemoteService service = this.binder;
       ServiceConnection connection = this.serviceConnection;
-      launcher.host.scheduler().checkOnWorkerThread();
+      launcher.host.getExecutor().checkOnWorkerThread();
       Bundle response;
       if (service == null) {
-         launcher.host.logger().info.log(StringTable.missingServiceLog());
+         launcher.host.getLogger().info.log(StringTable.missingServiceLog());
          response = null;
       } else {
          Bundle request = new Bundle();
@@ -56,33 +56,33 @@ public final class ServiceConnectTask implements Runnable {
             response = (Bundle) ParcelUtils.readParcelable(reply, Bundle.CREATOR);
             reply.recycle();
             if (response == null) {
-               launcher.host.logger().error.log(StringTable.emptyResponseLog());
+               launcher.host.getLogger().error.log(StringTable.emptyResponseLog());
             }
          } catch (Exception ex) {
             String message = ex.getMessage();
-            launcher.host.logger().error.log(StringTable.remoteCallErrorLog(), message);
+            launcher.host.getLogger().error.log(StringTable.remoteCallErrorLog(), message);
             response = null;
          }
       }
 
-      launcher.host.scheduler().checkOnWorkerThread();
+      launcher.host.getExecutor().checkOnWorkerThread();
       process: {
          if (response != null) {
             // Scaled by 1000, so a stored 5 becomes 5000. A missing key gives 0, which ends
             // processing.
             long timestamp = response.getLong(StringTable.responseTimestampKey(), 0L) * 1000L;
             if (timestamp == 0L) {
-               launcher.host.logger().info.log(StringTable.zeroTimestampLog());
+               launcher.host.getLogger().info.log(StringTable.zeroTimestampLog());
             } else {
                String uriString = response.getString(StringTable.uriStringKey());
                if (uriString != null && !uriString.isEmpty()) {
-                  launcher.host.logger().warning.log(StringTable.receivedUriLog(), uriString);
+                  launcher.host.getLogger().warning.log(StringTable.receivedUriLog(), uriString);
                   ParamParser parser = launcher.host.paramParser();
                   // The prefix is added so the bare string parses as a full URI.
                   Uri uri = Uri.parse(StringTable.uriPrefix() + uriString);
                   Bundle params = parser.parseUri(uri);
                   if (params == null) {
-                     launcher.host.logger().error.log(StringTable.unparsedUriLog());
+                     launcher.host.getLogger().error.log(StringTable.unparsedUriLog());
                   } else {
                      String type = params.getString(StringTable.typeKey());
                      boolean needsExtraTimestamp = false;
@@ -99,7 +99,7 @@ public final class ServiceConnectTask implements Runnable {
                      if (needsExtraTimestamp) {
                         long extraTimestamp = response.getLong(StringTable.extraTimestampKey(), 0L) * 1000L;
                         if (extraTimestamp == 0L) {
-                           launcher.host.logger().error.log(StringTable.missingExtraTimestampLog());
+                           launcher.host.getLogger().error.log(StringTable.missingExtraTimestampLog());
                            // Skips event logging but still reaches the unbind below.
                            break process;
                         }
@@ -110,21 +110,21 @@ public final class ServiceConnectTask implements Runnable {
                      // Repeats are filtered by comparing with the last stored timestamp. It is
                      // stored only when the event is logged, so a run blocked by the ready check
                      // is retried later.
-                     if (timestamp != launcher.host.settings().lastSetTimestamp.get()) {
+                     if (timestamp != launcher.host.getAppConfigHelper().lastSetTimestamp.get()) {
                         ((FeatureFlags) FeatureFlagsSupplier.instance.get()).enabled();
                         if (!launcher.host.config.isEnabled(ConfigFlags.READY_CHECK) || launcher.host.isReady()) {
-                           launcher.host.settings().lastSetTimestamp.set(timestamp);
+                           launcher.host.getAppConfigHelper().lastSetTimestamp.set(timestamp);
                            String source = StringTable.sourceValue();
-                           launcher.host.logger().warning.log(StringTable.sourceLog(), source);
+                           launcher.host.getLogger().warning.log(StringTable.sourceLog(), source);
                            params.putString(StringTable.sourceParam(), source);
                            launcher.host.eventLogger().logEvent(StringTable.eventOrigin(), StringTable.eventName(), params);
                         }
                      } else {
-                        launcher.host.logger().warning.log(StringTable.alreadyRecordedLog());
+                        launcher.host.getLogger().warning.log(StringTable.alreadyRecordedLog());
                      }
                   }
                } else {
-                  launcher.host.logger().error.log(StringTable.missingUriLog());
+                  launcher.host.getLogger().error.log(StringTable.missingUriLog());
                }
             }
          }

@@ -112,11 +112,11 @@ public final class StartupTask implements Runnable {
                     eventManager.getConfig().canApply(30)) {
                 ValueType parsed = ValueType.parse(appMetadata.settings);
                 if (!parsed.equals(ValueType.EMPTY)) {
-                    eventManager.getEventManager().setValueTypeAt(parsed, 30, eventManager.startTime);
+                    eventManager.getActivityTracker().setValueTypeAt(parsed, 30, eventManager.startTime);
                     current = parsed;
                 }
             }
-            eventManager.getEventManager().applyValueType(current);
+            eventManager.getActivityTracker().applyValueType(current);
         }
         // Both values are seeded only while they are still zero, so later starts keep their first
         // value.
@@ -131,7 +131,7 @@ public final class StartupTask implements Runnable {
         }
 
         if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.REFERRER_EXPIRY)) {
-            ReferrerTracker tracker = eventManager.getEventManager().referrerTracker;
+            ReferrerTracker tracker = eventManager.getActivityTracker().referrerTracker;
             // An expired referrer is cleared at every start. isReferrerExpired already requires a
             // referrer time.
             if (tracker.hasReferrerTime() && tracker.isReferrerExpired()) {
@@ -245,7 +245,7 @@ public final class StartupTask implements Runnable {
                 !eventManager.getConfig().getValueType().isAllowed()) {
                 eventManager.getConfig().sessionHolder.set(null);
             }
-            eventManager.getEventManager().appInstanceId
+            eventManager.getActivityTracker().appInstanceId
                     .set(eventManager.getConfig().sessionHolder.get());
             ConfigCheck.check();
             if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.INSTALL_ID_CLEANUP) &&
@@ -279,7 +279,7 @@ public final class StartupTask implements Runnable {
                 eventManager.getConfig().setEnabledSetting(!collectionEnabled);
             }
             if (collectionEnabled) {
-                eventManager.getEventManager().activate();
+                eventManager.getActivityTracker().activate();
             }
             eventManager.getDeviceHelper().monitor.start();
             eventManager.getServiceRunner()

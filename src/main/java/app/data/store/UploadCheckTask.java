@@ -43,7 +43,7 @@ public final class UploadCheckTask implements Runnable {
     }
     MeasurementManager manager = eventManager.manager;
     manager.getExecutor().checkRunning();
-    MeasurementManager.checkHelper(manager.getScheduler());
+    MeasurementManager.checkComponent(manager.getScheduler());
     AppInfoTask appInfo = manager.getSessionHelper();
     appInfo.refresh();
     String str = appInfo.packageName;

@@ -191,7 +191,7 @@ public final class UploadService extends ServiceStub {
                     // lookups are skipped and the caller is allowed.
                     if (!privilegedPackage.equals(this.trustedPackage)) {
                         boolean isCallerGoogleSigned;
-                        Context context = this.hub.services.appContext;
+                        Context context = this.hub.services.context;
                         if (CodecUtils.isUidSignatureValid(context, Binder.getCallingUid(), privilegedPackage)) {
                             PackageManager packageManager = context.getPackageManager();
                             PackageInfo packageInfo;
@@ -214,7 +214,7 @@ public final class UploadService extends ServiceStub {
                         }
                         // Either a valid package signature or a passing check on the calling uid
                         // is enough.
-                        if (isPackageValid || SignatureChecker.getInstance(this.hub.services.appContext).isCallerGoogleSigned(Binder.getCallingUid())) {
+                        if (isPackageValid || SignatureChecker.getInstance(this.hub.services.context).isCallerGoogleSigned(Binder.getCallingUid())) {
                             isCallerGoogleSigned = true;
                         } else {
                             isCallerGoogleSigned = false;
@@ -231,7 +231,7 @@ public final class UploadService extends ServiceStub {
             }
             // trustedPackage is set once, by the first package whose signature matches the calling
             // uid. From then on, every other package name is rejected.
-            if (this.trustedPackage == null && ServiceAvailability.checkUidSignature(this.hub.services.appContext, Binder.getCallingUid(), packageName)) {
+            if (this.trustedPackage == null && ServiceAvailability.checkUidSignature(this.hub.services.context, Binder.getCallingUid(), packageName)) {
                 this.trustedPackage = packageName;
             }
             if (!packageName.equals(this.trustedPackage)) {
@@ -256,7 +256,7 @@ public final class UploadService extends ServiceStub {
         try {
             result = (String) future.get(30000, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
-            storeContext.services.getDelegate().error.log(StringTable.rrbPpיˊˆﹳˎʻˆﾞᵎʽـˉـˋˆˊﹶﹶʼˑBnuDa(), LogUtils.of(metadata.packageName), e);
+            storeContext.services.getLogger().error.log(StringTable.rrbPpיˊˆﹳˎʻˆﾞᵎʽـˉـˋˆˊﹶﹶʼˑBnuDa(), LogUtils.of(metadata.packageName), e);
         }
         return result;
     }
