@@ -4,6 +4,7 @@ package app.data.store;
 public final class ConfigHolder {
     public boolean isEnabled(ResolvableValue<Boolean> flag) { return flag.resolve(null); }
     public boolean isEnabledFlag() { return false; }
+    public boolean isEnabled() { return false; }
     public boolean hasFlag(ResolvableValue<Boolean> flag) { return flag.resolve(null); }
     public boolean getBooleanFlag(String appId, ResolvableValue<Boolean> flag) { return flag.resolve(null); }
 }

@@ -41,6 +41,7 @@ public class HelperBase {
     public MeasurementUploader getUploader() { return manager.getServiceRunner(); }
     public ScreenTracker getScreenTracker() { return manager.getLifecycleHelper(); }
     public StartupController getStartup() { return manager.getDeviceHelper(); }
+    public StartupController getStartupController() { return manager.getDeviceHelper(); }
     public EventManager getEventManager() { return manager.getActivityTracker(); }
     public ParamValidator getParamValidator() { return manager.getStorageHelper(); }
     public ParamValidator getValidator() { return manager.getStorageHelper(); }
@@ -52,6 +53,8 @@ public class HelperBase {
     public void checkInit() { }
     public void checkOnWorkerThread() { }
     public void verifyThread() { }
+    public void checkThread() { }
+    public void checkNotStarted() { }
     public void assertConfigured() { }
     public void ensureInitialized() { }
     public void ensureStarted() { }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.common.time.Clock;
 
-public interface MeasurementContext {
+public interface MeasurementContext extends EventSink {
     TaskExecutor getExecutor();
 
     Clock getClock();
@@ -15,4 +15,8 @@ public interface MeasurementContext {
     Context getContext();
 
     ConfigHolder getConfig();
+
+    default LogUtils getAppContext() {
+        return getLogger();
+    }
 }

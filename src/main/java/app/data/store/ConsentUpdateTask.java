@@ -15,7 +15,7 @@ public final class ConsentUpdateTask implements Runnable {
     public final void run() {
         // Both states are read before the update so the result can be compared with them.
         boolean wasEnabled = owner.measurement.isCollectionEnabled();
-        boolean configured = owner.measurement.isConfiguredEnabled();
+        boolean configured = owner.measurement.isEnabledFlag();
         owner.measurement.setMeasurementEnabled(enabled);
         if (configured == enabled) {
             owner.measurement.getLogger().verboseLogger
@@ -24,7 +24,7 @@ public final class ConsentUpdateTask implements Runnable {
         // Warns when the effective state did not change, or when it differs from the configured
         // state.
         if (owner.measurement.isCollectionEnabled() == wasEnabled ||
-                owner.measurement.isCollectionEnabled() != owner.measurement.isConfiguredEnabled()) {
+                owner.measurement.isCollectionEnabled() != owner.measurement.isEnabledFlag()) {
             owner.measurement.getLogger().warningLogger
                     .log(StringTable.stateCheckLog(),
                             enabled, wasEnabled);

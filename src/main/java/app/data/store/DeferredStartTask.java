@@ -34,12 +34,12 @@ public final class DeferredStartTask implements Runnable {
       StartupController.handlerFor(eventRouter.manager).postDelayed(eventRouter.delayedRunnable, 2000L);
     }
     if (startupController.app.config.isEnabled()) {
-      startupController.tracker.start();
+      startupController.sessionTracker.checkForeground();
     }
     SessionTracker sessionTracker = startupController.sessionTracker;
     // startMark is set only while START_MARK_OVERRIDE is absent.
     if (!sessionTracker.controller.app.config.hasFlag(ConfigFlags.START_MARK_OVERRIDE)) {
-      sessionTracker.controller.getStore().startMark.set(true);
+      sessionTracker.controller.getPreferenceStore().trackingEnabled.set(true);
     }
   }
 }

@@ -24,26 +24,26 @@ public final class EventDispatchTask implements Runnable {
         boolean markSession = router.owner.measurement.appSettings.getDefaultBoolean(ConfigFlags.SESSION_FLAG_UPDATE);
         boolean includeDuration = true;
         if (markSession) {
-            router.owner.getStateStore().sessionFlag.set(true);
+            router.owner.getPreferenceStore().trackingEnabled.set(true);
         }
         Bundle params = new Bundle();
         // With dispatch disabled, the pending task stays scheduled and no end is recorded, but the
         // event below is still logged.
         if (!router.owner.measurement.appSettings.isDispatchDisabled()) {
-            router.owner.scheduler.pendingTask.cancel();
+            router.owner.intervalTracker.cancel();
             if (router.owner.measurement.appSettings.getDefaultBoolean(ConfigFlags.SCREEN_PARAMS)) {
-                long duration = router.owner.computeDuration(previousTimestamp);
+                long duration = router.owner.intervalTracker.updateElapsed();
                 params.putLong(StringTable.durationParamKey(), duration);
-                ScreenTracker.putScreenInfo(router.owner.getScreenService().getCurrent(true), params, true);
+                ScreenTracker.putScreenInfo(router.owner.getScreenTracker().getCurrentScreen(true), params, true);
             } else {
                 // Without screen params, the bundle stays empty and the end is recorded without a
                 // duration.
                 includeDuration = false;
             }
-            router.owner.recordEnd(false, includeDuration, previousTimestamp);
+            router.owner.intervalTracker.report(false, includeDuration, previousTimestamp);
         }
         // Logged on every path, possibly with an empty bundle.
-        router.owner.getEventLogger().logEvent(StringTable.eventOrigin(),
+        router.owner.getEventManager().logEventOnWorker(StringTable.eventOrigin(),
                 StringTable.eventName(), timestamp, params);
     }
 }

@@ -762,7 +762,7 @@ public final class EventManager extends BaseComponent {
       // when it is positive.
       if (elapsedTimeEnabled && this.getScreenTracker().getCurrentScreen(false)
             != null && timedEventName.equals(name)) {
-         long elapsed = this.getStartupController().intervalTracker.elapsedTime();
+         long elapsed = this.getStartupController().intervalTracker.updateElapsed();
          if (elapsed > 0L) {
             this.getParamValidator().addLongValue(eventParams, elapsed);
          }
@@ -839,8 +839,8 @@ public final class EventManager extends BaseComponent {
 
       if (eventParams.getLong(StringTable.siIWdˑˈˏˊᐧᴵᵎʿˎʻﾞˈˋᐧbBNkI(), 0L) == 1L) {
          this.getLogger().debug.log(StringTable.FmXsUˈﾞᴵٴˈיˈᵢʽˏᐧᴵʻʻgztnm());
-         this.measurementManager.getDeviceHelper().activityMonitor
-               .markActive(timestamp, true);
+         this.measurementManager.getDeviceHelper().sessionTracker
+               .onSessionTick(timestamp, true);
       }
 
       // Keys are copied into a sorted array before the loop rewrites values. This fixes the order
@@ -936,7 +936,7 @@ public final class EventManager extends BaseComponent {
 
       if (this.getScreenTracker().getCurrentScreen(false) != null
          && timedEventName.equals(name)) {
-         this.getStartupController().updateEngagement(true, true, ((Clock2)this.measurementManager.clock)
+         this.getStartupController().intervalTracker.report(true, true, ((Clock2)this.measurementManager.clock)
             .elapsedRealtime());
       }
    }

@@ -56,7 +56,7 @@ public final class IntervalTracker {
     Bundle bundle = new Bundle();
     bundle.putLong(StringTable.OFudrٴᵎﾞʻﹳٴﾞˉﹳᵔᵔˉDpKQe(), elapsed);
     boolean screenFlag = !this.controller.manager.appSettings.isScreenSettingOn();
-    ScreenTracker.putScreenInfo(this.controller.getEventStore().getScreen(screenFlag), bundle, true);
+    ScreenTracker.putScreenInfo(this.controller.getScreenTracker().getCurrentScreen(screenFlag), bundle, true);
     if(this.controller.manager.appSettings.isFlagEnabled(SettingsMessage.TRACK_ENGAGEMENT_DELTA)
         && !this.controller.manager.appSettings.isFlagEnabled(SettingsMessage.SKIP_FINAL_EVENT)
         && finalReport) {

@@ -77,10 +77,10 @@ public final class ServiceConnectTask implements Runnable {
                String uriString = response.getString(StringTable.uriStringKey());
                if (uriString != null && !uriString.isEmpty()) {
                   launcher.host.getLogger().warning.log(StringTable.receivedUriLog(), uriString);
-                  ParamParser parser = launcher.host.paramParser();
+                  ParamValidator parser = launcher.host.getStorageHelper();
                   // The prefix is added so the bare string parses as a full URI.
                   Uri uri = Uri.parse(StringTable.uriPrefix() + uriString);
-                  Bundle params = parser.parseUri(uri);
+                  Bundle params = parser.parseUriParams(uri);
                   if (params == null) {
                      launcher.host.getLogger().error.log(StringTable.unparsedUriLog());
                   } else {
@@ -112,12 +112,12 @@ public final class ServiceConnectTask implements Runnable {
                      // is retried later.
                      if (timestamp != launcher.host.getAppConfigHelper().lastSetTimestamp.get()) {
                         ((FeatureFlags) FeatureFlagsSupplier.instance.get()).enabled();
-                        if (!launcher.host.config.isEnabled(ConfigFlags.READY_CHECK) || launcher.host.isReady()) {
+                        if (!launcher.host.config.isEnabled(ConfigFlags.READY_CHECK) || launcher.host.isCollectionEnabled()) {
                            launcher.host.getAppConfigHelper().lastSetTimestamp.set(timestamp);
                            String source = StringTable.sourceValue();
                            launcher.host.getLogger().warning.log(StringTable.sourceLog(), source);
                            params.putString(StringTable.sourceParam(), source);
-                           launcher.host.eventLogger().logEvent(StringTable.eventOrigin(), StringTable.eventName(), params);
+                           launcher.host.getActivityTracker().logEvent(StringTable.eventOrigin(), StringTable.eventName(), params);
                         }
                      } else {
                         launcher.host.getLogger().warning.log(StringTable.alreadyRecordedLog());

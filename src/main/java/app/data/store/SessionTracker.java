@@ -45,7 +45,7 @@ public final class SessionTracker {
          this.controller.getLogger().log.write(StringTable.JnpreˆᵔˑˈᵢˉʼʽʼᵢkIwZh(), Long.valueOf(realtime));
          // Integer division truncates, so 1700000123456 ms becomes 1700000123 s.
          Long seconds = Long.valueOf(timestamp / 1000L);
-         this.controller.getEventSink().setProperty(StringTable.PCnRvⁱˑˏﹳʽʽᵔᵢTLzyO(), StringTable.vWfGMʽᐧˊʾʾʼᵔˏˆᐧᵢʽᴵJmtbx(), seconds, timestamp);
+         this.controller.getEventManager().setUserPropertyInternal(StringTable.PCnRvⁱˑˏﹳʽʽᵔᵢTLzyO(), StringTable.vWfGMʽᐧˊʾʾʼᵔˏˆᐧᵢʽᴵJmtbx(), seconds, timestamp);
          // Cleared after the session property is written, so onSessionTick does not record the
          // same expired session again.
          this.controller.getPreferenceStore().trackingEnabled.set(false);
@@ -55,7 +55,7 @@ public final class SessionTracker {
             params.putLong(StringTable.wqrTwˉﹳˏˎﹳˑˉˈᵢⁱˊˉﹶʻﹶﹳˋˑfDgqs(), 1L);
          }
 
-         this.controller.getEventSink().logEvent(StringTable.iKJyMˋﾞʿـʽᵎˑـˉʾᵎᵔﹶﹳztzFl(), StringTable.qDgQyﹳˈˈʾᵔᵔˆʼᵢˋʾˊʼʼᐧˆwBSgW(), timestamp, params);
+         this.controller.getEventManager().logEventOnWorker(StringTable.iKJyMˋﾞʿـʽᵎˑـˉʾᵎᵔﹶﹳztzFl(), StringTable.qDgQyﹳˈˈʾᵔᵔˆʼᵢˋʾˊʼʼᐧˆwBSgW(), timestamp, params);
          ConfigCheck.verify();
          if(this.controller.measurement.appSettings.getDefaultBoolean(ConfigFlags.SAVE_FLAG)) {
             String stored = this.controller.getPreferenceStore().installIdHolder.get();
@@ -63,7 +63,7 @@ public final class SessionTracker {
             if(!TextUtils.isEmpty(stored)) {
                Bundle extra = new Bundle();
                extra.putString(StringTable.VxxoGᴵⁱˊˆʽˋʿˉⁱʼʻﹳoBduy(), stored);
-               this.controller.getEventSink().logEvent(StringTable.njSJiיﹳʿˋᵔˊʼᵎʿˈˋʿᵔʽʾᐧmNZjZ(), StringTable.odmVUיﹶⁱˉﹳʾٴˉˋʾיˉiBjXq(), timestamp, extra);
+               this.controller.getEventManager().logEventOnWorker(StringTable.njSJiיﹳʿˋᵔˊʼᵎʿˈˋʿᵔʽʾᐧmNZjZ(), StringTable.odmVUיﹶⁱˉﹳʾٴˉˋʾיˉiBjXq(), timestamp, extra);
             }
 
          }

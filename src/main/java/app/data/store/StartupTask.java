@@ -140,7 +140,7 @@ public final class StartupTask implements Runnable {
         }
         // When initialization is not possible, this branch only logs diagnostics, and only while
         // collection is enabled. Debug mode is still set at the end.
-        if (!eventManager.canInitialize()) {
+        if (!eventManager.shouldUpload()) {
             if (eventManager.isCollectionEnabled()) {
                 if (!eventManager.getStorageHelper()
                         .hasPermission(StringTable.primaryCheckName())) {
@@ -281,7 +281,7 @@ public final class StartupTask implements Runnable {
             if (collectionEnabled) {
                 eventManager.getActivityTracker().activate();
             }
-            eventManager.getDeviceHelper().monitor.start();
+            eventManager.getDeviceHelper().sessionTracker.checkForeground();
             eventManager.getServiceRunner()
                     .fetchAppInstanceId(new AtomicReference<String>());
             FeatureCheck.check();
