@@ -2011,38 +2011,38 @@ public final class EventStore extends BaseOperation {
         checkNotStarted();
         // The limit applies only when no stored entry matches this name and event name; an
         // existing entry is overwritten without being counted.
-        if (readUserAttribute(property.name, property.eventInfo.eventName) == null) {
+        if (readUserAttribute(property.packageName, property.trigger.name) == null) {
             // A new property is refused once the stored count reaches 1000.
-            String[] args = {property.name};
+            String[] args = {property.packageName};
             if (queryLong(StringTable.countConditionalSql(), args) >= 1000) {
                 return false;
             }
         }
         ContentValues values = new ContentValues();
-        values.put(StringTable.nameColumn(), property.name);
+        values.put(StringTable.nameColumn(), property.packageName);
         values.put(StringTable.originColumn(), property.origin);
-        values.put(StringTable.eventNameColumn(), property.eventInfo.eventName);
-        putValue(values, StringTable.valueColumn(), property.eventInfo.getValue());
-        values.put(StringTable.flagColumn(), property.flag);
-        values.put(StringTable.triggerColumn(), property.trigger);
-        values.put(StringTable.timeoutColumn(), property.timeout);
+        values.put(StringTable.eventNameColumn(), property.trigger.name);
+        putValue(values, StringTable.valueColumn(), property.trigger.getValue());
+        values.put(StringTable.flagColumn(), property.active);
+        values.put(StringTable.triggerColumn(), property.triggerEvent);
+        values.put(StringTable.timeoutColumn(), property.expiry);
         ensureOpen();
-        values.put(StringTable.paramsColumn(), ParamValidator.marshallParcelable(property.params));
-        values.put(StringTable.timeColumn(), property.time);
+        values.put(StringTable.paramsColumn(), ParamValidator.marshallParcelable(property.triggerValue));
+        values.put(StringTable.timeColumn(), property.creationTime);
         ensureOpen();
-        values.put(StringTable.filterColumn(), ParamValidator.marshallParcelable(property.filter));
-        values.put(StringTable.eventTimeColumn(), property.eventInfo.eventTime);
-        values.put(StringTable.expiryColumn(), property.expiry);
+        values.put(StringTable.filterColumn(), ParamValidator.marshallParcelable(property.timeoutValue));
+        values.put(StringTable.eventTimeColumn(), property.trigger.timestamp);
+        values.put(StringTable.expiryColumn(), property.creationOrder);
         ensureOpen();
-        values.put(StringTable.payloadColumn(), ParamValidator.marshallParcelable(property.payload));
+        values.put(StringTable.payloadColumn(), ParamValidator.marshallParcelable(property.fallbackValue));
         try {
             // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that clashes on a
             // unique key is deleted and replaced by this one.
             if (getWritableDb().insertWithOnConflict(StringTable.conditionalTable(), null, values, 5) == -1) {
-                getLogs().error.log(StringTable.insertFailureMessage(), LogUtils.sanitize(property.name));
+                getLogs().error.log(StringTable.insertFailureMessage(), LogUtils.sanitize(property.packageName));
             }
         } catch (SQLiteException e) {
-            getLogs().error.log(StringTable.insertExceptionMessage(), LogUtils.sanitize(property.name), e);
+            getLogs().error.log(StringTable.insertExceptionMessage(), LogUtils.sanitize(property.packageName), e);
         }
         return true;
     }

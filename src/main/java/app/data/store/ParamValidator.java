@@ -1256,7 +1256,7 @@ public final class ParamValidator extends BaseFormatter {
         ArrayList<Bundle> arrayList = new ArrayList<>(conditionalProperties.size());
         for (ConditionalProperty conditionalProperty : conditionalProperties) {
             Bundle bundle = new Bundle();
-            bundle.putString(StringTable.getNameKey(), conditionalProperty.eventName);
+            bundle.putString(StringTable.getNameKey(), conditionalProperty.packageName);
             bundle.putString(StringTable.getOriginKey(), conditionalProperty.origin);
             bundle.putLong(StringTable.getCreationTimeKey(), conditionalProperty.creationTime);
             bundle.putString(StringTable.getTriggerNameKey(), conditionalProperty.trigger.name);
