@@ -4,6 +4,8 @@ package app.data.store;
 import java.util.Objects;
 
 public final class AppConfig2 {
+    public static final AppConfig2 EMPTY = new AppConfig2(null, null);
+
     public final Boolean analyticsConsent;
     public final Boolean adsConsent;
 
@@ -12,7 +14,8 @@ public final class AppConfig2 {
         this.adsConsent = adsConsent;
     }
 
-    public static AppConfig2 fromString(String value) { return new AppConfig2(null, null); }
+    public static AppConfig2 fromString(String value) { return EMPTY; }
+    public static AppConfig2 parse(String value) { return EMPTY; }
     public static boolean canReplace(int source, int current) { return source <= current; }
     public static boolean shouldUpdate(int source, int current) { return source <= current; }
     public boolean hasAnalyticsConsent() { return analyticsConsent == null || analyticsConsent; }

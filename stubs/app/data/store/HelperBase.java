@@ -48,7 +48,6 @@ public class HelperBase {
     public MessageFormatter getFormatter() { return manager.getEventStore(); }
     public HttpHelper getHttpHelper() { return manager.getScheduler(); }
     public AppInfoTask getAppInfo() { return manager.getSessionHelper(); }
-    public ClientInfo getClientInfo() { return manager.getUploadHelper(); }
     public void checkInitialized() { }
     public void checkInit() { }
     public void checkOnWorkerThread() { }

@@ -318,4 +318,10 @@ public final class StringTable {
     public static String wufzUˊʿᵔˉᵢʾⁱᵔˉʻיᵔᵎʼXSbTY() { return "wufzUˊʿᵔˉᵢʾⁱᵔˉʻיᵔᵎʼXSbTY"; }
     public static String yBhZkـˉʼʼⁱـﹳʿᐧʿᐧˉˎʾˆʻˑﾞˎˎVhtai() { return "yBhZkـˉʼʼⁱـﹳʿᐧʿᐧˉˎʾˆʻˑﾞˎˎVhtai"; }
     public static String zMQKIᵎיˈʼﹶˊʾˈˎˉᵔˈﹶᵔʿʾʼˊʽˈBmNuP() { return "zMQKIᵎיˈʼﹶˊʾˈˎˉᵔˈﹶᵔʿʾʼˊʽˈBmNuP"; }
+    public static String lastActivityTimeKey() { return "lastActivityTimeKey"; }
+    public static String lastSetTimestampKey() { return "lastSetTimestampKey"; }
+    public static String schemaKey() { return "schemaKey"; }
+    public static String errorKey() { return "errorKey"; }
+    public static String throttledKey() { return "throttledKey"; }
+    public static String pendingIdHolderKey() { return "pendingIdHolderKey"; }
 }

@@ -251,8 +251,8 @@ public final class EventManager extends BaseComponent {
          // Bind the remote service only when no timestamp has been stored yet
          if (this.measurementManager.appSettings
                .getDefaultBoolean(ConfigFlags.queueingEnabled)
-               && this.measurementManager.eventHelper.host.getAppConfigHelper().lastUploadTime.get() <= 0L) {
-            ServiceLauncher launcher = this.measurementManager.eventHelper;
+               && this.measurementManager.uploadHelper.host.getAppConfigHelper().lastUploadTime.get() <= 0L) {
+            ServiceLauncher launcher = this.measurementManager.uploadHelper;
             launcher.bindRemoteService(launcher.host.context.getPackageName());
          }
 

@@ -378,7 +378,7 @@ public final class EventStore extends BaseOperation {
         }
     }
 
-    public final ValueType queryValue(String appId) {
+    public final AppConfig2 queryValue(String appId) {
         CodecUtils.checkNotNull(appId);
         checkStarted();
         checkNotStarted();
@@ -410,7 +410,7 @@ public final class EventStore extends BaseOperation {
                 cursor.close();
             }
         }
-        return ValueType.fromString(value);
+        return AppConfig2.fromString(value);
     }
 
     public final SQLiteDatabase getWritableDb() {
@@ -462,7 +462,7 @@ public final class EventStore extends BaseOperation {
         if (!hasDatabaseFile()) {
             return;
         }
-        long lastCheckTime = getClientInfo().lastAccountCheck.get();
+        long lastCheckTime = appConfig.getAppConfigHelper().eventCount.get();
         long currentTime = appConfig.clock.currentTimeMillis();
         long age = currentTime - lastCheckTime;
         Long weeklyCheckInterval = ConfigFlags.weeklyIntervalMs.resolve(null);
@@ -473,7 +473,7 @@ public final class EventStore extends BaseOperation {
         }
         // The timestamp is stored before the delete runs, so a failed delete is not retried until
         // the interval passes again.
-        getClientInfo().lastAccountCheck.set(currentTime);
+        appConfig.getAppConfigHelper().eventCount.set(currentTime);
         checkStarted();
         checkNotStarted();
         if (!hasDatabaseFile()) {

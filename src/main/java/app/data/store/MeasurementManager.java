@@ -41,8 +41,8 @@ public class MeasurementManager implements MeasurementContext {
     public final Clock clock;
     public final long startTime;
     public final AppHelper metadataHelper;
-    public AnalyticsHelper analyticsHelper;
-    public UploadHelper uploadHelper;
+    public ParcelStore analyticsHelper;
+    public ServiceLauncher uploadHelper;
     public AppInfoTask sessionHelper;
     public MeasurementUploader eventHelper;
     public final ScreenTracker serviceRunner;
@@ -365,7 +365,7 @@ public class MeasurementManager implements MeasurementContext {
         return storageHelper;
     }
 
-    public final AnalyticsHelper getAnalyticsHelper() {
+    public final ParcelStore getAnalyticsHelper() {
         checkComponent(analyticsHelper);
         return analyticsHelper;
     }

@@ -89,7 +89,7 @@ public final class MeasurementUploader extends BaseComponent {
         if (!checkServiceAvailable()) {
             return true;
         }
-        return getClientInfo().getServiceVersion() >= ConfigFlags.minVersion.resolve(null).intValue();
+        return getParamValidator().getServiceVersion() >= ConfigFlags.minVersion.resolve(null).intValue();
     }
 
     /**
@@ -115,7 +115,7 @@ public final class MeasurementUploader extends BaseComponent {
                 enabledValue = Boolean.valueOf(preferenceStore.getPrefs().getBoolean(key, false));
             }
             if (enabledValue == null || !enabledValue.booleanValue()) {
-                AppInfo appInfo = getAppInfo();
+                AppInfoTask appInfo = getAppInfo();
                 appInfo.ensureInitialized();
                 // Whether the decision is written back to the preferences.
                 boolean persist;
@@ -123,7 +123,7 @@ public final class MeasurementUploader extends BaseComponent {
                 // allowed and persisted.
                 if (appInfo.installedFlag != 1) {
                     getLogger().info.log(StringTable.WncyDʿᴵــᴵﹳᐧᵔˉˋˋᴵˎﹶᐧˆˏˑˈᴵᵎˎpnxSc());
-                    int status = getClientInfo().getServiceStatus();
+                    int status = getParamValidator().checkServiceAvailability();
                     // Status 0 and 18 allow and persist. Status 1 denies and persists. Status 3, 9
                     // and any other value deny without persisting, so the status is checked again
                     // in the next instance.
@@ -139,7 +139,7 @@ public final class MeasurementUploader extends BaseComponent {
                         // At service version 17443 or higher, nothing is persisted. A stored false
                         // stays false; with no stored key the upload is allowed for this instance
                         // only. Below that version the denial is persisted.
-                        if (getClientInfo().getServiceVersion() >= 17443) {
+                        if (getParamValidator().getServiceVersion() >= 17443) {
                             if (enabledValue != null) {
                                 allowed = false;
                             }
@@ -286,7 +286,7 @@ public final class MeasurementUploader extends BaseComponent {
         ParcelStore parcelStore = getParcelStore();
         parcelStore.prepare();
         boolean z = false;
-        byte[] marshall = MeasurementUtils.marshallParcelable(storedEvent);
+        byte[] marshall = ParamValidator.marshallParcelable(storedEvent);
         // Marshalled events over 131072 bytes (128 KiB) are not stored. z tells the queued task
         // whether the event was saved locally.
         if (marshall.length > 131072) {
@@ -544,7 +544,7 @@ public final class MeasurementUploader extends BaseComponent {
      */
     public final AppMetadata buildUploadInfo(boolean z) {
         String str;
-        AppInfo appInfo = getAppInfo();
+        AppInfoTask appInfo = getAppInfo();
         if (z) {
             str = getLogger().getSessionTag();
         } else {
@@ -564,23 +564,23 @@ public final class MeasurementUploader extends BaseComponent {
         appInfo.ensureReady();
         // The signature hash is computed once and cached on the app info.
         if (appInfo.signatureHash == 0L) {
-            MeasurementUtils utils = appInfo.manager.getUtils();
+            ParamValidator utils = appInfo.manager.getStorageHelper();
             Context context = appInfo.manager.context;
             String contextPackage = context.getPackageName();
             utils.ensureReady();
             CodecUtils.checkNotNull(context);
             CodecUtils.checkNotEmpty(contextPackage);
             PackageManager packageManager = context.getPackageManager();
-            MessageDigest digest = MeasurementUtils.getMessageDigest();
+            MessageDigest digest = ParamValidator.getMessageDigest();
             long hash;
             if (digest != null) {
                 try {
-                    if (packageManager != null && !utils.isDebugSigned(context, contextPackage)) {
+                    if (packageManager != null && !utils.isSignatureMatching(context, contextPackage)) {
                         // 64 is PackageManager.GET_SIGNATURES. Only the first signature is hashed.
                         PackageInfo info = ProviderLookup.of(context).getPackageInfo(utils.manager.context.getPackageName(), 64);
                         Signature[] signatures;
                         if (info.signatures != null && (signatures = info.signatures).length > 0) {
-                            hash = MeasurementUtils.digestToLong(digest.digest(signatures[0].toByteArray()));
+                            hash = ParamValidator.bytesToLong(digest.digest(signatures[0].toByteArray()));
                         } else {
                             utils.getLogger().warning.log(StringTable.wTumYˎʼˏʽˉʿⁱـʻﹳVTTqm());
                             hash = -1L;
@@ -600,7 +600,7 @@ public final class MeasurementUploader extends BaseComponent {
         }
         long signatureHash = appInfo.signatureHash;
         boolean isCollectionEnabled = appInfo.manager.isCollectionEnabled();
-        boolean z3 = !appInfo.getPreferenceStore().firstRun;
+        boolean z3 = appInfo.getPreferenceStore().openedBefore;
         appInfo.ensureReady();
         String instanceId = null;
         // The instance id is looked up by reflection only while collection is enabled. A missing

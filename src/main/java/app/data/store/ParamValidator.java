@@ -623,7 +623,7 @@ public final class ParamValidator extends BaseFormatter {
                 if (!containsAnyPrefix(str3, ParamNameLists.bundleArrayParams)) {
                     return 20;
                 }
-                ServiceRunner serviceRunner = this.manager.getServiceRunner();
+                MeasurementUploader serviceRunner = this.manager.getServiceRunner();
                 serviceRunner.checkInitialized();
                 serviceRunner.connect();
                 if (serviceRunner.checkServiceAvailable() && serviceRunner.getTokenStore().getServiceVersion() < 200900) {

@@ -42,6 +42,12 @@ public final class PreferenceStore extends BaseFormatter {
    public final StringPreference referrerHolder;
    public final LongPreference firstOpenTime;
    public final BundleStore consentHolder;
+   public final LongPreference lastActivityTime;
+   public final LongPreference lastSetTimestamp;
+   public final LongPreference schema;
+   public final LongPreference error;
+   public final LongPreference throttled;
+   public final StringPreference pendingIdHolder;
 
 
    /**
@@ -165,6 +171,12 @@ public final class PreferenceStore extends BaseFormatter {
       this.referrerHolder = new StringPreference(this, StringTable.cHmQdʼˑᴵיʻᐧﾞˉʿﹶˉˋᐧٴﾞˎʼⁱvRzWc());
       this.firstOpenTime = new LongPreference(this, StringTable.IUPYZˆʻٴˋʿˉᵔˏˉﾞᴵᴵᐧʿsPVEI(), 0L);
       this.consentHolder = new BundleStore(this, StringTable.SxCeiⁱˆﾞˈʽﹶᵔˏـʿʽʼˋˆʿˈlNkeG());
+      this.lastActivityTime = new LongPreference(this, StringTable.lastActivityTimeKey(), 0L);
+      this.lastSetTimestamp = new LongPreference(this, StringTable.lastSetTimestampKey(), 0L);
+      this.schema = new LongPreference(this, StringTable.schemaKey(), 0L);
+      this.error = new LongPreference(this, StringTable.errorKey(), 0L);
+      this.throttled = new LongPreference(this, StringTable.throttledKey(), 0L);
+      this.pendingIdHolder = new StringPreference(this, StringTable.pendingIdHolderKey());
    }
 
    /**

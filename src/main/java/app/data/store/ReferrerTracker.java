@@ -19,7 +19,7 @@ public final class ReferrerTracker {
      * A first-open time of zero means no referrer time has been stored.
      */
     public final boolean hasReferrerTime() {
-        return app.getConfig().firstOpenTime.get() > 0L;
+        return app.getAppConfigHelper().firstOpenTime.get() > 0L;
     }
 
     public final void logReferrer(String source, Bundle bundle) {
@@ -40,9 +40,9 @@ public final class ReferrerTracker {
                 referrer = null;
             }
             if (!TextUtils.isEmpty(referrer)) {
-                app.getConfig().referrerHolder.set(referrer);
+                app.getAppConfigHelper().referrerHolder.set(referrer);
                 // The time is stored only together with a non-empty referrer.
-                app.getConfig().firstOpenTime.set(((Clock2) app.clock).now());
+                app.getAppConfigHelper().firstOpenTime.set(((Clock2) app.clock).now());
             }
         }
     }

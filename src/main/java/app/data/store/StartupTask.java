@@ -40,7 +40,7 @@ public final class StartupTask implements Runnable {
 
         // Each helper is attached to the owner right after it is initialized, because later steps
         // reach it through the owner rather than through the local variable.
-        owner.uploadHelper = clientInfo;
+        owner.uploadAction = clientInfo;
         AppInfoTask session = new AppInfoTask(owner, sessionConfig.timestamp);
         session.initialize();
         owner.sessionHelper = session;
@@ -49,13 +49,13 @@ public final class StartupTask implements Runnable {
         owner.analyticsHelper = analytics;
         MeasurementUploader service = new MeasurementUploader(owner);
         service.initialize();
-        owner.serviceRunner = service;
+        owner.eventHelper = service;
 
         owner.eventStore.start();
         owner.appConfigHelper.start();
         ServiceLauncher scheduler = new ServiceLauncher(owner);
 
-        owner.eventHelper = scheduler;
+        owner.uploadHelper = scheduler;
         AppInfoTask sessionHelper = owner.sessionHelper;
         // prepare runs at most once per session helper; running this task a second time throws
         // here.
@@ -65,7 +65,7 @@ public final class StartupTask implements Runnable {
         sessionHelper.prepare();
         // This increment is later compared with failureCount; a mismatch is only logged and does
         // not stop startup.
-        sessionHelper.owner.callCounter.incrementAndGet();
+        sessionHelper.manager.callCounter.incrementAndGet();
         sessionHelper.started = true;
         owner.getLogger().infoLogger.log(StringTable.startupInfoLog(), 31049L);
         owner.getLogger().infoLogger
@@ -104,30 +104,30 @@ public final class StartupTask implements Runnable {
         eventManager.getExecutor().verifyThread();
         RuntimeCheck.check();
         if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.VALUE_TYPE_SYNC)) {
-            ValueType current = eventManager.getConfig().getValueType();
+            AppConfig2 current = eventManager.getAppConfigHelper().getLogLevel();
             // A value type from the metadata replaces the stored one only when priority 30 may be
             // applied and parsing gave something other than EMPTY. Otherwise the stored type is
             // re-applied.
             if (appMetadata != null && appMetadata.settings != null &&
-                    eventManager.getConfig().canApply(30)) {
-                ValueType parsed = ValueType.parse(appMetadata.settings);
-                if (!parsed.equals(ValueType.EMPTY)) {
-                    eventManager.getActivityTracker().setValueTypeAt(parsed, 30, eventManager.startTime);
+                    eventManager.getAppConfigHelper().canReplaceSettings(30)) {
+                AppConfig2 parsed = AppConfig2.parse(appMetadata.settings);
+                if (!parsed.equals(AppConfig2.EMPTY)) {
+                    eventManager.getActivityTracker().setConsent(parsed, 30, eventManager.startTime);
                     current = parsed;
                 }
             }
-            eventManager.getActivityTracker().applyValueType(current);
+            eventManager.getActivityTracker().applyConsent(current);
         }
         // Both values are seeded only while they are still zero, so later starts keep their first
         // value.
-        if (eventManager.getConfig().lastPauseTime.get() == 0L) {
-            eventManager.getConfig().lastPauseTime.set(((Clock2) eventManager.clock).now());
+        if (eventManager.getAppConfigHelper().lastPauseTime.get() == 0L) {
+            eventManager.getAppConfigHelper().lastPauseTime.set(((Clock2) eventManager.clock).now());
         }
-        if (eventManager.getConfig().uploadCount.get() == 0L) {
+        if (eventManager.getAppConfigHelper().uploadCount.get() == 0L) {
             eventManager.getLogger().verboseLogger
                     .log(StringTable.startTimeLog(),
                             eventManager.startTime);
-            eventManager.getConfig().uploadCount.set(eventManager.startTime);
+            eventManager.getAppConfigHelper().uploadCount.set(eventManager.startTime);
         }
 
         if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.REFERRER_EXPIRY)) {
@@ -175,7 +175,7 @@ public final class StartupTask implements Runnable {
                 if (TextUtils.isEmpty(sessionInfo.appId)) {
                     AppInfoTask current = eventManager.getSessionHelper();
                     current.checkInitialized();
-                    if (TextUtils.isEmpty(current.appIdValue)) {
+                    if (TextUtils.isEmpty(current.alternateAppId)) {
                         break resetCheck;
                     }
                 }
@@ -183,17 +183,17 @@ public final class StartupTask implements Runnable {
                 AppInfoTask idSource = eventManager.getSessionHelper();
                 idSource.checkInitialized();
                 String appId = idSource.appId;
-                PreferenceStore store = eventManager.getConfig();
+                PreferenceStore store = eventManager.getAppConfigHelper();
                 store.verifyThread();
-                SharedPreferences preferences = store.getPreferences();
+                SharedPreferences preferences = store.getPrefs();
                 String appIdKey = StringTable.appIdPrefKey();
                 String storedAppId = preferences.getString(appIdKey, null);
                 AppInfoTask valueSource = eventManager.getSessionHelper();
                 valueSource.checkInitialized();
-                String appIdValue = valueSource.appIdValue;
-                PreferenceStore store2 = eventManager.getConfig();
+                String appIdValue = valueSource.alternateAppId;
+                PreferenceStore store2 = eventManager.getAppConfigHelper();
                 store2.verifyThread();
-                SharedPreferences preferences2 = store2.getPreferences();
+                SharedPreferences preferences2 = store2.getPrefs();
                 String appIdValueKey = StringTable.appIdValuePrefKey();
                 // A changed ID wipes all preferences except the enabled setting, which is saved
                 // first and written back. Stored analytics are also cleared, the service
@@ -202,7 +202,7 @@ public final class StartupTask implements Runnable {
                         preferences2.getString(appIdValueKey, null))) {
                     eventManager.getLogger().infoLogger
                             .log(StringTable.idCheckLog());
-                    PreferenceStore appConfig = eventManager.getConfig();
+                    PreferenceStore appConfig = eventManager.getAppConfigHelper();
                     appConfig.verifyThread();
                     Boolean enabledSetting = appConfig.getCollectionEnabled();
                     SharedPreferences.Editor edit = appConfig.getPrefs().edit();
@@ -214,13 +214,13 @@ public final class StartupTask implements Runnable {
                         appConfig.setCollectionEnabled(enabledSetting);
                     }
                     eventManager.getAnalyticsHelper().clear();
-                    eventManager.serviceRunner.disconnect();
-                    eventManager.serviceRunner.reconnect();
-                    eventManager.getConfig().uploadCount
+                    eventManager.getServiceRunner().disconnect();
+                    eventManager.getServiceRunner().reconnect();
+                    eventManager.getAppConfigHelper().uploadCount
                             .set(eventManager.startTime);
-                    eventManager.getConfig().sessionHolder.set(null);
+                    eventManager.getAppConfigHelper().sessionHolder.set(null);
                 }
-                PreferenceStore idStore = eventManager.getConfig();
+                PreferenceStore idStore = eventManager.getAppConfigHelper();
                 AppInfoTask latestIds = eventManager.getSessionHelper();
                 latestIds.checkInitialized();
                 String latestAppId = latestIds.appId;
@@ -229,12 +229,12 @@ public final class StartupTask implements Runnable {
                 // The IDs are rewritten every time this block runs, whether or not they changed.
                 edit2.putString(appIdKey, latestAppId);
                 edit2.apply();
-                PreferenceStore valueStore = eventManager.getConfig();
+                PreferenceStore valueStore = eventManager.getAppConfigHelper();
                 AppInfoTask latestValues = eventManager.getSessionHelper();
                 latestValues.checkInitialized();
-                String latestAppIdValue = latestValues.appIdValue;
+                String latestAppIdValue = latestValues.alternateAppId;
                 valueStore.verifyThread();
-                SharedPreferences.Editor edit3 = valueStore.getPreferences().edit();
+                SharedPreferences.Editor edit3 = valueStore.getPrefs().edit();
                 edit3.putString(appIdValueKey, latestAppIdValue);
                 edit3.apply();
             }
@@ -242,19 +242,19 @@ public final class StartupTask implements Runnable {
             // The session is dropped before it is copied into appInstanceId, so a disallowed value
             // type yields a null instance ID.
             if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.VALUE_TYPE_SYNC) &&
-                !eventManager.getConfig().getValueType().isAllowed()) {
-                eventManager.getConfig().sessionHolder.set(null);
+                !eventManager.getAppConfigHelper().getLogLevel().isAllowed()) {
+                eventManager.getAppConfigHelper().sessionHolder.set(null);
             }
             eventManager.getActivityTracker().appInstanceId
-                    .set(eventManager.getConfig().sessionHolder.get());
+                    .set(eventManager.getAppConfigHelper().sessionHolder.get());
             ConfigCheck.check();
             if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.INSTALL_ID_CLEANUP) &&
                     !eventManager.getStorageHelper().isOptionalClassLoadable()) {
-                String installId = eventManager.getConfig().installIdHolder.get();
+                String installId = eventManager.getAppConfigHelper().installIdHolder.get();
                 if (!TextUtils.isEmpty(installId)) {
                     eventManager.getLogger().noticeLogger
                             .log(StringTable.installIdLog());
-                    eventManager.getConfig().installIdHolder.set(null);
+                    eventManager.getAppConfigHelper().installIdHolder.set(null);
                 }
             }
             AppInfoTask idCheck = eventManager.getSessionHelper();
@@ -264,8 +264,8 @@ public final class StartupTask implements Runnable {
             if (TextUtils.isEmpty(idCheck.appId)) {
                 AppInfoTask valueCheck = eventManager.getSessionHelper();
                 valueCheck.checkInitialized();
-                if (TextUtils.isEmpty(valueCheck.appIdValue)) {
-                    eventManager.getConfig().debugMode.set(
+                if (TextUtils.isEmpty(valueCheck.alternateAppId)) {
+                    eventManager.getAppConfigHelper().debugMode.set(
                             eventManager.appSettings.getDefaultBoolean(ConfigFlags.DEBUG_MODE));
                     return;
                 }
@@ -273,10 +273,10 @@ public final class StartupTask implements Runnable {
             boolean collectionEnabled = eventManager.isCollectionEnabled();
             // The initial enabled setting is written only when none is stored and no default is
             // configured.
-            if (!eventManager.getConfig().prefs
+            if (!eventManager.getAppConfigHelper().prefs
                     .contains(StringTable.settingPrefKey()) &&
                     !eventManager.appSettings.hasConfiguredDefault()) {
-                eventManager.getConfig().setEnabledSetting(!collectionEnabled);
+                eventManager.getAppConfigHelper().setCollectionEnabled(!collectionEnabled);
             }
             if (collectionEnabled) {
                 eventManager.getActivityTracker().activate();
@@ -287,11 +287,11 @@ public final class StartupTask implements Runnable {
             FeatureCheck.check();
             if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.PENDING_ID_FORWARD)) {
                 eventManager.getServiceRunner().fetchAppInstanceId(
-                        eventManager.getConfig().pendingIdHolder.get());
+                        eventManager.getAppConfigHelper().pendingIdHolder.get());
             }
         }
         // Reached on every path except the early return above, which sets the same flag itself.
-        eventManager.getConfig().debugMode.set(
+        eventManager.getAppConfigHelper().debugMode.set(
                 eventManager.appSettings.getDefaultBoolean(ConfigFlags.DEBUG_MODE));
     }
 }

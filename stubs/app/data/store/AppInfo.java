@@ -1,5 +1,0 @@
-// Stand-in for the SDK's AppInfo.
-package app.data.store;
-
-public class AppInfo {
-}

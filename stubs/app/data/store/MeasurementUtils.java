@@ -1,5 +1,0 @@
-// Stand-in for the SDK's MeasurementUtils.
-package app.data.store;
-
-public class MeasurementUtils {
-}

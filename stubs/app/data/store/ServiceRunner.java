@@ -1,5 +1,0 @@
-// Stand-in for the SDK's ServiceRunner.
-package app.data.store;
-
-public class ServiceRunner {
-}

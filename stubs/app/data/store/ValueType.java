@@ -1,5 +1,0 @@
-// Stand-in for the SDK's ValueType.
-package app.data.store;
-
-public class ValueType {
-}
