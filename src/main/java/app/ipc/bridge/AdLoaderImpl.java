@@ -23,7 +23,7 @@ public final class AdLoaderImpl<AdT, AdapterT, ListenerT extends MediationListen
 	public final FutureChainFactory pipeline;
 	/** The executor for the adapter load step. */
 
-	public final Executor2 executor;
+	public final ListeningExecutor executor;
 	/** The AdAdapterBuilder to load the adapter with. */
 
 	public final AdAdapterBuilder<AdT, AdapterT, ListenerT> adFactory;
@@ -79,7 +79,7 @@ public final class AdLoaderImpl<AdT, AdapterT, ListenerT extends MediationListen
 		// The listener is attached before the chain below is built, so results the adapter reports
 		// during its load can complete resultFuture.
 		adapterResult.listenerWrapper.setListener(
-				new ErrorReporter(this, adapterResult, resultFuture));
+				new ErrorEventReporter(this, adapterResult, resultFuture));
 
 		if (adResponse.requiresAdMobFlag) {
 			Bundle adMobExtras = adTask.requestContext.targeting.adRequest.networkExtras;
@@ -120,7 +120,7 @@ public final class AdLoaderImpl<AdT, AdapterT, ListenerT extends MediationListen
 	 */
 	public AdLoaderImpl(
 			FutureChainFactory pipeline,
-			Executor2 executor,
+			ListeningExecutor executor,
 			AdapterConfig<AdapterT, ListenerT> adapterConfig,
 			AdAdapterBuilder<AdT, AdapterT, ListenerT> adFactory) {
 		this.pipeline = pipeline;

@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.ads.web.AdsGlobals;
+import ads.web.AdsGlobals;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -152,7 +152,7 @@ public final class LogSettings {
         }
     }
 
-    public final TimeSource getStore() {
+    public final PrefsStore getStore() {
         synchronized (lock) {
             return cacheStore;
         }
