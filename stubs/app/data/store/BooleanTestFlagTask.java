@@ -1,5 +1,18 @@
-// Stand-in for the SDK's BooleanTestFlagTask.
+// Stand-in for the SDK's BooleanTestFlagTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public class BooleanTestFlagTask {
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class BooleanTestFlagTask implements Runnable {
+    public final EventManager owner;
+    public final AtomicReference<Boolean> arg1;
+
+    public BooleanTestFlagTask(EventManager owner, AtomicReference<Boolean> arg1) {
+        this.owner = owner;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for the SDK's BundleEventTask.
+// Stand-in for the SDK's BundleEventTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public class BundleEventTask {
+import android.os.Bundle;
+
+public final class BundleEventTask implements Runnable {
+    public final EventManager owner;
+    public final Bundle arg1;
+
+    public BundleEventTask(EventManager owner, Bundle arg1) {
+        this.owner = owner;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public void run() {
+    }
 }

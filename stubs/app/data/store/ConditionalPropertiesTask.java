@@ -1,5 +1,24 @@
-// Stand-in for the SDK's ConditionalPropertiesTask.
+// Stand-in for the SDK's ConditionalPropertiesTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public class ConditionalPropertiesTask {
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ConditionalPropertiesTask implements Runnable {
+    public final EventManager owner;
+    public final AtomicReference<Object> arg1;
+    public final String arg2;
+    public final String arg3;
+    public final String arg4;
+
+    public ConditionalPropertiesTask(EventManager owner, AtomicReference<Object> arg1, String arg2, String arg3, String arg4) {
+        this.owner = owner;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for the SDK's ConfigTask.
+// Stand-in for the SDK's ConfigTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public class ConfigTask {
+public final class ConfigTask implements Runnable {
+    public final UploadService owner;
+    public final AppMetadata arg1;
+
+    public ConfigTask(UploadService owner, AppMetadata arg1) {
+        this.owner = owner;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public void run() {
+    }
 }

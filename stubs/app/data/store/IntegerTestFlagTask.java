@@ -1,5 +1,18 @@
-// Stand-in for the SDK's IntegerTestFlagTask.
+// Stand-in for the SDK's IntegerTestFlagTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public class IntegerTestFlagTask {
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class IntegerTestFlagTask implements Runnable {
+    public final EventManager owner;
+    public final AtomicReference<Integer> arg1;
+
+    public IntegerTestFlagTask(EventManager owner, AtomicReference<Integer> arg1) {
+        this.owner = owner;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for the SDK's MainThreadTask.
+// Stand-in for the SDK's MainThreadTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public class MainThreadTask {
+public final class MainThreadTask implements Runnable {
+    public final RemoteServiceConnection owner;
+
+    public MainThreadTask(RemoteServiceConnection owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for the SDK's ResetTask.
+// Stand-in for the SDK's ResetTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public class ResetTask {
+public final class ResetTask implements Runnable {
+    public final UploadService owner;
+    public final AppMetadata arg1;
+
+    public ResetTask(UploadService owner, AppMetadata arg1) {
+        this.owner = owner;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public void run() {
+    }
 }

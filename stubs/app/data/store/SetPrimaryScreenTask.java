@@ -1,5 +1,14 @@
-// Stand-in for the SDK's SetPrimaryScreenTask.
+// Stand-in for the SDK's SetPrimaryScreenTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public class SetPrimaryScreenTask {
+public final class SetPrimaryScreenTask implements Runnable {
+    public final ScreenTracker owner;
+
+    public SetPrimaryScreenTask(ScreenTracker owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for the SDK's UpdateConditionalTask.
+// Stand-in for the SDK's UpdateConditionalTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public class UpdateConditionalTask {
+public final class UpdateConditionalTask implements Runnable {
+    public final UploadService owner;
+    public final ConditionalProperty arg1;
+    public final AppMetadata arg2;
+
+    public UpdateConditionalTask(UploadService owner, ConditionalProperty arg1, AppMetadata arg2) {
+        this.owner = owner;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,5 +1,22 @@
-// Stand-in for the SDK's UserPropertyTask.
+// Stand-in for the SDK's UserPropertyTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public class UserPropertyTask {
+public final class UserPropertyTask implements Runnable {
+    public final EventManager owner;
+    public final String arg1;
+    public final String arg2;
+    public final Object arg3;
+    public final long arg4;
+
+    public UserPropertyTask(EventManager owner, String arg1, String arg2, Object arg3, long arg4) {
+        this.owner = owner;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -35,9 +35,9 @@ public final class BlockingQueryTask implements Runnable {
                 } else {
                     // An empty appId queries by request metadata; otherwise the query is by appId.
                     if (TextUtils.isEmpty(appId)) {
-                        result.set(connection.fetchForRequest(origin, eventName, request));
+                        result.set(connection.queryConditionalProperties(origin, eventName, request));
                     } else {
-                        result.set(connection.fetchForApp(appId, origin, eventName));
+                        result.set(connection.queryConditionalPropertiesByName(appId, origin, eventName));
                     }
 
                     service.markServiceUsed();

@@ -36,7 +36,7 @@ public final class ConditionalAppFetchTask implements Runnable {
                 // Without a connection, the failure is logged and an empty bundle is sent.
                 this.owner.logger().failure.log(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.ZrBmjʽٴᵎˈᵢᵢᵢˆᵢˆˈⁱיˈnVaBO(), this.packageName, this.eventName);
             } else {
-                bundle = ParamValidator.toBundle(service.getValues(this.packageName, this.eventName, this.enabled, this.request));
+                bundle = ParamValidator.toBundle(service.queryUserPropertiesForApp(this.packageName, this.eventName, this.enabled, this.request));
                 // The timer is reset only after a successful call.
                 this.owner.resetUploadTimer();
             }

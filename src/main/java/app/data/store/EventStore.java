@@ -99,7 +99,7 @@ public final class EventStore extends BaseOperation {
         }
     }
 
-    public final StoredEvent queryRecord(String appId, String recordName) {
+    public final ConditionalProperty queryRecord(String appId, String recordName) {
         CodecUtils.checkNotEmpty(appId);
         CodecUtils.checkNotEmpty(recordName);
         checkStarted();
@@ -140,7 +140,7 @@ public final class EventStore extends BaseOperation {
                     readCursorValue(cursor, 1),
                     cursor.getString(0)
             );
-            StoredEvent record = new StoredEvent(
+            ConditionalProperty record = new ConditionalProperty(
                     appId,
                     cursor.getString(0),    /* 0 */
                     recordKey,

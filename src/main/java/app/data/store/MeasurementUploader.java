@@ -279,7 +279,7 @@ public final class MeasurementUploader extends BaseComponent {
         }
     }
 
-    public final void queueEvent(StoredEvent storedEvent) {
+    public final void queueEvent(ConditionalProperty storedEvent) {
         CodecUtils.checkNotNull(storedEvent);
         ensureReady();
         ensureInitialized();
@@ -297,7 +297,7 @@ public final class MeasurementUploader extends BaseComponent {
             }
         }
         // The task gets both a copy and the original event.
-        StoredEvent storedEvent2 = new StoredEvent(storedEvent);
+        ConditionalProperty storedEvent2 = new ConditionalProperty(storedEvent);
         AppMetadata buildUploadInfo = buildUploadInfo(true);
         enqueueTask(new ScheduledRunnable(this, z, storedEvent2, buildUploadInfo, storedEvent));
     }
@@ -390,7 +390,7 @@ public final class MeasurementUploader extends BaseComponent {
                                     byte[] blob = cursor.getBlob(2);
                                     ParcelableBase record;
                                     // Type 0 is ParcelableValue, 1 is UserProperty and 2 is
-                                    // StoredEvent. Type 3 is logged as a warning and type codes
+                                    // ConditionalProperty. Type 3 is logged as a warning and type codes
                                     // above 3 as an error; both are skipped.
                                     if (type == 0) {
                                         Parcel obtain = Parcel.obtain();
@@ -421,7 +421,7 @@ public final class MeasurementUploader extends BaseComponent {
                                         try {
                                             obtain3.unmarshall(blob, 0, blob.length);
                                             obtain3.setDataPosition(0);
-                                            record = (StoredEvent) StoredEvent.CREATOR.createFromParcel(obtain3);
+                                            record = (ConditionalProperty) ConditionalProperty.CREATOR.createFromParcel(obtain3);
                                         } catch (ParcelFormatException unused) {
                                             parcelStore.getLogger().error.log(StringTable.vVhAIʻـʻⁱـˈˆٴCCduB());
                                             record = null;
@@ -497,19 +497,19 @@ public final class MeasurementUploader extends BaseComponent {
                 ParcelableBase record = batch.get(index);
                 if (record instanceof ParcelableValue) {
                     try {
-                        measurementService.sendEvent((ParcelableValue) record, appMetadata);
+                        measurementService.logEventRecord((ParcelableValue) record, appMetadata);
                     } catch (RemoteException e) {
                         getLogger().error.log(StringTable.FLEeIﾞˑˈᴵـᵎˈﾞᵎٴAOdia(), e);
                     }
                 } else if (record instanceof UserProperty) {
                     try {
-                        measurementService.sendUserProperty((UserProperty) record, appMetadata);
+                        measurementService.setUserProperty((RecordKey) record, appMetadata);
                     } catch (RemoteException e) {
                         getLogger().error.log(StringTable.ESbGPˋˏˆˈᵔˎᵔˆʻﾞٴᴵˉᴵˉـbAvWk(), e);
                     }
-                } else if (record instanceof StoredEvent) {
+                } else if (record instanceof ConditionalProperty) {
                     try {
-                        measurementService.sendStoredEvent((StoredEvent) record, appMetadata);
+                        measurementService.setConditionalProperty((ConditionalProperty) record, appMetadata);
                     } catch (RemoteException e) {
                         getLogger().error.log(StringTable.wGDVrˏˈˋٴⁱˈˎˈˊٴˑﹶʽGYdNZ(), e);
                     }

@@ -38,7 +38,7 @@ public final class PropertyFetchTask implements Runnable {
                 host.logger().error.log(TAG);
                 return;
             }
-            appId = service.getAppId(clientKey);
+            appId = service.getAppInstanceId(clientKey);
             // A null id leaves the earlier cached and stored values as they were.
             if (appId != null) {
                 host.session().cachedAppId.set(appId);

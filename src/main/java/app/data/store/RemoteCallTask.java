@@ -8,11 +8,11 @@ import encoded.strings.table.StringTable;
 public final class RemoteCallTask implements Runnable {
     public final MeasurementUploader service;
     public final Bundle extras;
-    public final RemoteListener listener;
+    public final AppMetadata listener;
 
     public RemoteCallTask(MeasurementUploader service,
                    Bundle bundle,
-                   RemoteListener listener) {
+                   AppMetadata listener) {
         this.service = service;
         this.extras = bundle;
         this.listener = listener;
@@ -30,7 +30,7 @@ public final class RemoteCallTask implements Runnable {
             return;
         }
         try {
-            connection.send(this.extras, this.listener);
+            connection.sendEventBundle(this.extras, this.listener);
         } catch (RemoteException e) {
             this.service.getLogger().errorLogger.log(errorMessage, e);
         }

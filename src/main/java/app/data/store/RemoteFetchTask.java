@@ -26,7 +26,7 @@ public final class RemoteFetchTask implements Runnable {
         this.connection.getLogger().error
           .log(StringTable.TAGzbˏᴵﹳˋˆʻᵎˋﹳﹳˉﹶZuMSY());
       } else {
-        bs = service.fetchBytes(remote, packageName);
+        bs = service.getEventBytes(remote, packageName);
         // The upload timer is reset only after a fetch that returned without an exception.
         this.connection.resetUploadTimer(); } }
     catch(RemoteException e) { this.connection.getLogger().error

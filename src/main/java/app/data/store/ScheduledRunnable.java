@@ -14,8 +14,8 @@ public final class ScheduledRunnable implements Runnable {
     public final boolean alwaysTrue;
     public final boolean useNullParams;
     public final AppMetadata callback;
-    public final StoredEvent params;
-    public final StoredEvent target;
+    public final ConditionalProperty params;
+    public final ConditionalProperty target;
 
     @Override
     public final void run() {
@@ -38,9 +38,9 @@ public final class ScheduledRunnable implements Runnable {
                 // A non-empty target name selects the single-argument send; a null or empty name
                 // sends with the callback.
                 if (!TextUtils.isEmpty(recordTag)) {
-                    service.sendEvent(this.params);
+                    service.clearConditionalProperty(this.params);
                 } else {
-                    service.sendEvent(this.params, this.callback);
+                    service.setConditionalProperty(this.params, this.callback);
                 }
             } catch (RemoteException e) {
                 // A failed remote call is logged, not rethrown, so the timer below is still reset.
@@ -52,7 +52,7 @@ public final class ScheduledRunnable implements Runnable {
         this.owner.resetUploadTimer();
     }
 
-    public ScheduledRunnable(MeasurementUploader uploader, boolean useNullParams, StoredEvent params, AppMetadata callback, StoredEvent target) {
+    public ScheduledRunnable(MeasurementUploader uploader, boolean useNullParams, ConditionalProperty params, AppMetadata callback, ConditionalProperty target) {
         this.owner = uploader;
         this.alwaysTrue = true;
         this.useNullParams = useNullParams;

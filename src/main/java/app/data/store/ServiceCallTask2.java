@@ -17,7 +17,7 @@ public final class ServiceCallTask2 implements Runnable {
 
         } else {
             try {
-                connection.submit(request);
+                connection.recordSessionStart(request);
                 // The service is marked used only after submit returns without a RemoteException.
                 service.markServiceUsed();
             } catch (RemoteException e) {

@@ -14,7 +14,7 @@ public final class ServiceDispatchTask implements Runnable {
   public final boolean viaOwner;
   public final boolean nullListener;
   public final ParcelableValue listener;
-  public final FloatConfig callbackData;
+  public final AppMetadata callbackData;
   public final String screenName;
 
   @Override
@@ -31,7 +31,7 @@ public final class ServiceDispatchTask implements Runnable {
           // A null or empty name sends callbackData. Otherwise the name goes with the app instance
           // id, and callbackData is not sent.
           if(TextUtils.isEmpty(this.screenName)) {
-            service.sendData(this.listener, this.callbackData); }
+            service.logEventRecord(this.listener, this.callbackData); }
           else {
             service.sendDataWithName(this.listener, this.screenName, this.owner.getLogger().getAppInstanceId()); }
         } catch(RemoteException e) {
@@ -40,7 +40,7 @@ public final class ServiceDispatchTask implements Runnable {
       this.owner.resetUploadTimer(); } }
 
   public ServiceDispatchTask(MeasurementUploader owner, boolean viaOwner, boolean nullListener, ParcelableValue listener,
-                      FloatConfig callbackData, String screenName) {
+                      AppMetadata callbackData, String screenName) {
     super();
     this.owner = owner;
     this.viaOwner = viaOwner;

@@ -47,9 +47,9 @@ public final class ServiceQueryTask implements Runnable {
 				List<?> list;
 				// An empty origin queries by app metadata instead of by origin.
 				if (TextUtils.isEmpty(origin)) {
-					list = connection.queryEvents(name, eventType, flag, uploader);
+					list = connection.queryUserPropertiesForApp(name, eventType, flag, uploader);
 				} else {
-					list = connection.queryEvents(origin, name, eventType, flag);
+					list = connection.queryUserProperties(origin, name, eventType, flag);
 				}
 				result.set(list);
 				service.resetUploadTimer();

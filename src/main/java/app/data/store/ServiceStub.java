@@ -31,26 +31,26 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
       // Arguments are read in the exact order the caller wrote them; reordering any read corrupts
       // the rest.
       case 1:
-        ((UploadService) this).logEvent(ParcelUtils.readTyped(data, ParcelableValue.CREATOR),
+        ((UploadService) this).logEventRecord(ParcelUtils.readTyped(data, ParcelableValue.CREATOR),
             ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         return true;
       case 2:
-        ((UploadService) this).setUserAttribute(ParcelUtils.readTyped(data, RecordKey.CREATOR),
+        ((UploadService) this).setUserProperty(ParcelUtils.readTyped(data, RecordKey.CREATOR),
             ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         return true;
       case 4:
-        ((UploadService) this).resetAnalyticsData(ParcelUtils.readTyped(data, AppMetadata.CREATOR));
+        ((UploadService) this).clearData(ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         return true;
       case 5:
-        ((UploadService) this).logEventFromSource(ParcelUtils.readTyped(data, ParcelableValue.CREATOR),
+        ((UploadService) this).logEvent(ParcelUtils.readTyped(data, ParcelableValue.CREATOR),
             data.readString(), data.readString());
         reply.writeNoException();
         return true;
       case 6:
-        ((UploadService) this).onAppStart(ParcelUtils.readTyped(data, AppMetadata.CREATOR));
+        ((UploadService) this).initializeApp(ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         return true;
       case 7:
@@ -92,7 +92,7 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
         reply.writeTypedList(userAttributeList);
         return true;
       case 9:
-        byte[] bArr = ((UploadService) this).serializeEvent(ParcelUtils.readTyped(data, ParcelableValue.CREATOR),
+        byte[] bArr = ((UploadService) this).getEventBytes(ParcelUtils.readTyped(data, ParcelableValue.CREATOR),
                 data.readString());
         reply.writeNoException();
         reply.writeByteArray(bArr);
@@ -108,45 +108,45 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
         reply.writeString(appInstanceId);
         return true;
       case 12:
-        ((UploadService) this).updateConditionalProperty(ParcelUtils.readTyped(data, ConditionalProperty.CREATOR),
+        ((UploadService) this).setConditionalProperty(ParcelUtils.readTyped(data, ConditionalProperty.CREATOR),
                 ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         return true;
       case 13:
         ((UploadService) this)
-                .setConditionalUserProperty(ParcelUtils.readTyped(data, ConditionalProperty.CREATOR));
+                .clearConditionalProperty(ParcelUtils.readTyped(data, ConditionalProperty.CREATOR));
         reply.writeNoException();
         return true;
       case 14:
-        List<RecordKey> attributes = ((UploadService) this).getUserAttributesForApp(data.readString(),
+        List<RecordKey> attributes = ((UploadService) this).queryUserPropertiesForApp(data.readString(),
                 data.readString(), ParcelUtils.readBoolean(data), ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         reply.writeTypedList(attributes);
         return true;
       case 15:
-        List<RecordKey> userAttributes = ((UploadService) this).getUserAttributes(data.readString(),
+        List<RecordKey> userAttributes = ((UploadService) this).queryUserProperties(data.readString(),
                 data.readString(), data.readString(), ParcelUtils.readBoolean(data));
         reply.writeNoException();
         reply.writeTypedList(userAttributes);
         return true;
       case 16:
-        List<ConditionalProperty> queryEvents = ((UploadService) this).queryEvents(data.readString(),
+        List<ConditionalProperty> queryEvents = ((UploadService) this).queryConditionalProperties(data.readString(),
                 data.readString(), ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         reply.writeTypedList(queryEvents);
         return true;
       case 17:
-        List<ConditionalProperty> userProperties = ((UploadService) this).getUserProperties(data.readString(),
+        List<ConditionalProperty> userProperties = ((UploadService) this).queryConditionalPropertiesByName(data.readString(),
                 data.readString(), data.readString());
         reply.writeNoException();
         reply.writeTypedList(userProperties);
         return true;
       case 18:
-        ((UploadService) this).onAppStop(ParcelUtils.readTyped(data, AppMetadata.CREATOR));
+        ((UploadService) this).endSession(ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         return true;
       case 19:
-        ((UploadService) this).setDefaultParameters(ParcelUtils.readTyped(data, Bundle.CREATOR),
+        ((UploadService) this).sendEventBundle(ParcelUtils.readTyped(data, Bundle.CREATOR),
                 ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         return true;

@@ -29,7 +29,7 @@ public final class ServiceUploadTask implements Runnable {
             if (false) {
                 throw (RemoteException) null;
             }
-            service.sendAppMetadata(this.request);
+            service.initializeApp(this.request);
             // The timers reset only after sendAppMetadata returns. A RemoteException skips the
             // upload and both resets.
             this.owner.getStore().resetTimer();

@@ -44,7 +44,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final List<ConditionalProperty> queryEvents(String lookup, String eventType, AppMetadata metadata) {
+    public final List<ConditionalProperty> queryConditionalProperties(String lookup, String eventType, AppMetadata metadata) {
         prepareRequest(metadata);
         // Blocks the calling thread until the task finishes. Interruption or a task failure gives
         // an empty list instead of an exception.
@@ -81,7 +81,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void runConfigTask(AppMetadata metadata) {
+    public final void recordSessionStart(AppMetadata metadata) {
         RuntimeCheck.check();
         if (this.hub.services.appSettings.getDefaultBoolean(ConfigFlags.CONFIG_TASK)) {
             CodecUtils.checkNotEmpty(metadata.packageName);
@@ -112,7 +112,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final List<ConditionalProperty> getUserProperties(String eventType, String eventName, String appId) {
+    public final List<ConditionalProperty> queryConditionalPropertiesByName(String eventType, String eventName, String appId) {
         checkCallerPackage(eventType, true);
         Future future = this.hub.getAppInfo().submit(new QueryPropertiesTask(this, eventType, eventName, appId));
         try {
@@ -124,7 +124,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final List<RecordKey> getUserAttributes(String eventName, String lookup, String eventType, boolean includeInternal) {
+    public final List<RecordKey> queryUserProperties(String eventName, String lookup, String eventType, boolean includeInternal) {
         checkCallerPackage(eventName, true);
         Future future = this.hub.getAppInfo().submit(new QueryUserAttributesTask(this, eventName, lookup, eventType));
         try {
@@ -144,7 +144,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final List<RecordKey> getUserAttributesForApp(String lookup, String eventType, boolean includeInternal, AppMetadata metadata) {
+    public final List<RecordKey> queryUserPropertiesForApp(String lookup, String eventType, boolean includeInternal, AppMetadata metadata) {
         prepareRequest(metadata);
         Future future = this.hub.getAppInfo().submit(new QueryUserAttributesForAppTask(this, metadata, lookup, eventType));
         try {
@@ -163,7 +163,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void setDefaultParameters(Bundle bundle, AppMetadata metadata) {
+    public final void sendEventBundle(Bundle bundle, AppMetadata metadata) {
         ConfigGate.ensureLoaded();
         if (this.hub.services.appSettings.getDefaultBoolean(ConfigFlags.DEFAULT_PARAMETERS)) {
             prepareRequest(metadata);
@@ -262,7 +262,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final byte[] serializeEvent(ParcelableValue userEvent, String packageName) {
+    public final byte[] getEventBytes(ParcelableValue userEvent, String packageName) {
         CodecUtils.checkNotEmpty(packageName);
         CodecUtils.requireNonNull(userEvent);
         checkCallerPackage(packageName, true);
@@ -305,18 +305,18 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void logEventFromSource(long timestamp, String origin, String name, String payload) {
+    public final void logEvent(long timestamp, String origin, String name, String payload) {
         runTask(new RecordEventTask(this, name, payload, origin, timestamp));
     }
 
     @Override
-    public final void resetAnalyticsData(AppMetadata metadata) {
+    public final void clearData(AppMetadata metadata) {
         prepareRequest(metadata);
         runTask(new ResetTask(this, metadata));
     }
 
     @Override
-    public final void setConditionalUserProperty(ConditionalProperty conditionalProperty) {
+    public final void clearConditionalProperty(ConditionalProperty conditionalProperty) {
         CodecUtils.requireNonNull(conditionalProperty);
         CodecUtils.requireNonNull(conditionalProperty.payload);
         checkCallerPackage(conditionalProperty.packageName, true);
@@ -327,7 +327,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void updateConditionalProperty(ConditionalProperty conditionalProperty, AppMetadata metadata) {
+    public final void setConditionalProperty(ConditionalProperty conditionalProperty, AppMetadata metadata) {
         CodecUtils.requireNonNull(conditionalProperty);
         CodecUtils.requireNonNull(conditionalProperty.payload);
         prepareRequest(metadata);
@@ -338,14 +338,14 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void logEvent(ParcelableValue userEvent, AppMetadata metadata) {
+    public final void logEventRecord(ParcelableValue userEvent, AppMetadata metadata) {
         CodecUtils.requireNonNull(userEvent);
         prepareRequest(metadata);
         runTask(new LogEventTask(this, userEvent, metadata));
     }
 
     @Override
-    public final void logEventForPackage(ParcelableValue userEvent, String origin, String name) {
+    public final void logEventWithOrigin(ParcelableValue userEvent, String origin, String name) {
         CodecUtils.requireNonNull(userEvent);
         CodecUtils.checkNotEmpty(origin);
         checkCallerPackage(origin, true);
@@ -353,7 +353,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void setUserAttribute(RecordKey attribute, AppMetadata metadata) {
+    public final void setUserProperty(RecordKey attribute, AppMetadata metadata) {
         CodecUtils.requireNonNull(attribute);
         prepareRequest(metadata);
         runTask(new SetUserAttributeTask(this, attribute, metadata));
@@ -373,13 +373,13 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void onAppStart(AppMetadata metadata) {
+    public final void initializeApp(AppMetadata metadata) {
         prepareRequest(metadata);
         runTask(new AppStartTask(this, metadata));
     }
 
     @Override
-    public final void onAppStop(AppMetadata metadata) {
+    public final void endSession(AppMetadata metadata) {
         // Only the package is checked. Unlike onAppStart, no app instance is recorded here.
         checkCallerPackage(metadata.packageName, false);
         runTask(new AppStopTask(this, metadata));

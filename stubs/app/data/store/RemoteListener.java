@@ -1,5 +1,0 @@
-// Stand-in for the SDK's RemoteListener.
-package app.data.store;
-
-public interface RemoteListener {
-}
