@@ -48,6 +48,8 @@ public class HelperBase {
     public MessageFormatter getFormatter() { return manager.getEventStore(); }
     public HttpHelper getHttpHelper() { return manager.getScheduler(); }
     public AppInfoTask getAppInfo() { return manager.getSessionHelper(); }
+    public ParcelStore getParcelStore() { return manager.getAnalyticsHelper(); }
+    public MessageFormatter getUtils() { return manager.getEventStore(); }
     public void checkInitialized() { }
     public void checkInit() { }
     public void checkOnWorkerThread() { }

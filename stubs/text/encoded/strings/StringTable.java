@@ -252,4 +252,8 @@ public final class StringTable {
     public static String flagStringValueFlag() { return "flagStringValueFlag"; }
     public static String flagMaxEntries() { return "flagMaxEntries"; }
     public static String flagReferrerMaxAge() { return "flagReferrerMaxAge"; }
+    public static String flagScreenSettingOn() { return "flagScreenSettingOn"; }
+    public static String flagSkipRegistrationCheck() { return "flagSkipRegistrationCheck"; }
+    public static String flagConfiguredDefault() { return "flagConfiguredDefault"; }
+    public static String flagDispatchDisabled() { return "flagDispatchDisabled"; }
 }

@@ -53,7 +53,7 @@ public final class AppEvent {
             manager.getStorageHelper().putTypedValue(copy, key, value);
             continue; }
           manager.getLogger().info.log(StringTable.rzuQsﹳʾﾞᵔʾʽʿﹶⁱʼʻˑˆˉיⁱhhbEp(),
-            manager.getEventStore().formatParam(key));
+            manager.getEventStore().escapeKey(key));
         }
         // keys that are null or carry an unusable value are dropped
         iterator.remove();

@@ -40,7 +40,7 @@ public final class BlockingQueryTask implements Runnable {
                         result.set(connection.queryConditionalPropertiesByName(appId, origin, eventName));
                     }
 
-                    service.markServiceUsed();
+                    service.resetUploadTimer();
                 }
             } catch (RemoteException e) {
                 String loggedAppId = LogUtils.loggable(appId);

@@ -60,7 +60,7 @@ public final class ClientIdProvider extends BaseOperation {
 
     // Expiry is set before the lookup, so even a failed lookup is cached for the full duration.
     // For example, time 1000 plus a duration of 60000 gives an expiry of 61000.
-    cacheExpiry = currentTime + context.services.appSettings.getCacheDuration(packageName);
+    cacheExpiry = currentTime + context.services.appSettings.getLongSetting(packageName);
 
     try {
       AdInfoClient.AdInfo idInfo = AdInfoClient.getAdInfo(context.appInfo);

@@ -45,7 +45,7 @@ public final class ConditionalAppFetchTask implements Runnable {
         } finally {
             // Runs on every path, so the callback gets an empty bundle after a RemoteException,
             // and gets a bundle even before any other exception propagates.
-            this.owner.getSink().sendBundle(this.callback, bundle);
+            this.owner.getParamValidator().sendBundleResult(this.callback, bundle);
         }
     }
 }

@@ -349,6 +349,11 @@ public final class ConfigFlags {
     public static ResolvableValue<Integer> maxEntries = createFlag(StringTable.flagMaxEntries(), 0, 0, null);
     public static ResolvableValue<Long> REFERRER_MAX_AGE = createFlag(StringTable.flagReferrerMaxAge(), 0L, 0L, null);
 
+    public static ResolvableValue<Boolean> screenSettingOn = createFlag(StringTable.flagScreenSettingOn(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> skipRegistrationCheck = createFlag(StringTable.flagSkipRegistrationCheck(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> configuredDefault = createFlag(StringTable.flagConfiguredDefault(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> dispatchDisabled = createFlag(StringTable.flagDispatchDisabled(), Boolean.FALSE, Boolean.FALSE, null);
+
     /** Returns the settings read through the content resolver, or an empty map if none are available. */
     public static Map<String, String> readProviderFlags(Context context) {
         // context must not be null, because getContentResolver is called on it directly.

@@ -29,7 +29,7 @@ public final class EventDispatchTask implements Runnable {
         Bundle params = new Bundle();
         // With dispatch disabled, the pending task stays scheduled and no end is recorded, but the
         // event below is still logged.
-        if (!router.owner.measurement.appSettings.isDispatchDisabled()) {
+        if (!router.owner.measurement.appSettings.getDefaultBoolean(ConfigFlags.dispatchDisabled)) {
             router.owner.intervalTracker.cancel();
             if (router.owner.measurement.appSettings.getDefaultBoolean(ConfigFlags.SCREEN_PARAMS)) {
                 long duration = router.owner.intervalTracker.updateElapsed();

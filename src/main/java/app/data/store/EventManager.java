@@ -126,7 +126,7 @@ public final class EventManager extends BaseComponent {
       }
       if (this.measurementManager.appSettings.getDefaultBoolean(ConfigFlags.collectionEnabled)) {
          Boolean value = this.measurementManager.appSettings
-               .getBooleanValue(StringTable.LLcgxᴵˉʽˆʽᐧˏʽٴˋˎˏᴵʾʻᵎٴᵔOplvu());
+               .getMetadataBoolean(StringTable.LLcgxᴵˉʽˆʽᐧˏʽٴˋˎˏᴵʾʻᵎٴᵔOplvu());
          if (value != null && value) {
             this.getLogger().info.log(StringTable.sAnHWˏˏˑˋˎˑﹶʼﹳᵎxLKlK());
             this.getExecutor().post(new UploadCheckTask(this));
@@ -137,7 +137,7 @@ public final class EventManager extends BaseComponent {
       uploader.assertConfigured();
       AppMetadata metadata = uploader.buildUploadInfo(true);
       // The empty record is written before the upload task is queued.
-      uploader.getEventStore().writeRecord(3, new byte[0]);
+      uploader.getParcelStore().insertRecord(3, new byte[0]);
       uploader.enqueueTask(new ServiceUploadTask(uploader, metadata));
       // Clearing firstStart stops updateCollectionState from starting collection a second time.
       this.firstStart = false;
@@ -299,7 +299,7 @@ public final class EventManager extends BaseComponent {
       }
 
       // In test mode the stored collection setting is left as it was.
-      if (!preferences.measurementManager.appSettings.isTestMode()) {
+      if (!preferences.measurementManager.developerMode) {
          preferences.setTrackingEnabled(!enabled);
       }
 
@@ -363,7 +363,7 @@ public final class EventManager extends BaseComponent {
       this.checkInitialized();
       // Measurement is on when both consents are granted, or when the uploader allows it
       // regardless of consent.
-      boolean enabled = consent.hasAnalyticsConsent() && consent.hasAdsConsent() || this.getUploader().isAllowed();
+      boolean enabled = consent.hasAnalyticsConsent() && consent.hasAdsConsent() || this.getUploader().isServiceCompatible();
       if (enabled != this.measurementManager.isEnabledFlag()) {
          MeasurementManager manager = this.measurementManager;
          manager.getExecutor().checkInitialized();

@@ -165,7 +165,7 @@ public final class EventStore extends BaseOperation {
                 getDiagnostics().errorLogger.log(
                         DatabaseConstants.recordDuplicateMessage(),
                         LogUtils.toKey(appId),
-                        getFormatter().formatName(recordName)
+                        getFormatter().escapeString(recordName)
                 );
             }
 
@@ -174,7 +174,7 @@ public final class EventStore extends BaseOperation {
             getDiagnostics().errorLogger.log(
                     DatabaseConstants.recordQueryError(),
                     LogUtils.toKey(appId),
-                    getFormatter().formatName(recordName),
+                    getFormatter().escapeString(recordName),
                     e
             );
         } finally {
@@ -206,7 +206,7 @@ public final class EventStore extends BaseOperation {
             getDiagnostics().errorLogger.log(
                     DatabaseConstants.deleteByKeysError(),
                     LogUtils.toKey(appId),
-                    getFormatter().formatName(recordName),
+                    getFormatter().escapeString(recordName),
                     e
             );
             // A failure returns 0, the same as no matching rows.
@@ -833,7 +833,7 @@ public final class EventStore extends BaseOperation {
                 return counter;
             } catch (SQLiteException error) {
                 log().error.write(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.LKpVCˏˏʻᵎﾞיˉٴﹶᵔⁱﹳCVPXE(),
-                        LogUtils.wrapId(id), nameFormatter().formatEventName(name), error);
+                        LogUtils.wrapId(id), nameFormatter().escapeString(name), error);
             } finally {
                 // The cursor is closed on every path, including the early null return when no row
                 // matched.
@@ -969,7 +969,7 @@ public final class EventStore extends BaseOperation {
                 return entry;
             } catch (SQLiteException exception) {
                 log().error.write(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.GkQSUᵎʻﹶᵢˊᵢﾞˏˆˏʼˈʾʿᵢˎPoniB(),
-                        LogUtils.wrapId(id), nameFormatter().formatAttributeName(name), exception);
+                        LogUtils.wrapId(id), nameFormatter().escapeUserProperty(name), exception);
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -1257,7 +1257,7 @@ public final class EventStore extends BaseOperation {
     } catch (SQLiteException e) {
          // Failures are only logged, so the caller gets no sign that nothing was deleted.
          getLogger().errors.log(ColumnKeys.deleteEntryError(), LogUtils.safeArg(s),
-                    getFormatter().format(s2), e);
+                    getFormatter().escapeString(s2), e);
 
     }
   }

@@ -55,7 +55,7 @@ public final class IntervalTracker {
     this.controller.getLogger().debug.log(StringTable.SwadeᵔʾʻˉˋיʿʾUAsfI(), elapsed);
     Bundle bundle = new Bundle();
     bundle.putLong(StringTable.OFudrٴᵎﾞʻﹳٴﾞˉﹳᵔᵔˉDpKQe(), elapsed);
-    boolean screenFlag = !this.controller.manager.appSettings.isScreenSettingOn();
+    boolean screenFlag = !this.controller.manager.appSettings.getDefaultBoolean(ConfigFlags.screenSettingOn);
     ScreenTracker.putScreenInfo(this.controller.getScreenTracker().getCurrentScreen(screenFlag), bundle, true);
     if(this.controller.manager.appSettings.isFlagEnabled(SettingsMessage.TRACK_ENGAGEMENT_DELTA)
         && !this.controller.manager.appSettings.isFlagEnabled(SettingsMessage.SKIP_FINAL_EVENT)

@@ -169,7 +169,7 @@ public final class MeasurementUploader extends BaseComponent {
                 }
                 // In developer mode a denial is never written back, so it does not carry over to
                 // later instances.
-                if (!allowed && this.manager.appSettings.isDeveloperMode()) {
+                if (!allowed && this.manager.developerMode) {
                     getLogger().error.log(StringTable.TXmxGˏˋٴᵔʽﹶˋʾˆٴᴵˊʽיigMzb());
                     persist = false;
                 }
@@ -218,7 +218,7 @@ public final class MeasurementUploader extends BaseComponent {
         }
         if (checkServiceAvailable()) {
             this.connectionManager.connect();
-        } else if (!this.manager.appSettings.isDeveloperMode()) {
+        } else if (!this.manager.developerMode) {
             PackageManager packageManager = this.manager.context.getPackageManager();
             Intent intent = new Intent();
             Context context = this.manager.context;
@@ -645,7 +645,7 @@ public final class MeasurementUploader extends BaseComponent {
             startTime = Math.min(manager.startTime, timeHolder.longValue());
         }
         int timezoneOffsetMinutes = appInfo.getTimezoneOffsetMinutes();
-        boolean isOptedOut = appInfo.manager.appSettings.isOptedOut();
+        boolean isOptedOut = appInfo.manager.appSettings.isMetadataTrue();
         Boolean booleanFlag = appInfo.manager.appSettings.getBooleanFlag(StringTable.kndcMʻˎⁱˊˉˋᵔˈˈˈˆˉיﹶˆﾞﹶⁱـˉTSTuh());
         // A missing flag counts as true.
         boolean z4 = booleanFlag == null || booleanFlag.booleanValue();

@@ -123,7 +123,7 @@ public final class ParamValidator extends BaseFormatter {
         if (TextUtils.isEmpty(s)) {
             return false;
         }
-        return this.manager.appSettings.getString(StringTable.getConfigValueKey(), "").equals(s);
+        return this.manager.appSettings.invokeStaticMethod(StringTable.getConfigValueKey(), "").equals(s);
     }
 
     public final boolean isValidPair(String triggerEventName, String timedOutEventName,
@@ -625,8 +625,8 @@ public final class ParamValidator extends BaseFormatter {
                 }
                 MeasurementUploader serviceRunner = this.manager.getServiceRunner();
                 serviceRunner.checkInitialized();
-                serviceRunner.connect();
-                if (serviceRunner.checkServiceAvailable() && serviceRunner.getTokenStore().getServiceVersion() < 200900) {
+                serviceRunner.connectToService();
+                if (serviceRunner.checkServiceAvailable() && getServiceVersion() < 200900) {
                     return 25;
                 }
                 if (!isWithinSizeLimit(paramLogTag, str3, 200, obj)) {
@@ -719,8 +719,8 @@ public final class ParamValidator extends BaseFormatter {
                 if (i > maxParamCount) {
                     getLogger().warningLog.log(
                             new StringBuilder(48).append(StringTable.getTrimPrefixMsg()).append(maxParamCount).append(StringTable.getTrimSuffixMsg()).toString(),
-                            getFormatter().formatEventName(eventRecord.name),
-                            getFormatter().formatParams(eventRecord.params));
+                            getFormatter().escapeString(eventRecord.name),
+                            getFormatter().bundleToString(eventRecord.params));
                     putIfAbsentCount(eventRecord.params, 5);
                     eventRecord.params.remove(str);
                 }
@@ -750,7 +750,7 @@ public final class ParamValidator extends BaseFormatter {
 
         if (validateEventName(timedOutEventName, formatted) != 0) {
             Logger2 errorLog = getLogger().errorLog;
-            String formattedName = getFormatter().formatName(timedOutEventName);
+            String formattedName = getFormatter().escapeString(timedOutEventName);
             errorLog.log(StringTable.getInvalidEventNameMsg(), formattedName);
             throw new IllegalArgumentException();
         }
@@ -777,7 +777,7 @@ public final class ParamValidator extends BaseFormatter {
         Bundle bundle = null;
         if (triggerTimeout != null) {
             bundle = new Bundle(triggerTimeout);
-            int maxParamCount = manager.appSettings.getMaxParamCount();
+            int maxParamCount = manager.appSettings.getBatchCountLimit(triggerEventName);
             int mainParamsSize = 0;
 
             Iterator<String> iterator = (manager.appSettings.getBooleanFlag(triggerEventName, ConfigFlags.SORTED_PARAMS)
@@ -812,7 +812,7 @@ public final class ParamValidator extends BaseFormatter {
                         if (mainParamsSize > maxParamCount) {
                             String limitMsg = new StringBuilder(48).append(StringTable.getLimitPrefixMsg()).append(maxParamCount).append(StringTable.getLimitSuffixMsg()).toString();
                             getLogger().warningLog.log(limitMsg,
-                                    getFormatter().formatEventName(timedOutEventName), getFormatter().formatParams(triggerTimeout));
+                                    getFormatter().escapeString(timedOutEventName), getFormatter().bundleToString(triggerTimeout));
                             putIfAbsentCount(bundle, 5);
                             bundle.remove(str2);
                         }
@@ -944,7 +944,7 @@ public final class ParamValidator extends BaseFormatter {
                     String limitMsg = newRules
                             ? StringTable.getOverLimitAuditMsg()
                             : new StringBuilder(63).append(StringTable.getLimitAuditPrefix()).append(i).append(StringTable.getLimitAuditSuffix()).toString();
-                    getLogger().warningLog.log(limitMsg, getFormatter().formatEventName(str2), getFormatter().formatParams(bundle));
+                    getLogger().warningLog.log(limitMsg, getFormatter().escapeString(str2), getFormatter().bundleToString(bundle));
                     putIfAbsentCount(bundle, newRules ? 23 : 5);
                     bundle.remove(str4);
                 }
@@ -999,7 +999,7 @@ public final class ParamValidator extends BaseFormatter {
                 Object convertBundleValue = convertBundleValue(str, bundle.get(str));
                 if (convertBundleValue == null) {
                     Logger2 logger2 = getLogger().paramLog;
-                    String formattedKey = getFormatter().formatKey(str);
+                    String formattedKey = getFormatter().escapeKey(str);
                     logger2.log(StringTable.getDroppedValueMsg(), formattedKey);
                     continue;
                 }
@@ -1050,7 +1050,7 @@ public final class ParamValidator extends BaseFormatter {
         if (key != null) {
             String typeName = value != null ? value.getClass().getSimpleName() : null;
             Logger2 logger2 = getLogger().paramLog;
-            String formattedKey = getFormatter().formatKey(key);
+            String formattedKey = getFormatter().escapeKey(key);
             logger2.log(StringTable.getUnsupportedTypeMsg(), formattedKey, typeName);
         }
     }
@@ -1120,7 +1120,7 @@ public final class ParamValidator extends BaseFormatter {
             String url = String.format(StringTable.getUrlFormat(),
                     String.format(StringTable.getUrlInnerFormat(), Long.valueOf(j), Integer.valueOf(getServiceVersion())),
                     triggerTimeout, str, Long.valueOf(j2));
-            if (str.equals(this.manager.appSettings.getString(StringTable.getUrlSuffixKey(), ""))) {
+            if (str.equals(this.manager.appSettings.invokeStaticMethod(StringTable.getUrlSuffixKey(), ""))) {
                 url = url.concat(StringTable.getUrlSuffix());
             }
             return new URL(url);

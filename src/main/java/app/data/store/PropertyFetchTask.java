@@ -29,7 +29,7 @@ public final class PropertyFetchTask implements Runnable {
             // and the finally block still delivers null.
             if (host.runtime.config.isEnabled(ConfigFlags.SETTINGS_CHECK) && !host.preferences().getLogLevel().isGranted()) {
                 host.logger().info.log(StringTable.appIdSkippedMessage());
-                host.session().cachedAppId.set(null);
+                host.getEventManager().appInstanceId.set(null);
                 host.preferences().installIdHolder.set(null);
                 return;
             }
@@ -41,7 +41,7 @@ public final class PropertyFetchTask implements Runnable {
             appId = service.getAppInstanceId(clientKey);
             // A null id leaves the earlier cached and stored values as they were.
             if (appId != null) {
-                host.session().cachedAppId.set(appId);
+                host.getEventManager().appInstanceId.set(appId);
                 host.preferences().installIdHolder.set(appId);
             }
             // Reached only when the remote call returned without throwing.
@@ -50,7 +50,7 @@ public final class PropertyFetchTask implements Runnable {
             host.logger().error.log(TAG, ex);
         } finally {
             // The result, possibly null, is always handed back to the caller
-            host.dispatcher().deliver(metadata, appId);
+            host.getParamValidator().sendStringResult(metadata, appId);
         }
     }
 }

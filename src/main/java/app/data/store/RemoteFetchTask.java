@@ -32,7 +32,7 @@ public final class RemoteFetchTask implements Runnable {
     catch(RemoteException e) { this.connection.getLogger().error
       .log(StringTable.UmnoWˆٴʾˈﹳʽˊˆʿﹳـᴵˆⁱﹶᵎʻᴵJpJXJ(), e); }
     // the callback always gets an answer, null when nothing was fetched
-    finally { this.connection.getResultHelper().sendByteArrayResult(this.callback, bs); } }
+    finally { this.connection.getParamValidator().sendByteArrayResult(this.callback, bs); } }
   
   public RemoteFetchTask(MeasurementUploader connection, ParcelableValue remote, String packageName, BundleSender callback) {
     this.connection = connection;

@@ -43,7 +43,7 @@ public final class RemoteQueryTask implements Runnable {
         } finally {
             // The callback is always delivered exactly once. If the remote call fails, it gets an
             // empty list.
-            this.service.getDispatcher().deliver(this.callback, bundles);
+            this.service.getParamValidator().sendBundleListResult(this.callback, bundles);
         }
     }
 }

@@ -154,12 +154,12 @@ public final class ScreenTracker extends BaseComponent {
 			// previous after currentScreen is cleared.
 			previousScreen = currentScreen;
 			currentScreen = null;
-			getExecutor().execute(new ScreenChangeTask(this,targetScreen,ts));
+			getExecutor().post(new ScreenChangeTask(this,targetScreen,ts));
 
 		} else {
 			targetScreen = null;
 			currentScreen = null;
-			getExecutor().execute(new ResetScreenTask(this,ts));
+			getExecutor().post(new ResetScreenTask(this,ts));
 		}
 	}
 
@@ -199,7 +199,7 @@ public final class ScreenTracker extends BaseComponent {
 					if (manager.appSettings.getDefaultBoolean(ConfigFlags.screenEvents)
 						&& manager.appSettings.isMainProcess()) {
 						activeScreen = null;
-						getExecutor().execute(new ClearScreenTask(this));
+						getExecutor().post(new ClearScreenTask(this));
 					}
 				}
 			}
@@ -210,7 +210,7 @@ public final class ScreenTracker extends BaseComponent {
 		if (manager.appSettings.getDefaultBoolean(ConfigFlags.screenEvents) && !manager.appSettings.isMainProcess()) {
 			activeScreenInfo = activeScreen;
 			currentScreen = activeScreenInfo;
-			getExecutor().execute(new SetPrimaryScreenTask(this));
+			getExecutor().post(new SetPrimaryScreenTask(this));
 			return;
 		} else {
 			activeScreenInfo = getScreenForActivity(activity);
@@ -218,7 +218,7 @@ public final class ScreenTracker extends BaseComponent {
 		}
 		ParcelableBase tracker = getSessionTracker();
 		long ts = tracker.manager.clock.now();
-		tracker.getExecutor().execute(new SessionStartTask(tracker,ts));
+		tracker.getExecutor().post(new SessionStartTask(tracker,ts));
 	}
 
 	/**
@@ -263,7 +263,7 @@ public final class ScreenTracker extends BaseComponent {
 		previousScreen = currentScreen;
 		currentScreen = screenInfo;
 		long ts = manager.clock.now();
-		getExecutor().execute(new ScreenUpdateTask(this,screenInfo,reservedPreviousScreen,ts,force));
+		getExecutor().post(new ScreenUpdateTask(this,screenInfo,reservedPreviousScreen,ts,force));
 	}
 
 	/**
@@ -335,7 +335,7 @@ public final class ScreenTracker extends BaseComponent {
 
 		// The task gets the current clock reading, not the ts passed in.
 		ts = manager.clock.now();
-		getExecutor().execute(new ScreenUserTask(this,params, screenInfo,reservedPreviousScreen,ts));
+		getExecutor().post(new ScreenUserTask(this,params, screenInfo,reservedPreviousScreen,ts));
 	}
 
 	public void sendScreenEvent(ScreenInfo currentScreen, ScreenInfo previousScreen, long ts, boolean screenClassChanged, Bundle oi) {

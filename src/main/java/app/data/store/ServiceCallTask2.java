@@ -19,7 +19,7 @@ public final class ServiceCallTask2 implements Runnable {
             try {
                 connection.recordSessionStart(request);
                 // The service is marked used only after submit returns without a RemoteException.
-                service.markServiceUsed();
+                service.resetUploadTimer();
             } catch (RemoteException e) {
                 Logger2 errorLog = service.getLogger().error;
                 String message = StringTable.serviceCallFailedMessage();

@@ -40,7 +40,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
       }
       this.connectionManager.host.getLogger().info.log(StringTable.dREiwﾞʼٴⁱʾˋʽʻHgYoB());
       // Connection work runs on the host executor rather than inside this callback.
-      this.connectionManager.host.getExecutor().enqueueTask(
+      this.connectionManager.host.getExecutor().post(
           new ServiceConnectTask(this, service, this));
     } catch (Exception e) {
       // Failures are logged here so the exception does not propagate out of the callback.

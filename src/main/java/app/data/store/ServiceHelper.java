@@ -70,6 +70,6 @@ public final class ServiceHelper<T extends Context & JobCallbacks> {
      */
     public final void postTask(Runnable runnable) {
         StoreContext instance = StoreContext.getInstance(this.context);
-        instance.getAppInfo().execute(new DispatchRunnable(instance, runnable));
+        instance.getAppInfo().post(new DispatchRunnable(instance, runnable));
     }
 }

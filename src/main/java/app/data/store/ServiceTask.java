@@ -31,7 +31,7 @@ public final class ServiceTask implements Runnable {
       return;
     }
 
-    service.uploadWithService(serviceCopy, useFallback ? null : fallbackData, payload);
+    service.uploadBatch(serviceCopy, useFallback ? null : fallbackData, payload);
     // The timer is reset only after the upload call returns normally.
     service.resetUploadTimer();
   }

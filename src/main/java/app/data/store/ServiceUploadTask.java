@@ -32,8 +32,8 @@ public final class ServiceUploadTask implements Runnable {
             service.initializeApp(this.request);
             // The timers reset only after sendAppMetadata returns. A RemoteException skips the
             // upload and both resets.
-            this.owner.getStore().resetTimer();
-            this.owner.runUpload(service, null, this.request);
+            this.owner.resetUploadTimer();
+            this.owner.uploadBatch(service, null, this.request);
             this.owner.resetUploadTimer();
             return;
         } catch (RemoteException e) {

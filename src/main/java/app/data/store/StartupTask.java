@@ -153,7 +153,7 @@ public final class StartupTask implements Runnable {
                             .log(StringTable.secondaryCheckError());
                 }
                 if (!ProviderLookup.forContext(eventManager.context).isRestricted() &&
-                        !eventManager.appSettings.skipsRegistrationCheck()) {
+                        !eventManager.appSettings.getDefaultBoolean(ConfigFlags.skipRegistrationCheck)) {
                     if (!CampaignReceiver.isReceiverEnabled(eventManager.context)) {
                         eventManager.getLogger().errorLogger
                                 .log(StringTable.receiverCheckError());
@@ -215,7 +215,7 @@ public final class StartupTask implements Runnable {
                     }
                     eventManager.getAnalyticsHelper().clear();
                     eventManager.getServiceRunner().disconnect();
-                    eventManager.getServiceRunner().reconnect();
+                    eventManager.getServiceRunner().connectToService();
                     eventManager.getAppConfigHelper().uploadCount
                             .set(eventManager.startTime);
                     eventManager.getAppConfigHelper().sessionHolder.set(null);
@@ -275,7 +275,7 @@ public final class StartupTask implements Runnable {
             // configured.
             if (!eventManager.getAppConfigHelper().prefs
                     .contains(StringTable.settingPrefKey()) &&
-                    !eventManager.appSettings.hasConfiguredDefault()) {
+                    !eventManager.appSettings.getDefaultBoolean(ConfigFlags.configuredDefault)) {
                 eventManager.getAppConfigHelper().setCollectionEnabled(!collectionEnabled);
             }
             if (collectionEnabled) {

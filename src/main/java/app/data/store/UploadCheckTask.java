@@ -58,7 +58,7 @@ public final class UploadCheckTask implements Runnable {
     if (deviceId != null && time < prefs.lastSessionTime) {
       pair = new Pair<>(deviceId, prefs.cachedFlag);
     } else {
-      prefs.lastSessionTime = prefs.manager.appSettings.getRefreshInterval(str) + time;
+      prefs.lastSessionTime = prefs.manager.appSettings.getLongSetting(str) + time;
       try {
         AdInfoClient.AdInfo info = AdInfoClient.getAdInfo(prefs.manager.context);
         if (info != null) {
@@ -76,7 +76,7 @@ public final class UploadCheckTask implements Runnable {
       pair = new Pair<>(prefs.cachedId, prefs.cachedFlag);
     }
     // Uploading needs uploads enabled, no opt-out and a non-empty id.
-    if (manager.appSettings.isUploadEnabled() && !pair.second && !TextUtils.isEmpty(pair.first)) {
+    if (manager.appSettings.isAnalyticsEnabled() && !pair.second && !TextUtils.isEmpty(pair.first)) {
       HttpHelper httpHelper = manager.getScheduler();
       httpHelper.checkReady();
       ConnectivityManager connectivityManager = (ConnectivityManager) httpHelper.manager.context
@@ -100,7 +100,7 @@ public final class UploadCheckTask implements Runnable {
         CodecUtils.requireNonNull(url);
         CodecUtils.requireNonNull(batchData);
         // The fetch runs on the helper's executor, and this task returns as soon as it is queued.
-        helper.getExecutor().execute(new UrlFetchTask(helper, str, url, batchData));
+        helper.getExecutor().post(new UrlFetchTask(helper, str, url, batchData));
         return;
       }
       manager.getLogger().info.log(StringTable.GRSWrˏٴᵢٴˉʾʾˎˊʾٴˈʿיـﾞwjAOx());
