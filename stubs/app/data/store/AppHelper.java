@@ -1,5 +1,8 @@
-// Stand-in for the SDK's AppHelper.
+// Stand-in for the SDK's metadata helper that the manager builds without initializing.
 package app.data.store;
 
-public class AppHelper {
+public final class AppHelper extends HelperBase {
+    public AppHelper(MeasurementManager manager) {
+        super(manager);
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for the SDK's RemoteService2.
+// Stand-in for the SDK's job that reads the string test flag into a reference: its body is not in the tree, so it does nothing.
 package app.data.store;
 
-public interface RemoteService2 {
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class RemoteService2 implements Runnable {
+    public final EventManager owner;
+    public final AtomicReference<String> arg1;
+
+    public RemoteService2(EventManager owner, AtomicReference<String> arg1) {
+        this.owner = owner;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for the SDK's Stopwatch.
+// Stand-in for the SDK's stopwatch: a start time read from its clock.
 package app.data.store;
 
-public class Stopwatch {
+import app.common.time.Clock;
+
+public final class Stopwatch {
+    public final Clock timeSource;
+    public long startTime;
+
+    public Stopwatch(Clock timeSource) {
+        this.timeSource = timeSource;
+    }
 }

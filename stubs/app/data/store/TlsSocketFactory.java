@@ -1,5 +1,21 @@
-// Stand-in for the SDK's TlsSocketFactory.
+// Stand-in for the SDK's TLS socket factory for old platforms: it hands out the default factory's sockets.
 package app.data.store;
 
-public class TlsSocketFactory {
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
+public final class TlsSocketFactory extends SSLSocketFactory {
+    public final SSLSocketFactory delegate = HttpsURLConnection.getDefaultSSLSocketFactory();
+
+    @Override public String[] getDefaultCipherSuites() { return delegate.getDefaultCipherSuites(); }
+    @Override public String[] getSupportedCipherSuites() { return delegate.getSupportedCipherSuites(); }
+    @Override public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException { return delegate.createSocket(s, host, port, autoClose); }
+    @Override public Socket createSocket(String host, int port) throws IOException { return delegate.createSocket(host, port); }
+    @Override public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException { return delegate.createSocket(host, port, localHost, localPort); }
+    @Override public Socket createSocket(InetAddress host, int port) throws IOException { return delegate.createSocket(host, port); }
+    @Override public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException { return delegate.createSocket(address, port, localAddress, localPort); }
 }

@@ -137,7 +137,7 @@ public final class EventManager extends BaseComponent {
       uploader.assertConfigured();
       AppMetadata metadata = uploader.buildUploadInfo(true);
       // The empty record is written before the upload task is queued.
-      uploader.getParcelStore().insertRecord(3, new byte[0]);
+      uploader.getParcelStore().writeEntry(3, new byte[0]);
       uploader.enqueueTask(new ServiceUploadTask(uploader, metadata));
       // Clearing firstStart stops updateCollectionState from starting collection a second time.
       this.firstStart = false;

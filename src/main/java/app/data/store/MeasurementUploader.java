@@ -292,7 +292,7 @@ public final class MeasurementUploader extends BaseComponent {
         if (marshall.length > 131072) {
             parcelStore.getLogger().verbose.log(StringTable.hqFJjᐧʽﹶـﾞʻˆᵢﹳᵢADeCJ());
         } else {
-            if (parcelStore.insertRecord(2, marshall)) {
+            if (parcelStore.writeEntry(2, marshall)) {
                 z = true;
             }
         }
@@ -354,7 +354,7 @@ public final class MeasurementUploader extends BaseComponent {
                             SQLiteDatabase database = null;
                             Cursor cursor = null;
                             try {
-                                database = parcelStore.getWritableDb();
+                                database = parcelStore.getDatabase();
                                 if (database == null) {
                                     parcelStore.disabled = true;
                                     list = null;
@@ -363,7 +363,7 @@ public final class MeasurementUploader extends BaseComponent {
                                 database.beginTransaction();
                                 // A result of -1 means the query runs with no selection. Any other
                                 // value restricts the query by that id.
-                                long queryFirstLong = ParcelStore.queryFirstLong(database);
+                                long queryFirstLong = ParcelStore.readFirstLong(database);
                                 long lastId = -1L;
                                 String selection;
                                 String[] selectionArgs;
@@ -389,7 +389,7 @@ public final class MeasurementUploader extends BaseComponent {
                                     int type = cursor.getInt(1);
                                     byte[] blob = cursor.getBlob(2);
                                     ParcelableBase record;
-                                    // Type 0 is ParcelableValue, 1 is UserProperty and 2 is
+                                    // Type 0 is ParcelableValue, 1 is RecordKey and 2 is
                                     // ConditionalProperty. Type 3 is logged as a warning and type codes
                                     // above 3 as an error; both are skipped.
                                     if (type == 0) {
@@ -409,7 +409,7 @@ public final class MeasurementUploader extends BaseComponent {
                                         try {
                                             obtain2.unmarshall(blob, 0, blob.length);
                                             obtain2.setDataPosition(0);
-                                            record = (UserProperty) UserProperty.CREATOR.createFromParcel(obtain2);
+                                            record = (RecordKey) RecordKey.CREATOR.createFromParcel(obtain2);
                                         } catch (ParcelFormatException unused) {
                                             parcelStore.getLogger().error.log(StringTable.SxBbuᐧᴵˎᵎˏᐧʻᵢˊˉyNedI());
                                             record = null;
@@ -501,7 +501,7 @@ public final class MeasurementUploader extends BaseComponent {
                     } catch (RemoteException e) {
                         getLogger().error.log(StringTable.FLEeIﾞˑˈᴵـᵎˈﾞᵎٴAOdia(), e);
                     }
-                } else if (record instanceof UserProperty) {
+                } else if (record instanceof RecordKey) {
                     try {
                         measurementService.setUserProperty((RecordKey) record, appMetadata);
                     } catch (RemoteException e) {
@@ -530,7 +530,7 @@ public final class MeasurementUploader extends BaseComponent {
             ensureReady();
             ensureInitialized();
             if (z) {
-                getParcelStore().clearRecords();
+                getParcelStore().deleteAllEntries();
             }
             if (isServiceCompatible()) {
                 AppMetadata buildUploadInfo = buildUploadInfo(false);
@@ -681,7 +681,7 @@ public final class MeasurementUploader extends BaseComponent {
         CodecUtils.checkNotNull(parcelableValue);
         ensureReady();
         ensureInitialized();
-        boolean z = getParcelStore().insertEvent(parcelableValue);
+        boolean z = getParcelStore().storeRequest(parcelableValue);
         AppMetadata buildUploadInfo = buildUploadInfo(true);
         enqueueTask(new ServiceDispatchTask(this, true, z, parcelableValue, buildUploadInfo, str));
     }
