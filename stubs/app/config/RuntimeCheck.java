@@ -5,4 +5,5 @@ public final class RuntimeCheck {
     public static void check() { }
     public static void ensureLoaded() { }
     public static void verify() { }
+    public static void evaluate() { }
 }

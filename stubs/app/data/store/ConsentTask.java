@@ -1,24 +1,37 @@
-// Stand-in for the SDK's ConsentTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
+// Stand-in for the SDK's job that applies consent settings on the worker: it hands them to EventManager.applyStoredConsent.
 package app.data.store;
 
 public final class ConsentTask implements Runnable {
     public final EventManager owner;
-    public final AppConfig2 arg1;
-    public final long arg2;
-    public final int arg3;
-    public final long arg4;
-    public final boolean arg5;
+    public final AppConfig2 consent;
+    public final long timestamp;
+    public final int source;
+    public final long sequence;
+    public final boolean consentGranted;
+    public final boolean refreshAppInstanceId;
 
-    public ConsentTask(EventManager owner, AppConfig2 arg1, long arg2, int arg3, long arg4, boolean arg5) {
+    public ConsentTask(EventManager owner, AppConfig2 consent, long timestamp, int source, long sequence, boolean consentGranted) {
         this.owner = owner;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
+        this.consent = consent;
+        this.timestamp = timestamp;
+        this.source = source;
+        this.sequence = sequence;
+        this.consentGranted = consentGranted;
+        this.refreshAppInstanceId = true;
+    }
+
+    public ConsentTask(EventManager owner, AppConfig2 consent, int source, long sequence, boolean consentGranted) {
+        this.owner = owner;
+        this.consent = consent;
+        this.timestamp = 0L;
+        this.source = source;
+        this.sequence = sequence;
+        this.consentGranted = consentGranted;
+        this.refreshAppInstanceId = false;
     }
 
     @Override
     public void run() {
+        EventManager.applyStoredConsent(owner, consent, source, sequence, consentGranted, refreshAppInstanceId);
     }
 }

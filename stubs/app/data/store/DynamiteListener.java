@@ -1,5 +1,8 @@
-// Stand-in for the SDK's DynamiteListener.
+// Stand-in for the SDK's event interceptor that an app registers: it receives the events it intercepts.
 package app.data.store;
 
-public class DynamiteListener {
+import android.os.Bundle;
+
+public interface DynamiteListener {
+    void interceptEvent(String origin, String name, Bundle params, long timestamp);
 }

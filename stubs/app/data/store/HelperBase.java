@@ -5,6 +5,8 @@ import android.content.Context;
 
 import app.common.time.Clock;
 
+import java.util.List;
+
 public class HelperBase {
     public final MeasurementManager manager;
     public final MeasurementManager measurementManager;
@@ -12,6 +14,8 @@ public class HelperBase {
     public final MeasurementManager app;
     public final MeasurementManager measurement;
     public final MeasurementManager runtime;
+
+    public List<String> allowedOrigins;
 
     public HelperBase(MeasurementManager manager) {
         this.manager = manager;
@@ -22,6 +26,7 @@ public class HelperBase {
         this.runtime = manager;
     }
 
+    public HelperBase getExecutor2() { return this; }
     public LogUtils getLogger() { return manager.getLogger(); }
     public LogUtils getDelegate() { return manager.getLogger(); }
     public LogUtils logger() { return manager.getLogger(); }
@@ -71,4 +76,5 @@ public class HelperBase {
     public void checkState() { }
     public void prepare() { }
     public void start() { }
+    public void ensureAvailable() { }
 }

@@ -1,16 +1,15 @@
-// Stand-in for the SDK's IntervalTimeoutTask, a job the SDK posts to its worker: its body is not in the tree, so it does nothing.
+// Stand-in for the SDK's delayed task of the interval tracker: its body is not in the tree, so it does nothing when it runs.
 package app.data.store;
 
-public final class IntervalTimeoutTask implements Runnable {
+public final class IntervalTimeoutTask extends DelayedTask {
     public final IntervalTracker owner;
-    public final MeasurementManager arg1;
 
-    public IntervalTimeoutTask(IntervalTracker owner, MeasurementManager arg1) {
+    public IntervalTimeoutTask(IntervalTracker owner, EventSink sink) {
+        super(sink);
         this.owner = owner;
-        this.arg1 = arg1;
     }
 
     @Override
-    public void run() {
+    public void execute() {
     }
 }

@@ -58,4 +58,5 @@ public final class LogUtils extends BaseFormatter {
     public boolean isLoggable(int level) { return false; }
     public void log(int level, String message) { }
     public void reset() { }
+    public String getSessionTag() { return null; }
 }

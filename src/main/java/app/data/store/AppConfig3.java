@@ -115,7 +115,7 @@ public final class AppConfig3 extends MeasurementComponent {
         LimitFlags.ensureLoaded();
         if (measurement.config.getBooleanFlag(null, ConfigFlags.cacheLimitEnabled)) {
             final ParamValidator validator = this.getValidator();
-            final Boolean override = validator.measurement.getSettings().flagOverride;
+            final Boolean override = validator.measurement.appSettings.isFeatureEnabled();
             // A null override counts as on, so version 201499 with no setting gets 25.
             if (!(validator.getServiceVersion() < 201500 && (override == null || override))) {
                 return 100;

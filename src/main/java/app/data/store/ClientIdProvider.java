@@ -1,5 +1,6 @@
 package app.data.store;
 
+import app.config.RuntimeCheck;
 import android.util.Pair;
 
 import java.math.BigInteger;
@@ -83,7 +84,7 @@ public final class ClientIdProvider extends BaseOperation {
    * 取广告ID。开关开启且未获许可时返回空串。
    */
   public final Pair<String, Boolean> getClientIdIfAllowed(String packageName, AppConfig2 signals) {
-    app.config.RuntimeCheck.check();
+    RuntimeCheck.check();
 
     // With the flag on and no grant, this returns ("", false) without reading or touching the
     // cache.

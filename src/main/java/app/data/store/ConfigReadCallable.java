@@ -1,5 +1,6 @@
 package app.data.store;
 
+import app.config.RuntimeCheck;
 import java.util.concurrent.Callable;
 
 import resources.text.strings.StringTable;
@@ -15,7 +16,7 @@ public final class ConfigReadCallable implements Callable {
 
    @Override
    public final Object call() {
-      app.config.RuntimeCheck.evaluate();
+      RuntimeCheck.evaluate();
       StoreContext store = this.owner;
       // With the consent check on, both the stored consent for the package and the request's own
       // consent settings must be granted; otherwise the result is null.

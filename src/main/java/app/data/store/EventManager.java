@@ -280,9 +280,9 @@ public final class EventManager extends BaseComponent {
       // The scheduler is cancelled before both times are zeroed, so a pending tick cannot write a
       // stale time.
       IntervalTracker tracker = controller.intervalTracker;
-      tracker.scheduler.cancel();
-      tracker.startTime = 0L;
-      tracker.lastTime = tracker.startTime;
+      tracker.timeoutTask.cancel();
+      tracker.lastReportTime = 0L;
+      tracker.lastUpdateTime = tracker.lastReportTime;
       boolean enabled = this.measurementManager.isCollectionEnabled();
       PreferenceStore preferences = this.getPreferences();
       preferences.sessionStartTime.set(timestamp);
@@ -305,7 +305,7 @@ public final class EventManager extends BaseComponent {
 
       preferences.referrerHolder.set(null);
       preferences.lastResumeTime.set(0L);
-      preferences.consentHolder.set(null);
+      preferences.consentHolder.saveBundle(null);
       // Stored records are cleared before the reset task is queued, so that task never sees the
       // old records.
       if (clearStoredData) {
@@ -313,7 +313,7 @@ public final class EventManager extends BaseComponent {
          uploader.checkInitialized();
          uploader.assertConfigured();
          AppMetadata metadata = uploader.buildUploadInfo(false);
-         uploader.getEventStore().clearRecords();
+         uploader.getParcelStore().deleteAllEntries();
          uploader.enqueueTask(new UploadResetTask(uploader, metadata));
       }
 
@@ -509,20 +509,20 @@ public final class EventManager extends BaseComponent {
       Object value = properties.get(valueKey);
       if (this.getParamValidator().validateUserParamName(name) != 0) {
          this.getLogger().error
-               .log(StringTable.KPXTeˋˆᐧˆˈˏⁱˊᵎˉfDFnG(), this.getUtils().formatUserPropertyName(name));
+               .log(StringTable.KPXTeˋˆᐧˆˈˏⁱˊᵎˉfDFnG(), this.getUtils().escapeUserProperty(name));
          return;
       }
       if (this.getParamValidator().validateEventValue(name, value) != 0) {
          this.getLogger().error
                .log(StringTable.gxeUBʽᵢˏˊˏˑˋᵎﹶˊᐧᵔʽˎʻـᵔﾞUPMDy(),
-                  this.getUtils().formatUserPropertyName(name), value);
+                  this.getUtils().escapeUserProperty(name), value);
          return;
       }
       Object normalized = this.getParamValidator().convertParamForKey(name, value);
       if (normalized == null) {
          this.getLogger().error
                .log(StringTable.OmCdwʾʼﾞʽיʾˆˑⁱˈיˉⁱʼᵢˑᵎZpnFn(),
-                  this.getUtils().formatUserPropertyName(name), value);
+                  this.getUtils().escapeUserProperty(name), value);
          return;
       }
       CodecUtils.putValue(properties, normalized);
@@ -534,7 +534,7 @@ public final class EventManager extends BaseComponent {
             && (triggerTimeout > 15552000000L || triggerTimeout < 1L)) {
          this.getLogger().error
                .log(StringTable.YLzVsʿᵢﹳﹶᵎʼﹶʼˋˊˈˆᐧⁱˊʼXDqzn(),
-                  this.getUtils().formatUserPropertyName(name),
+                  this.getUtils().escapeUserProperty(name),
                   (Long) triggerTimeout);
          return;
       }
@@ -547,7 +547,7 @@ public final class EventManager extends BaseComponent {
       }
       this.getLogger().error
             .log(StringTable.cErPjᵎⁱˆـˆיˈʽXWVLW(),
-               this.getUtils().formatUserPropertyName(name),
+               this.getUtils().escapeUserProperty(name),
                (Long) timeToLive);
    }
 
@@ -629,7 +629,7 @@ public final class EventManager extends BaseComponent {
             }
          }
          if (!listed) {
-            this.getParamValidator().mergeDefaults(params, this.getPreferences().consentHolder.get());
+            this.getParamValidator().mergeMissingValues(params, this.getPreferences().consentHolder.loadBundle());
          }
       }
 
@@ -662,13 +662,13 @@ public final class EventManager extends BaseComponent {
          }
          if (error != 0) {
             Logger2 logger = this.getLogger().argumentError;
-            String formattedName = this.getUtils().formatEventName(name);
+            String formattedName = this.getUtils().escapeString(name);
             logger.log(StringTable.SbmihᵢˉﹶﹶٴʽᵎˊﹳـﹶᐧᵢᐧˎʻـXbmoK(), formattedName);
             this.measurementManager.getStorageHelper();
             String truncated = ParamValidator.truncateString(name, 40, true);
             int length = name != null ? name.length() : 0;
             this.measurementManager.getStorageHelper()
-               .reportError(error, errorKey, truncated, length);
+               .logDiagnostic(error, errorKey, truncated, length);
             return;
          }
       }
@@ -692,8 +692,8 @@ public final class EventManager extends BaseComponent {
       // intercepted twice.
       if (allowInterceptor && this.dynamiteListener != null && !exempt && !fromListener) {
          Logger2 logger = this.getLogger().info;
-         String formattedName = this.getUtils().formatEventName(name);
-         String formattedParams = this.getUtils().formatParams(params);
+         String formattedName = this.getUtils().escapeString(name);
+         String formattedParams = this.getUtils().bundleToString(params);
          logger.log(StringTable.CXUbDˎﾞˏⁱـˈˋﾞʽﹳﹳᵢUbAzl(), formattedName, formattedParams);
          this.dynamiteListener.interceptEvent(origin, name, params, timestamp);
          return;
@@ -707,13 +707,13 @@ public final class EventManager extends BaseComponent {
             .getDefaultBoolean(ConfigFlags.extendedNamesFlag));
       if (error != 0) {
          Logger2 logger = this.getLogger().argumentError;
-         String formattedName = this.getUtils().formatEventName(name);
+         String formattedName = this.getUtils().escapeString(name);
          logger.log(StringTable.QFEpwיᵢˋˎˆˋʻˈʾᐧﹳᵎיـˉˊˑʻˉᵔˆˋBWpbg(), formattedName);
          this.getParamValidator();
          String truncated = ParamValidator.truncateString(name, 40, true);
          int length = name != null ? name.length() : 0;
          this.measurementManager.getStorageHelper()
-               .reportError(error, errorKey, truncated, length);
+               .logDiagnostic(error, errorKey, truncated, length);
          return;
       }
       String[] reservedKeys = new String[4];
@@ -1043,7 +1043,7 @@ public final class EventManager extends BaseComponent {
          this.getParamValidator();
          String truncated = ParamValidator.truncateString(name, 24, true);
          int length = name != null ? name.length() : 0;
-         this.measurementManager.getStorageHelper().reportError(error, errorKey, truncated, length);
+         this.measurementManager.getStorageHelper().logDiagnostic(error, errorKey, truncated, length);
          return;
       }
       // A null value posts a removal. A value that normalizes to null is dropped without any log.
@@ -1054,7 +1054,7 @@ public final class EventManager extends BaseComponent {
             String truncated = ParamValidator.truncateString(name, 24, true);
             // Only text values report their length. Other value types report 0.
             int length = value instanceof String || value instanceof CharSequence ? String.valueOf(value).length() : 0;
-            this.measurementManager.getStorageHelper().reportError(valueError, errorKey, truncated, length);
+            this.measurementManager.getStorageHelper().logDiagnostic(valueError, errorKey, truncated, length);
             return;
          }
          Object normalized = this.getParamValidator().convertParamForKey(name, value);
@@ -1112,7 +1112,7 @@ public final class EventManager extends BaseComponent {
       MeasurementUploader uploader = this.getUploader();
       uploader.checkInitialized();
       uploader.assertConfigured();
-      boolean stored = uploader.getEventStore().writeUserProperty(attribute);
+      boolean stored = uploader.getParcelStore().storeEvent(attribute);
       AppMetadata metadata = uploader.buildUploadInfo(true);
       uploader.enqueueTask(new UserPropertyUploadTask(uploader, stored, attribute, metadata));
    }
@@ -1200,7 +1200,7 @@ public final class EventManager extends BaseComponent {
             executor.enqueue(new PrioritizedTask(executor, task, true, StringTable.nYpkFﹳᐧᵢᵔᴵᵔᴵʼ_ʿˊˉˈᵔʽˑEEAkp()));
             return;
          }
-         this.getExecutor().post(new ConsentUpdateTask(this, applied, source, sequence, analyticsGranted));
+         this.getExecutor().post(new ConsentTask(this, applied, source, sequence, analyticsGranted));
       }
    }
 
@@ -1227,7 +1227,7 @@ public final class EventManager extends BaseComponent {
          if (manager.getPreferences().storeLogLevel(consent, source)) {
             manager.lastConsentSequence = sequence;
             manager.storedConsentSource = source;
-            manager.getUploader().setConsentGranted(consentGranted);
+            manager.getUploader().uploadPending(consentGranted);
             if (refreshAppInstanceId) {
                manager.getUploader().fetchAppInstanceId(new AtomicReference<String>());
             }

@@ -57,6 +57,7 @@ public class MeasurementManager implements MeasurementContext {
     public Boolean defaultEnabled;
     public int failureCount;
     public Boolean remoteEnabled;
+    public boolean useDefaultClassLoader;
     public volatile boolean dataCollectionOff;
     public boolean initialized;
     public AtomicInteger callCounter;
@@ -176,7 +177,7 @@ public class MeasurementManager implements MeasurementContext {
         if (debugMode != null) {
             return debugMode.booleanValue() ? 0 : 3;
         }
-        Boolean metadataFlag = this.appSettings.getBooleanFlag(ColumnKeys.metadataFlagKey());
+        Boolean metadataFlag = this.appSettings.getMetadataBoolean(ColumnKeys.metadataFlagKey());
         if (metadataFlag != null) {
             return metadataFlag.booleanValue() ? 0 : 4;
         }

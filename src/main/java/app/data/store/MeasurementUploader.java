@@ -534,7 +534,7 @@ public final class MeasurementUploader extends BaseComponent {
             }
             if (isServiceCompatible()) {
                 AppMetadata buildUploadInfo = buildUploadInfo(false);
-                enqueueTask(new ServiceCallTask(this, buildUploadInfo));
+                enqueueTask(new ServiceCallTask2(this, buildUploadInfo));
             }
         }
     }
@@ -646,7 +646,7 @@ public final class MeasurementUploader extends BaseComponent {
         }
         int timezoneOffsetMinutes = appInfo.getTimezoneOffsetMinutes();
         boolean isOptedOut = appInfo.manager.appSettings.isMetadataTrue();
-        Boolean booleanFlag = appInfo.manager.appSettings.getBooleanFlag(StringTable.kndcMʻˎⁱˊˉˋᵔˈˈˈˆˉיﹶˆﾞﹶⁱـˉTSTuh());
+        Boolean booleanFlag = appInfo.manager.appSettings.getMetadataBoolean(StringTable.kndcMʻˎⁱˊˉˋᵔˈˈˈˆˉיﹶˆﾞﹶⁱـˉTSTuh());
         // A missing flag counts as true.
         boolean z4 = booleanFlag == null || booleanFlag.booleanValue();
         PreferenceStore preferenceStore = appInfo.getPreferenceStore();
@@ -654,7 +654,7 @@ public final class MeasurementUploader extends BaseComponent {
         boolean z5 = preferenceStore.getPrefs().getBoolean(StringTable.dALBgˈʼʻˏⁱﹳˉⁱˋˉˉˉʽZWUrw(), false);
         appInfo.ensureInitialized();
         String appName = appInfo.appName;
-        Boolean booleanFlag2 = appInfo.manager.appSettings.getBooleanFlag(StringTable.OopPMﹶˑﹶⁱﹳˉᵎٴʾʼˉᵔﹳˑˋᐧˎⁱIJdgn());
+        Boolean booleanFlag2 = appInfo.manager.appSettings.getMetadataBoolean(StringTable.OopPMﹶˑﹶⁱﹳˉᵎٴʾʼˉᵔﹳˑˋᐧˎⁱIJdgn());
         // Inverts the flag but keeps null when the flag is missing.
         Boolean valueOf2 = booleanFlag2 == null ? null : Boolean.valueOf(!booleanFlag2.booleanValue());
         long clientVersion = appInfo.clientVersion;

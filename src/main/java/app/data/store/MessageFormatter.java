@@ -1,5 +1,6 @@
 package app.data.store;
 
+import app.config.ConfigCheck;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public final class MessageFormatter extends BaseFormatter {
       sb.append(escapeKey(key));
       sb.append(StringTable.LjEJjיˈˏⁱˊˋᵢᵔˉⁱᵢᐧﾞˑᐧﹳיˏﾞˑnfdqn());
 
-      app.config.ConfigCheck.check();
+      ConfigCheck.check();
       Object value = bundle.get(key);
       // With the flag on, nested values are expanded. A Bundle is wrapped as a one-element array,
       // and Object[] and ArrayList are formatted element by element. Formatting recurses through

@@ -271,7 +271,7 @@ public final class ParamValidator extends BaseFormatter {
 
     public final int checkServiceAvailability() {
         Context context = this.manager.context;
-        int availabilityCode = ServiceAvailability.getAvailabilityCode(context, 12451000);
+        int availabilityCode = ServiceAvailability.getServicesAvailabilityCode(context, 12451000);
         if (availabilityCode == 18) {
             return 18;
         }
@@ -906,7 +906,7 @@ public final class ParamValidator extends BaseFormatter {
         if (newRules) {
             i = 0;
         } else {
-            i = this.manager.appSettings.getMaxParamCount();
+            i = this.manager.appSettings.getBatchCountLimit(str);
         }
         int i2 = 0;
         for (String str4 : new TreeSet<>(bundle.keySet())) {

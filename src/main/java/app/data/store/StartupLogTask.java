@@ -8,7 +8,7 @@ import res.text.strings.StringTable;
 public final class StartupLogTask extends DelayedTask {
     public final MeasurementUploader owner;
 
-    public StartupLogTask(MeasurementUploader measurementUploader, TaskHost taskHost) {
+    public StartupLogTask(MeasurementUploader measurementUploader, EventSink taskHost) {
         super(taskHost);
         this.owner = measurementUploader;
     }
