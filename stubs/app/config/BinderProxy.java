@@ -39,6 +39,10 @@ public class BinderProxy implements IInterface {
         }
     }
 
+    public final void transactWithoutReply(int code, Parcel data) {
+        transact(code, data);
+    }
+
     public final void transact(int code, Parcel data) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);

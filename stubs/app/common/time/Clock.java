@@ -7,4 +7,8 @@ public interface Clock {
     long nanoTime();
 
     long now();
+
+    long nowElapsed();
+
+    long now();
 }

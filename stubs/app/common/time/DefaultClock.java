@@ -12,5 +12,6 @@ public class DefaultClock implements Clock {
     public final long elapsedRealtime() { return SystemClock.elapsedRealtime(); }
     public final long elapsedTime() { return SystemClock.elapsedRealtime(); }
     public final long elapsedMillis() { return SystemClock.elapsedRealtime(); }
+    public final long nowElapsed() { return SystemClock.elapsedRealtime(); }
     public final long nanoTime() { return System.nanoTime(); }
 }

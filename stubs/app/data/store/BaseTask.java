@@ -11,6 +11,7 @@ public class BaseTask {
     public final MeasurementManager runtime;
     public final MeasurementManager app;
     public final MeasurementManager appHost;
+    public final SchemaHelper schema;
 
     public BaseTask(MeasurementManager manager) {
         this.manager = manager;
@@ -18,6 +19,7 @@ public class BaseTask {
         this.runtime = manager;
         this.app = manager;
         this.appHost = manager;
+        this.schema = new SchemaHelper(manager.clock);
     }
 
     public LogUtils logger() { return manager.getLogger(); }

@@ -2,11 +2,12 @@
 package app.data.store;
 
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.RemoteException;
 
 import java.util.List;
 
-public interface MeasurementService {
+public interface MeasurementService extends IInterface {
     List<ConditionalProperty> queryConditionalProperties(String s, String s1, AppMetadata metadata) throws RemoteException;
 
     List<ConditionalProperty> queryConditionalPropertiesByName(String s, String s1, String s2) throws RemoteException;

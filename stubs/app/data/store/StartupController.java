@@ -23,4 +23,6 @@ public final class StartupController extends BaseComponent {
     }
 
     public void cleanup() { }
+
+    public void markActive(long timestamp) { }
 }

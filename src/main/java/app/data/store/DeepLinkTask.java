@@ -71,7 +71,7 @@ public final class DeepLinkTask implements Runnable {
                         }
                         this.owner.hub.logEventWithDefaults(this.eventName, landingEvent, uriParams);
                         if (this.owner.hub.app.config.isEnabled(ConfigFlags.EVENT_RECORDING)) {
-                            this.owner.hub.helper.recordEvent(this.eventName, uriParams);
+                            this.owner.hub.helper.logReferrer(this.eventName, uriParams);
                         }
                     }
                 }
@@ -93,7 +93,7 @@ public final class DeepLinkTask implements Runnable {
                     if (linkParams != null) {
                         this.owner.hub.logEventWithDefaults(this.eventName, landingEvent, linkParams);
                         if (this.owner.hub.app.config.isEnabled(ConfigFlags.EVENT_RECORDING)) {
-                            this.owner.hub.helper.recordEvent(this.eventName, linkParams);
+                            this.owner.hub.helper.logReferrer(this.eventName, linkParams);
                         }
                     } else {
                         this.owner.hub.getAppContext().warnings.log(StringTable.missingBundleMessage(), this.link);

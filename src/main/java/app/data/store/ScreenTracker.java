@@ -111,7 +111,7 @@ public final class ScreenTracker extends BaseComponent {
 		ScreenInfo screenInfo = activityScreens.get(activity);
 		if (screenInfo == null) {
 			String screenClass = getSimpleClassName(activity.getClass().getCanonicalName());
-			screenInfo = new ScreenInfo(null, screenClass, getEventBuilder().getTimestamp());
+			screenInfo = new ScreenInfo(null, screenClass, getParamValidator().nextUniqueId());
 			activityScreens.put(activity, screenInfo);
 		}
 
@@ -216,7 +216,7 @@ public final class ScreenTracker extends BaseComponent {
 			activeScreenInfo = getScreenForActivity(activity);
 			setCurrentScreen(activity, activeScreenInfo, false);
 		}
-		ParcelableBase tracker = getSessionTracker();
+		StartupController tracker = getStartupController();
 		long ts = tracker.manager.clock.now();
 		tracker.getExecutor().post(new SessionStartTask(tracker,ts));
 	}
@@ -328,7 +328,7 @@ public final class ScreenTracker extends BaseComponent {
 
 		final ScreenInfo reservedPreviousScreen = currentScreen == null ? previousScreen : currentScreen;
 		// The caller's ts is kept as automaticTime, and sendScreenEvent uses it as the event time.
-		final ScreenInfo screenInfo = new ScreenInfo(screenName,screenClass,getEventBuilder().getTimestamp(),true,ts);
+		final ScreenInfo screenInfo = new ScreenInfo(screenName,screenClass,getParamValidator().nextUniqueId(),true,ts);
 		currentScreen = screenInfo;
 		previousScreen = reservedPreviousScreen;
 		activeScreen = screenInfo;
@@ -392,13 +392,13 @@ public final class ScreenTracker extends BaseComponent {
 				((ConfigEntry) ConfigHolder.supplier.get()).refresh();
 				long lastScreenCachedTimestamp = 0;
 				if (manager.appSettings.getDefaultBoolean(ConfigFlags.timestampStorage)) {
-					lastScreenCachedTimestamp = getStorage().getLastTimestamp(ts);
+					lastScreenCachedTimestamp = getStartupController().intervalTracker.updateElapsed();
 				} else {
-					lastScreenCachedTimestamp = getStorage().lastResumeTime.get();
+					lastScreenCachedTimestamp = getPreferenceStore().lastResumeTime.get();
 				}
 				// A stored timestamp is added only when it is positive.
 				if (lastScreenCachedTimestamp > 0) {
-					getEventBuilder().addTimestamp(xiBundle,lastScreenCachedTimestamp);
+					getParamValidator().addLongValue(xiBundle,lastScreenCachedTimestamp);
 				}
 			}
 			final String eventName;
@@ -424,11 +424,11 @@ public final class ScreenTracker extends BaseComponent {
 				if (currentScreen.automatic == true && currentScreen.automaticTime != 0) {
 					timestamp = currentScreen.automaticTime;
 				}
-				eventManager.logEventWithTimestamp(eventName,StringTable.screenViewEventType(),timestamp,xiBundle);
+				eventManager.logEventOnWorker(eventName,StringTable.screenViewEventType(),timestamp,xiBundle);
 			} else {
 				eventManager.ensureStarted();
 				long epochNow = eventManager.manager.clock.nowElapsed();
-				eventManager.logEventWithTimestamp(eventName,StringTable.legacyScreenViewEventType(),epochNow,xiBundle);
+				eventManager.logEventOnWorker(eventName,StringTable.legacyScreenViewEventType(),epochNow,xiBundle);
 			}
 		}
 		lastScreen = currentScreen;
@@ -446,7 +446,7 @@ public final class ScreenTracker extends BaseComponent {
 	 * 更新屏幕时间
 	 */
 	public void updateScreenTime(ScreenInfo screenInfo, boolean logEvents, long ts) {
-		getSessionTracker().markActive(manager.clock.now());
+		getStartupController().markActive(manager.clock.now());
 
 		boolean lastEventIsAutomatic = false;
 		if (screenInfo != null) {
@@ -456,7 +456,7 @@ public final class ScreenTracker extends BaseComponent {
 		final boolean updateAutomatically = lastEventIsAutomatic;
 		// pendingUpdate is cleared only when storage records the update, so a screen that is not
 		// recorded stays pending.
-		final boolean recordedUpdate = getStorage().recordUpdate(updateAutomatically, logEvents, ts);
+		final boolean recordedUpdate = getStartupController().intervalTracker.report(updateAutomatically, logEvents, ts);
 		if (recordedUpdate && screenInfo != null) {
 			screenInfo.pendingUpdate = false;
 		}
@@ -472,7 +472,7 @@ public final class ScreenTracker extends BaseComponent {
 			liBundle.remove(StringTable.secondStrippedParamKey());
 		}
 
-		final Bundle eventParams = getEventBuilder().buildEventParams(null, StringTable.screenViewParamsEventName(), liBundle, null, true, true);
+		final Bundle eventParams = getParamValidator().filterBundleParams(null, StringTable.screenViewParamsEventName(), liBundle, null, true, true);
 		// Always asks for a synthetic event; sendScreenEvent still needs a lastScreen for it.
 		sendScreenEvent(currentScreen, previousScreen, ts, true,eventParams);
 	}

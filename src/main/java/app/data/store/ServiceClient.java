@@ -8,7 +8,7 @@ import android.os.Looper;
 import app.common.strings.StringTable;
 
 public final class ServiceClient extends b.b.b.a.b.j.b_2 {
-    public ServiceClient(Context context, Looper looper, b.b.b.a.b.j.b_2.a_2 connectionCallbacks, b.b.b.a.b.j.b_2.b_3 connectionFailedListener) {
+    public ServiceClient(Context context, Looper looper, app.common.client.base.ConnectionCallbacks connectionCallbacks, app.common.client.base.ConnectionFailedListener connectionFailedListener) {
         super(context, looper, 93, connectionCallbacks, connectionFailedListener, null);
     }
 

@@ -19,8 +19,8 @@ public final class SessionTask implements Runnable {
         referrer.app.getScheduler().verifyThread();
         // Nothing happens without a stored timestamp. Both branches clear the timestamp at the
         // end.
-        if (referrer.hasTimestamp()) {
-            boolean withinWindow = referrer.isWithinWindow();
+        if (referrer.hasReferrerTime()) {
+            boolean withinWindow = !referrer.isReferrerExpired();
             String nameExpLimitKey = StringTable.timestampKey();
             if (withinWindow) {
                 // Within the window, the stored referrer is discarded and the preset event is
