@@ -1,5 +1,13 @@
-// Stand-in for the SDK's EventLogger.
+// Stand-in for one of the measurement service's operations that ModuleInitTask builds and initializes: it does nothing when started.
 package app.data.store;
 
-public class EventLogger {
+public final class EventLogger extends BaseOperation {
+    public EventLogger(StoreContext context) {
+        super(context);
+    }
+
+    @Override
+    public boolean onStart() {
+        return false;
+    }
 }

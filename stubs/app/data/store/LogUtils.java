@@ -42,18 +42,19 @@ public final class LogUtils extends BaseFormatter {
         super(manager);
     }
 
-    public static Object loggable(String value) { return value; }
-    public static Object toLogArg(String value) { return value; }
-    public static Object toKey(String value) { return value; }
-    public static Object wrapId(String value) { return value; }
-    public static Object safeArg(String value) { return value; }
-    public static Object idForLog(String value) { return value; }
-    public static Object sanitize(String value) { return value; }
-    public static Object formatKey(String value) { return value; }
-    public static Object format(String value) { return value; }
-    public static Object safeValue(String value) { return value; }
-    public static Object of(String value) { return value; }
-    public static Object maskName(String value) { return value; }
+    public static String loggable(String value) { return value; }
+    public static String toLogArg(String value) { return value; }
+    public static String toKey(String value) { return value; }
+    public static String wrapId(String value) { return value; }
+    public static String safeArg(String value) { return value; }
+    public static String idForLog(String value) { return value; }
+    public static String sanitize(String value) { return value; }
+    public static String formatKey(String value) { return value; }
+    public static String format(String value) { return value; }
+    public static String safeValue(String value) { return value; }
+    public static String of(String value) { return value; }
+    public static String maskName(String value) { return value; }
+    public static String safeString(String value) { return value; }
     public static String formatMessage(boolean withArgs, String message, Object arg1, Object arg2, Object arg3) { return message; }
     public boolean isLoggable(int level) { return false; }
     public void log(int level, String message) { }

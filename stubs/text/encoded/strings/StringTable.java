@@ -256,4 +256,5 @@ public final class StringTable {
     public static String flagSkipRegistrationCheck() { return "flagSkipRegistrationCheck"; }
     public static String flagConfiguredDefault() { return "flagConfiguredDefault"; }
     public static String flagDispatchDisabled() { return "flagDispatchDisabled"; }
+    public static String flagScreenStateEnabled() { return "flagScreenStateEnabled"; }
 }

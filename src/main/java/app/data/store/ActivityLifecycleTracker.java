@@ -81,7 +81,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         ScreenTracker tracker = this.hub.getScreenTracker();
         // Nothing is saved when screen state is disabled, the bundle is null, or the activity has
         // no recorded screen.
-        if (tracker.app.flags.isScreenStateEnabled() && bundle != null) {
+        if (tracker.app.appSettings.getDefaultBoolean(ConfigFlags.screenStateEnabled) && bundle != null) {
             ScreenInfo info = tracker.activityScreens.get(activity);
             if (info != null) {
                 Bundle screenBundle = new Bundle();

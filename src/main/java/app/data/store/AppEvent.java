@@ -94,7 +94,7 @@ public final class AppEvent {
     final String eventName = this.eventName;
     final String origin = this.origin;
     final String format = String.valueOf(this.params);
-    return Hashing.format(format.length()
+    return Hashing.builder(format.length()
         + Hashing.hash(origin, Hashing.hash(eventName, 33)),
       StringTable.FSyAXˉˋﹳʾˋˏᵔˑﹶᵢhCNEF(), eventName, StringTable.BVeeZˋיᵢˆʾʾˋˋﹶـˊʽeXxQq(), origin)
       .append(StringTable.chpGaˆﾞˋˉـʻQZDaN()).append(format).append('}')

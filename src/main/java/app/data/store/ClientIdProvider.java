@@ -74,7 +74,7 @@ public final class ClientIdProvider extends BaseOperation {
         cachedClientId = "";
       }
     } catch (Exception e) {
-      getLogger().error.logWithValue(StringTable.zoRFhʻﾞˉᵢـˋʿᐧˎʿᵔᴵˏʿdJhef(), e);
+      logger().error.logWithValue(StringTable.zoRFhʻﾞˉᵢـˋʿᐧˎʿᵔᴵˏʿdJhef(), e);
       cachedClientId = "";
     }
     return new Pair<>(cachedClientId, limitAdTracking);

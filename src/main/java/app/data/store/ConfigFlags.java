@@ -354,6 +354,8 @@ public final class ConfigFlags {
     public static ResolvableValue<Boolean> configuredDefault = createFlag(StringTable.flagConfiguredDefault(), Boolean.FALSE, Boolean.FALSE, null);
     public static ResolvableValue<Boolean> dispatchDisabled = createFlag(StringTable.flagDispatchDisabled(), Boolean.FALSE, Boolean.FALSE, null);
 
+    public static ResolvableValue<Boolean> screenStateEnabled = createFlag(StringTable.flagScreenStateEnabled(), Boolean.FALSE, Boolean.FALSE, null);
+
     /** Returns the settings read through the content resolver, or an empty map if none are available. */
     public static Map<String, String> readProviderFlags(Context context) {
         // context must not be null, because getContentResolver is called on it directly.

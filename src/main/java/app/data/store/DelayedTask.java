@@ -23,7 +23,7 @@ public abstract class DelayedTask {
     public DelayedTask(EventSink eventSink) {
         CodecUtils.requireNonNull(eventSink);
         this.app = eventSink;
-        this.runnable = new ConfigEntry(this, eventSink);
+        this.runnable = new DelayedTaskRunnable(this, eventSink);
     }
 
     public abstract void execute();

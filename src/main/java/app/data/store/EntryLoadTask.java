@@ -31,10 +31,10 @@ public final class EntryLoadTask implements Runnable {
       final StoreContext storeContext = this.owner.hub;
       final ParcelableValue entryRecord = this.entryRecord;
       final String entryKey = this.entryKey;
-      final StoreReader storeReader = storeContext.getWriter();
+      final EventStore storeReader = storeContext.getWriter();
 
 
-      final AppMetadataRecord metadataRecord = storeReader.loadMetadata(entryKey);
+      final AppMetadataRecord metadataRecord = storeReader.loadProperty(entryKey);
 
 
       // An entry with no metadata or an empty app id is logged and dropped.

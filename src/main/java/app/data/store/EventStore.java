@@ -38,6 +38,10 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
  * and getWritableDb rethrow instead.
  */
 public final class EventStore extends BaseOperation {
+    public EventStore(StoreContext context) {
+        super(context);
+    }
+
 
     public static final String[] CREATE_EVENTS_TABLE;
 

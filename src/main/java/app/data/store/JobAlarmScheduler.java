@@ -10,7 +10,7 @@ import android.os.Build;
 import strings.encoded.table.StringTable;
 
 public final class JobAlarmScheduler extends BaseOperation {
-	public final AlarmManager alarmManager = (AlarmManager) store.appInfo.getSystemService(StringTable.alarmServiceName());
+	public final AlarmManager alarmManager = (AlarmManager) context.appInfo.getSystemService(StringTable.alarmServiceName());
 	public final DelayedTask scheduler;
 	public Integer cachedJobId;
 
@@ -27,7 +27,7 @@ public final class JobAlarmScheduler extends BaseOperation {
 		// JobScheduler is used only from SDK 24.
 		if (Build.VERSION.SDK_INT >= 24) {
 			final JobScheduler jobScheduler;
-			jobScheduler = (JobScheduler) store.appInfo.getSystemService(StringTable.jobSchedulerServiceName());
+			jobScheduler = (JobScheduler) context.appInfo.getSystemService(StringTable.jobSchedulerServiceName());
 			jobScheduler.cancel(getJobId());
 		}
 		return false;
@@ -35,13 +35,13 @@ public final class JobAlarmScheduler extends BaseOperation {
 
 	public final void reset() {
 		checkNotStarted();
-		getLogger().debug.log(StringTable.cancellingMessage());
+		logger().debug.log(StringTable.cancellingMessage());
 		alarmManager.cancel(createPendingIntent());
 		scheduler.cancel();
 
 		if (Build.VERSION.SDK_INT >= 24) {
 			final JobScheduler jobScheduler;
-			jobScheduler = (JobScheduler) store.appInfo.getSystemService(StringTable.resetJobSchedulerServiceName());
+			jobScheduler = (JobScheduler) context.appInfo.getSystemService(StringTable.resetJobSchedulerServiceName());
 			jobScheduler.cancel(getJobId());
 		}
 	}
@@ -53,7 +53,7 @@ public final class JobAlarmScheduler extends BaseOperation {
 	public final int getJobId() {
 		if (cachedJobId == null) {
 			final String prefix = StringTable.jobIdPrefix();
-			final String packageName = String.valueOf(store.appInfo.getPackageName());
+			final String packageName = String.valueOf(context.appInfo.getPackageName());
 			String packageIdentifier = null;
 			if (packageName.length() != 0) {
 				packageIdentifier = prefix.concat(packageName);
@@ -66,7 +66,7 @@ public final class JobAlarmScheduler extends BaseOperation {
 	}
 
 	public final PendingIntent createPendingIntent() {
-		final Context appInfo = store.appInfo;
+		final Context appInfo = context.appInfo;
 		final Intent action = new Intent().setClassName(appInfo, StringTable.alarmReceiverClassName()).setAction(StringTable.alarmAction());
 		// Request code 0 and flags 0 give the same PendingIntent for the same intent, so cancel
 		// matches it.

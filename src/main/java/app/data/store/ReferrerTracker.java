@@ -54,7 +54,7 @@ public final class ReferrerTracker {
      */
     public final boolean isReferrerExpired() {
         return hasReferrerTime() && ((Clock2) app.clock).now() - app
-                .getConfig()
+                .getAppConfigHelper()
                 .firstOpenTime
                 .get() > app.appSettings
                 .getLongFlag(null, ConfigFlags.REFERRER_MAX_AGE);

@@ -35,7 +35,7 @@ public final class RemoteQueryTask implements Runnable {
                 this.service.getDiagnostics().warnings.log(StringTable.notConnectedFormat(), this.tag, this.key);
                 return;
             }
-            bundles = BundleUtils.toBundles(connection.queryConditionalProperties(this.tag, this.key, this.listener));
+            bundles = ParamValidator.toBundleList(connection.queryConditionalProperties(this.tag, this.key, this.listener));
             // The upload timer is reset only after a query succeeds.
             this.service.resetUploadTimer();
         } catch (RemoteException e) {

@@ -45,7 +45,7 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
         reply.writeNoException();
         return true;
       case 5:
-        ((UploadService) this).logEvent(ParcelUtils.readTyped(data, ParcelableValue.CREATOR),
+        ((UploadService) this).logEventWithOrigin(ParcelUtils.readTyped(data, ParcelableValue.CREATOR),
             data.readString(), data.readString());
         reply.writeNoException();
         return true;
@@ -98,7 +98,7 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
         reply.writeByteArray(bArr);
         return true;
       case 10:
-        ((UploadService) this).recordEventWithTimestamp(data.readLong(), data.readString(), data.readString(),
+        ((UploadService) this).logEvent(data.readLong(), data.readString(), data.readString(),
                 data.readString());
         reply.writeNoException();
         return true;
@@ -151,7 +151,7 @@ public abstract class ServiceStub extends BinderStub implements MeasurementServi
         reply.writeNoException();
         return true;
       case 20:
-        ((UploadService) this).dispatchRequest(ParcelUtils.readTyped(data, AppMetadata.CREATOR));
+        ((UploadService) this).prepareRequest(ParcelUtils.readTyped(data, AppMetadata.CREATOR));
         reply.writeNoException();
         return true;
       default:

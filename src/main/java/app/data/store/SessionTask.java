@@ -32,7 +32,7 @@ public final class SessionTask implements Runnable {
                 params.putString(StringTable.secondPresetParamKey(), isActivationSetKey);
                 params.putString(StringTable.extraParamKey(), StringTable.extraParamValue());
                 params.putLong(nameExpLimitKey, 1);
-                referrer.app.getActivityTracker().logEventWithDefaults(
+                referrer.app.getActivityTracker().logEvent(
                         StringTable.presetEventOrigin(),
                         StringTable.presetEventName(),
                         params
@@ -55,7 +55,7 @@ public final class SessionTask implements Runnable {
                         (pathAndParams.second).putString(paramKey, uri.getQueryParameter(paramKey));
                     }
                     ((Bundle) pathAndParams.second).putLong(nameExpLimitKey, startAt);
-                    referrer.app.getActivityTracker().logEventWithDefaults(
+                    referrer.app.getActivityTracker().logEvent(
                             (pathAndParams).first,
                             StringTable.storedLinkEventName(),
                             (pathAndParams).second

@@ -55,10 +55,10 @@ public final class UploadCheckTask implements Runnable {
     // A cached id is reused until lastSessionTime. After that, the deadline moves one refresh
     // interval ahead before the lookup, so a failed lookup is not retried before the next
     // interval.
-    if (deviceId != null && time < prefs.lastSessionTime) {
+    if (deviceId != null && time < prefs.cachedTime) {
       pair = new Pair<>(deviceId, prefs.cachedFlag);
     } else {
-      prefs.lastSessionTime = prefs.manager.appSettings.getLongSetting(str) + time;
+      prefs.cachedTime = prefs.manager.appSettings.getLongSetting(str) + time;
       try {
         AdInfoClient.AdInfo info = AdInfoClient.getAdInfo(prefs.manager.context);
         if (info != null) {

@@ -132,7 +132,7 @@ public final class UploadService extends ServiceStub {
             List<RecordKey> eventList = new ArrayList<>(list.size());
             for (CachedEntry entry : list) {
                 // Names with the internal prefix are dropped unless includeInternal is set.
-                if (includeInternal || !ParamValidator.hasInternalPrefix(entry.name)) {
+                if (includeInternal || !!ParamValidator.isNonUnderscoreName(entry.name)) {
                     eventList.add(new RecordKey(entry));
                 }
             }
@@ -151,7 +151,7 @@ public final class UploadService extends ServiceStub {
             List<CachedEntry> list = (List) future.get();
             List<RecordKey> eventList = new ArrayList<>(list.size());
             for (CachedEntry entry : list) {
-                if (includeInternal || !ParamValidator.hasInternalPrefix(entry.name)) {
+                if (includeInternal || !!ParamValidator.isNonUnderscoreName(entry.name)) {
                     eventList.add(new RecordKey(entry));
                 }
             }

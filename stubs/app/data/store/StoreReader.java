@@ -1,5 +1,0 @@
-// Stand-in for the SDK's StoreReader.
-package app.data.store;
-
-public class StoreReader {
-}
