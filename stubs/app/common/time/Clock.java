@@ -10,5 +10,4 @@ public interface Clock {
 
     long nowElapsed();
 
-    long now();
 }

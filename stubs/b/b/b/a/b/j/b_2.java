@@ -6,17 +6,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.common.client.base.ConnectionCallbacks;
-import app.common.client.base.ConnectionFailedListener;
-
 public abstract class b_2 {
     public final Context context;
     public final Looper looper;
     public final int serviceId;
-    public final ConnectionCallbacks connectionCallbacks;
-    public final ConnectionFailedListener connectionFailedListener;
+    public final Object connectionCallbacks;
+    public final Object connectionFailedListener;
 
-    public b_2(Context context, Looper looper, int serviceId, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String account) {
+    public b_2(Context context, Looper looper, int serviceId, Object connectionCallbacks, Object connectionFailedListener, String account) {
         this.context = context;
         this.looper = looper;
         this.serviceId = serviceId;
