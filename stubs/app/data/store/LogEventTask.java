@@ -26,6 +26,10 @@ public final class LogEventTask implements Runnable {
         this.arg8 = arg8;
     }
 
+    public LogEventTask(UploadService service, ParcelableValue event, AppMetadata metadata) {
+        this(null, event.name, event.origin, event.timestamp, event.payload.toBundle(), false, false, false, metadata);
+    }
+
     @Override
     public void run() {
     }

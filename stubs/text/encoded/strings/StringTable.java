@@ -257,4 +257,8 @@ public final class StringTable {
     public static String flagConfiguredDefault() { return "flagConfiguredDefault"; }
     public static String flagDispatchDisabled() { return "flagDispatchDisabled"; }
     public static String flagScreenStateEnabled() { return "flagScreenStateEnabled"; }
+    public static String flagSaveActivityTime() { return "flagSaveActivityTime"; }
+    public static String flagTrackEngagementDelta() { return "flagTrackEngagementDelta"; }
+    public static String flagUseLastUpdateTime() { return "flagUseLastUpdateTime"; }
+    public static String flagSkipFinalEvent() { return "flagSkipFinalEvent"; }
 }

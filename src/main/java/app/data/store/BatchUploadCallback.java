@@ -48,7 +48,7 @@ public final class BatchUploadCallback implements ResponseListener {
                   .getLogger()
                   .warning
                   .log(StringTable.uploadSuccessLog(), i, bs.length);
-               store.eventStore().beginTransaction();
+               store.eventStore().startTransaction();
 
                try {
                   for (Long cur : ids) {
@@ -57,7 +57,7 @@ public final class BatchUploadCallback implements ResponseListener {
                         long id = cur.longValue();
                         evt.checkOnWorkerThread();
                         evt.checkReady();
-                        SQLiteDatabase database = evt.getDatabase();
+                        SQLiteDatabase database = evt.getWritableDb();
                         String[] selectionArgs = new String[]{String.valueOf(id)};
 
                         try {
@@ -82,9 +82,9 @@ public final class BatchUploadCallback implements ResponseListener {
                      }
                   }
 
-                  store.eventStore().setTransactionSuccessful();
+                  store.eventStore().markTransactionSuccessful();
                } finally {
-                  store.eventStore().endTransaction();
+                  store.eventStore().finishTransaction();
                }
 
                store.currentIds = null;

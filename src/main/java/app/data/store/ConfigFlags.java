@@ -356,6 +356,11 @@ public final class ConfigFlags {
 
     public static ResolvableValue<Boolean> screenStateEnabled = createFlag(StringTable.flagScreenStateEnabled(), Boolean.FALSE, Boolean.FALSE, null);
 
+    public static ResolvableValue<Boolean> SAVE_ACTIVITY_TIME = createFlag(StringTable.flagSaveActivityTime(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> TRACK_ENGAGEMENT_DELTA = createFlag(StringTable.flagTrackEngagementDelta(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> USE_LAST_UPDATE_TIME = createFlag(StringTable.flagUseLastUpdateTime(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> SKIP_FINAL_EVENT = createFlag(StringTable.flagSkipFinalEvent(), Boolean.FALSE, Boolean.FALSE, null);
+
     /** Returns the settings read through the content resolver, or an empty map if none are available. */
     public static Map<String, String> readProviderFlags(Context context) {
         // context must not be null, because getContentResolver is called on it directly.

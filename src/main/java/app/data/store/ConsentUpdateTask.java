@@ -30,6 +30,6 @@ public final class ConsentUpdateTask implements Runnable {
                             enabled, wasEnabled);
         }
         // Called whether or not the state actually changed.
-        owner.onStateChanged();
+        owner.updateCollectionState();
     }
 }

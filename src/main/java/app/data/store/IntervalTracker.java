@@ -34,8 +34,8 @@ public final class IntervalTracker {
     this.controller.checkThread();
     FlagCheck.evaluate();
     // Activity time is saved when SAVE_ACTIVITY_TIME is off, or when the manager is enabled.
-    if(!this.controller.manager.appSettings.isFlagEnabled(SettingsMessage.SAVE_ACTIVITY_TIME)
-        || this.controller.manager.isEnabled()) {
+    if(!this.controller.manager.appSettings.getDefaultBoolean(ConfigFlags.SAVE_ACTIVITY_TIME)
+        || this.controller.manager.isCollectionEnabled()) {
       this.controller.getPreferences().lastActivityTime.set(((Clock2)this.controller.manager.clock).wallClockTime()); }
     long elapsed = now - this.lastReportTime;
     // reports closer than a second apart are skipped unless forced
@@ -44,10 +44,10 @@ public final class IntervalTracker {
       return false; }
     // With delta tracking, a non-final report measures from the last update instead, and the
     // update mark moves forward. updateElapsed reads the clock rather than using now.
-    if(this.controller.manager.appSettings.isFlagEnabled(SettingsMessage.TRACK_ENGAGEMENT_DELTA)
+    if(this.controller.manager.appSettings.getDefaultBoolean(ConfigFlags.TRACK_ENGAGEMENT_DELTA)
         && !finalReport) {
       ((FlagValues)FlagHolder.SUPPLIER.get()).read();
-      if(this.controller.manager.appSettings.isFlagEnabled(SettingsMessage.USE_LAST_UPDATE_TIME)) {
+      if(this.controller.manager.appSettings.getDefaultBoolean(ConfigFlags.USE_LAST_UPDATE_TIME)) {
         elapsed = now - this.lastUpdateTime;
         this.lastUpdateTime = now; }
       else {
@@ -57,15 +57,15 @@ public final class IntervalTracker {
     bundle.putLong(StringTable.OFudrٴᵎﾞʻﹳٴﾞˉﹳᵔᵔˉDpKQe(), elapsed);
     boolean screenFlag = !this.controller.manager.appSettings.getDefaultBoolean(ConfigFlags.screenSettingOn);
     ScreenTracker.putScreenInfo(this.controller.getScreenTracker().getCurrentScreen(screenFlag), bundle, true);
-    if(this.controller.manager.appSettings.isFlagEnabled(SettingsMessage.TRACK_ENGAGEMENT_DELTA)
-        && !this.controller.manager.appSettings.isFlagEnabled(SettingsMessage.SKIP_FINAL_EVENT)
+    if(this.controller.manager.appSettings.getDefaultBoolean(ConfigFlags.TRACK_ENGAGEMENT_DELTA)
+        && !this.controller.manager.appSettings.getDefaultBoolean(ConfigFlags.SKIP_FINAL_EVENT)
         && finalReport) {
       // The final-report marker is set only with delta tracking on and the final event not
       // skipped.
       bundle.putLong(StringTable.fYuXeᐧˉـⁱⁱﹳˑᵔᵢˉˈᐧᴵٴˏKwBIB(), 1L); }
     // Only a final report with SKIP_FINAL_EVENT on logs no event. The report time and the timeout
     // are still reset.
-    if(!this.controller.manager.appSettings.isFlagEnabled(SettingsMessage.SKIP_FINAL_EVENT)
+    if(!this.controller.manager.appSettings.getDefaultBoolean(ConfigFlags.SKIP_FINAL_EVENT)
         || !finalReport) {
       this.controller.getEventManager().logEvent(StringTable.UYSIuٴʻיﾞﾞˉʿᵔـᐧᵢʾʾˏٴˋEGHpW(),
         StringTable.OLyqKˈˏᵔʾﾞﾞˈﾞˆᐧˑˈᵢʾﹶʾʾMXglo(), bundle); }

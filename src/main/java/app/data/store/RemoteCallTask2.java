@@ -16,13 +16,13 @@ public final class RemoteCallTask2 implements Runnable {
         @Override
         public final void run() {
             // Read once into a local so the null check and the call use the same reference.
-            EventService service = this.owner.connection;
+            MeasurementService service = this.owner.connection;
             if (service == null) {
                 this.owner.getAppContext().errors.log(StringTable.serviceMissingMessage());
                 return;
             }
             try {
-                service.sendEvent(this.event);
+                service.endSession(this.event);
                 // The timer is reset only after a successful send. A RemoteException is logged and
                 // the event is not resent here.
                 this.owner.resetUploadTimer();

@@ -34,7 +34,7 @@ public final class ScheduledRunnable implements Runnable {
             uploader.uploadBatch(service, useNullParams ? null : this.params, this.callback);
         } else {
             try {
-                String recordTag = target.name;
+                String recordTag = target.packageName;
                 // A non-empty target name selects the single-argument send; a null or empty name
                 // sends with the callback.
                 if (!TextUtils.isEmpty(recordTag)) {

@@ -14,7 +14,7 @@ public final class ServiceStarter implements Runnable {
   @Override
   public final void run() {
     // Reports a disconnect for the named component in the host context's own package.
-    RemoteServiceClient.onServiceDisconnected(this.launcher.host,
+    MeasurementUploader.onServiceDisconnected(this.launcher.host,
         new ComponentName(this.launcher.host.app.context,
             StringTable.VohjEᵢʽـיˏᵢיᵢʻʽˑˊᵔﹶˎﹳᴵNbQCy()));
   }

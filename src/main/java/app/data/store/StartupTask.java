@@ -131,11 +131,11 @@ public final class StartupTask implements Runnable {
         }
 
         if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.REFERRER_EXPIRY)) {
-            ReferrerTracker tracker = eventManager.getActivityTracker().referrerTracker;
+            ReferrerTracker tracker = eventManager.getActivityTracker().helper;
             // An expired referrer is cleared at every start. isReferrerExpired already requires a
             // referrer time.
             if (tracker.hasReferrerTime() && tracker.isReferrerExpired()) {
-                tracker.app.getConfig().referrerHolder.set(null);
+                tracker.app.getAppConfigHelper().referrerHolder.set(null);
             }
         }
         // When initialization is not possible, this branch only logs diagnostics, and only while
@@ -213,7 +213,7 @@ public final class StartupTask implements Runnable {
                     if (enabledSetting != null) {
                         appConfig.setCollectionEnabled(enabledSetting);
                     }
-                    eventManager.getAnalyticsHelper().clear();
+                    eventManager.getAnalyticsHelper().deleteAllEntries();
                     eventManager.getServiceRunner().disconnect();
                     eventManager.getServiceRunner().connectToService();
                     eventManager.getAppConfigHelper().uploadCount
@@ -242,7 +242,7 @@ public final class StartupTask implements Runnable {
             // The session is dropped before it is copied into appInstanceId, so a disallowed value
             // type yields a null instance ID.
             if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.VALUE_TYPE_SYNC) &&
-                !eventManager.getAppConfigHelper().getLogLevel().isAllowed()) {
+                !eventManager.getAppConfigHelper().getLogLevel().isGranted()) {
                 eventManager.getAppConfigHelper().sessionHolder.set(null);
             }
             eventManager.getActivityTracker().appInstanceId

@@ -266,7 +266,7 @@ public final class UploadService extends ServiceStub {
         CodecUtils.checkNotEmpty(packageName);
         CodecUtils.requireNonNull(userEvent);
         checkCallerPackage(packageName, true);
-        this.hub.getDelegate().debug.log(StringTable.zXuaDˑˊˈᵢﾞﾞˉᵢᴵʾᵔˎᴵʾʾﹳיᵔeNuvL(), this.hub.getConfig().getAppConfig(userEvent.name));
+        this.hub.getDelegate().debug.log(StringTable.zXuaDˑˊˈᵢﾞﾞˉᵢᴵʾᵔˎᴵʾʾﹳיᵔeNuvL(), this.hub.getConfig().getConfig(userEvent.name));
         // Converts nanoseconds to milliseconds. For example, 2,500,000,000 ns / 1,000,000 = 2500
         // ms.
         long startMillis = ((DefaultClock) this.hub.services.clock).nanoTime() / 1000000;
@@ -296,10 +296,10 @@ public final class UploadService extends ServiceStub {
             DefaultClock clock = (DefaultClock) baseClock;
             long endMillis = clock.nanoTime() / 1000000;
             // Logs the result size and the elapsed milliseconds.
-            this.hub.getDelegate().debug.log(StringTable.LLoGqٴˉˎﾞᴵʻʽʻﾞיᴵˊˎʼˊxzRaR(), this.hub.getConfig().getAppConfig(userEvent.name), Integer.valueOf(result.length), Long.valueOf(endMillis - startMillis));
+            this.hub.getDelegate().debug.log(StringTable.LLoGqٴˉˎﾞᴵʻʽʻﾞיᴵˊˎʼˊxzRaR(), this.hub.getConfig().getConfig(userEvent.name), Integer.valueOf(result.length), Long.valueOf(endMillis - startMillis));
             return result;
         } catch (InterruptedException | ExecutionException e) {
-            this.hub.getDelegate().error.log(StringTable.YmwGBˉٴˈˑˎᴵˊʿייʿˆﹳᵎˊᴵﹶlbhYp(), LogUtils.of(packageName), this.hub.getConfig().getAppConfig(userEvent.name), e);
+            this.hub.getDelegate().error.log(StringTable.YmwGBˉٴˈˑˎᴵˊʿייʿˆﹳᵎˊᴵﹶlbhYp(), LogUtils.of(packageName), this.hub.getConfig().getConfig(userEvent.name), e);
             return result;
         }
     }
@@ -318,7 +318,7 @@ public final class UploadService extends ServiceStub {
     @Override
     public final void clearConditionalProperty(ConditionalProperty conditionalProperty) {
         CodecUtils.requireNonNull(conditionalProperty);
-        CodecUtils.requireNonNull(conditionalProperty.payload);
+        CodecUtils.requireNonNull(conditionalProperty.trigger);
         checkCallerPackage(conditionalProperty.packageName, true);
         // The queued task receives a new ConditionalProperty built from the argument, not the
         // argument itself.
@@ -329,7 +329,7 @@ public final class UploadService extends ServiceStub {
     @Override
     public final void setConditionalProperty(ConditionalProperty conditionalProperty, AppMetadata metadata) {
         CodecUtils.requireNonNull(conditionalProperty);
-        CodecUtils.requireNonNull(conditionalProperty.payload);
+        CodecUtils.requireNonNull(conditionalProperty.trigger);
         prepareRequest(metadata);
         ConditionalProperty copy = new ConditionalProperty(conditionalProperty);
         // The package name comes from the checked metadata and replaces whatever the caller set.

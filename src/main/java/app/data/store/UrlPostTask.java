@@ -59,7 +59,7 @@ public final class UrlPostTask implements Runnable {
                 if (this.body != null) {
                     // The encoded bytes are what goes on the wire, so the logged size and the
                     // streaming length both use compressed.length, not body.length.
-                    byte[] compressed = this.owner.getSerializer().encode(this.body);
+                    byte[] compressed = this.owner.getSerializer().compress(this.body);
                     this.owner.getAppContext().logger.log(StringTable.uploadSizeMessage(), Integer.valueOf(compressed.length));
                     urlConnection.setDoOutput(true);
                     urlConnection.addRequestProperty(StringTable.uploadHeaderName(), StringTable.uploadHeaderValue());

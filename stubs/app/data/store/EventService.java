@@ -1,5 +1,0 @@
-// Stand-in for the SDK's EventService.
-package app.data.store;
-
-public class EventService {
-}
