@@ -1,5 +1,9 @@
-// Stand-in for the SDK's AppListener.
+// Stand-in for the SDK's receiver host that the campaign receiver hands matching intents to.
 package app.data.store;
 
-public class AppListener {
+import android.content.Context;
+import android.content.Intent;
+
+public interface AppListener {
+    void handleIntent(Context context, Intent intent);
 }

@@ -1,5 +1,6 @@
-// Stand-in for the SDK's JobHost.
+// Stand-in for the SDK's view of the service that hosts the measurement service: it stops itself for a start id.
 package app.data.store;
 
-public class JobHost {
+public interface JobHost {
+    boolean stopSelfResult(int startId);
 }

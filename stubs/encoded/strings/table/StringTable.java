@@ -324,4 +324,5 @@ public final class StringTable {
     public static String errorKey() { return "errorKey"; }
     public static String throttledKey() { return "throttledKey"; }
     public static String pendingIdHolderKey() { return "pendingIdHolderKey"; }
+    public static String responseReceivedKey() { return "responseReceivedKey"; }
 }

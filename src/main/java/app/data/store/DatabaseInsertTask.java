@@ -22,7 +22,7 @@ public final class DatabaseInsertTask implements Runnable {
 
         @Override
         public final void run() {
-            EventStore eventManager = this.owner.hub.getStore();
+            EventStore eventManager = this.owner.hub.getWriter();
             AppMetadata appMetadata = this.event;
             Bundle params = this.params;
             String key = appMetadata.packageName;

@@ -41,7 +41,7 @@ public final class DeepLinkTask implements Runnable {
                 // The link is parsed only under one of these three flags and only if it contains
                 // one of the four markers. Otherwise linkParams stays null.
                 if (formattingEnabled || this.owner.hub.app.config.isEnabled(ConfigFlags.LINK_PARAM_PROPERTY) || this.owner.hub.app.config.isEnabled(ConfigFlags.LINK_EVENT_LOGGING)) {
-                    EventValidator validator = this.owner.hub.getValidator();
+                    ParamValidator validator = this.owner.hub.getValidator();
                     if (!TextUtils.isEmpty(this.link)) {
                         if (this.link.contains(requiredParam) || this.link.contains(primaryTrigger) || this.link.contains(secondaryTrigger) || this.link.contains(tertiaryTrigger)) {
                             String baseUrl = StringTable.linkBaseUrl();
@@ -52,7 +52,7 @@ public final class DeepLinkTask implements Runnable {
                                 linkParams.putString(originKey, StringTable.linkOriginValue());
                             }
                         } else {
-                            validator.getAppContext().warnings.log(missingParams);
+                            validator.getLogger().warnings.log(missingParams);
                         }
                     }
                 }
@@ -69,7 +69,7 @@ public final class DeepLinkTask implements Runnable {
                         if (this.owner.hub.app.config.isEnabled(ConfigFlags.LINK_PARAM_FORMATTING) && !uriParams.containsKey(requiredParam) && linkParams != null && linkParams.containsKey(requiredParam)) {
                             uriParams.putString(StringTable.formattedParamKey(), String.format(StringTable.formattedParamFormat(), linkParams.getString(requiredParam)));
                         }
-                        this.owner.hub.logEventWithDefaults(this.eventName, landingEvent, uriParams);
+                        this.owner.hub.logEvent(this.eventName, landingEvent, uriParams);
                         if (this.owner.hub.app.config.isEnabled(ConfigFlags.EVENT_RECORDING)) {
                             this.owner.hub.helper.logReferrer(this.eventName, uriParams);
                         }
@@ -91,7 +91,7 @@ public final class DeepLinkTask implements Runnable {
                 String linkProperty = StringTable.linkPropertyName();
                 if (linkEventsEnabled) {
                     if (linkParams != null) {
-                        this.owner.hub.logEventWithDefaults(this.eventName, landingEvent, linkParams);
+                        this.owner.hub.logEvent(this.eventName, landingEvent, linkParams);
                         if (this.owner.hub.app.config.isEnabled(ConfigFlags.EVENT_RECORDING)) {
                             this.owner.hub.helper.logReferrer(this.eventName, linkParams);
                         }

@@ -19,14 +19,14 @@ import app.text.strings.StringTable;
 /// logs it as an event and broadcasts it</summary>
 public final class NetworkResponseTask implements Runnable {
 
-    public final app.data.store.NetworkOwner owner;
+    public final EventBatchData owner;
     public final int statusCode;
     public final Exception error;
     public final byte[] body;
     public final Map headers;
 
     @Override public final void run() {
-        MeasurementApp app = owner.handler.app;
+        MeasurementManager app = owner.owner;
         String responseIdKey = StringTable.responseIdKey();
         boolean handled = true;
 
@@ -58,7 +58,7 @@ public final class NetworkResponseTask implements Runnable {
                     if (TextUtils.isEmpty(link)) {
                         app.getLogger().info.log(StringTable.missingLinkMessage());
                     } else {
-                        AppComponent component = app.getUtils();
+                        ParamValidator component = app.getStorageHelper();
                         List<ResolveInfo> foundActivities;
                         // The link is only handled when some activity can open it
                         if (TextUtils.isEmpty(link) || (foundActivities = component.app.context.getPackageManager()
@@ -76,10 +76,10 @@ public final class NetworkResponseTask implements Runnable {
                             paramBundle.putString(StringTable.linkEventParamKey(), StringTable.linkEventParamValue());
                             // The event is logged for every resolvable link. The broadcast below
                             // is sent only when recordLink returns true.
-                            app.activityTracker.logEventWithDefaults(StringTable.linkEventOrigin(),
+                            app.getActivityTracker().logEvent(StringTable.linkEventOrigin(),
                                     StringTable.linkEventName(), paramBundle);
-                            AppUtils utils = app.getUtils();
-                            if (!TextUtils.isEmpty(link) && utils.recordLink(link, value)) {
+                            ParamValidator utils = app.getStorageHelper();
+                            if (!TextUtils.isEmpty(link) && utils.persistDouble(link, value)) {
                                 Intent intent = new Intent(StringTable.linkBroadcastAction());
                                 utils.app.context.sendBroadcast(intent);
                             }
@@ -94,7 +94,7 @@ public final class NetworkResponseTask implements Runnable {
         }
     }
 
-    public NetworkResponseTask(NetworkOwner owner, int statusCode, Exception error, byte[] body, Map headers) {
+    public NetworkResponseTask(EventBatchData owner, int statusCode, Exception error, byte[] body, Map headers) {
         this.owner = owner;
         this.statusCode = statusCode;
         this.error = error;

@@ -48,6 +48,7 @@ public final class PreferenceStore extends BaseFormatter {
    public final LongPreference error;
    public final LongPreference throttled;
    public final StringPreference pendingIdHolder;
+   public final BooleanPreference responseReceived;
 
 
    /**
@@ -177,6 +178,7 @@ public final class PreferenceStore extends BaseFormatter {
       this.error = new LongPreference(this, StringTable.errorKey(), 0L);
       this.throttled = new LongPreference(this, StringTable.throttledKey(), 0L);
       this.pendingIdHolder = new StringPreference(this, StringTable.pendingIdHolderKey());
+      this.responseReceived = new BooleanPreference(this, StringTable.responseReceivedKey(), false);
    }
 
    /**

@@ -25,7 +25,7 @@ public final class ServiceCallTask implements Runnable {
         try {
             ScreenInfo screenInfo = this.request;
             // A null request still makes the call, sending 0 and nulls with the package name.
-            measurementService.logEvent(screenInfo == null ? 0L : screenInfo.screenId, screenInfo == null ? null : screenInfo.screenName, screenInfo == null ? null : screenInfo.screenClass, measurementUploader.manager.context.getPackageName());
+            measurementService.logEvent(screenInfo == null ? 0L : screenInfo.time, screenInfo == null ? null : screenInfo.screenName, screenInfo == null ? null : screenInfo.screenClass, measurementUploader.manager.context.getPackageName());
             // This runs only after a successful call, so a RemoteException leaves the timer
             // unchanged.
             this.serviceRunner.resetUploadTimer();

@@ -33,7 +33,7 @@ public final class ServiceDispatchTask implements Runnable {
           if(TextUtils.isEmpty(this.screenName)) {
             service.logEventRecord(this.listener, this.callbackData); }
           else {
-            service.sendDataWithName(this.listener, this.screenName, this.owner.getLogger().getAppInstanceId()); }
+            service.logEventWithOrigin(this.listener, this.screenName, this.owner.getLogger().getSessionTag()); }
         } catch(RemoteException e) {
           this.owner.getLogger().error.log(StringTable.osYPMᵔʿʼˎⁱʻˋˏJKjcX(), e); } }
       // Whenever a service exists, the timer is reset, even after a caught RemoteException.

@@ -11,7 +11,7 @@ public final class ServiceHelper<T extends Context & JobCallbacks> {
     public final T context;
 
     public ServiceHelper(T t) {
-        a.b.k.o.i.a((Object) t);
+        app.util.CodecUtils.checkNotNull((Object) t);
         this.context = t;
     }
 

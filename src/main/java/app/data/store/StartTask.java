@@ -14,7 +14,7 @@ public final class StartTask extends DelayedTask {
         // Resets the scheduler, logs, then asks the dispatcher to upload pending events, always in
         // that order with no checks between.
         this.owner.reset();
-        this.owner.getLogger().info.log(StringTable.VfJwlʿᴵᵎﹳᵎʻˉˎᴵˋˉﹳٴᵔˑיˋʽtOUGH());
+        this.owner.logger().info.log(StringTable.VfJwlʿᴵᵎﹳᵎʻˉˎᴵˋˉﹳٴᵔˑיˋʽtOUGH());
         this.finisher.uploadPendingEvents();
     }
 

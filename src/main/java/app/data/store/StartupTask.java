@@ -279,7 +279,7 @@ public final class StartupTask implements Runnable {
                 eventManager.getAppConfigHelper().setCollectionEnabled(!collectionEnabled);
             }
             if (collectionEnabled) {
-                eventManager.getActivityTracker().activate();
+                eventManager.getActivityTracker().startCollection();
             }
             eventManager.getDeviceHelper().sessionTracker.checkForeground();
             eventManager.getServiceRunner()

@@ -13,10 +13,10 @@ public final class TimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        Store context = this.owner.getSessionState();
+        PreferenceStore context = this.owner.getPreferences();
         long time = this.timestamp;
         // The timestamp is stored in the session store before it is logged.
-        context.sessionStore.setLastTimestamp(time);
+        context.lastActivityTime.set(time);
         Logger2 logger = this.owner.getComponents().logger;
         Long l = timestamp;
         logger.log(StringTable.timeoutLogFormat(), l);

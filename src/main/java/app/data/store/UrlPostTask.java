@@ -90,7 +90,7 @@ public final class UrlPostTask implements Runnable {
                     urlConnection.disconnect();
                 }
                 // IOException path: carries the exception and a null body.
-                this.owner.getExecutor().enqueue(new NetworkResponse(this.tag, this.listener, responseCode, exception, null, headers2, null));
+                this.owner.getExecutor().post(new NetworkResponse(this.tag, this.listener, responseCode, exception, null, headers2, null));
                 return;
             } catch (Throwable th) {
                 if (out != null) {
@@ -105,10 +105,10 @@ public final class UrlPostTask implements Runnable {
                 }
                 // Other throwables still notify the listener, with no exception and no body, and
                 // are then rethrown.
-                this.owner.getExecutor().enqueue(new NetworkResponse(this.tag, this.listener, responseCode, null, null, headers2, null));
+                this.owner.getExecutor().post(new NetworkResponse(this.tag, this.listener, responseCode, null, null, headers2, null));
                 throw th;
             }
             urlConnection.disconnect();
-            this.owner.getExecutor().enqueue(new NetworkResponse(this.tag, this.listener, responseCode, null, responseBody, headers2, null));
+            this.owner.getExecutor().post(new NetworkResponse(this.tag, this.listener, responseCode, null, responseBody, headers2, null));
         }
     }

@@ -1,5 +1,0 @@
-// Stand-in for the SDK's AppComponent.
-package app.data.store;
-
-public class AppComponent {
-}

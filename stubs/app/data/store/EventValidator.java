@@ -1,5 +1,0 @@
-// Stand-in for the SDK's EventValidator.
-package app.data.store;
-
-public class EventValidator {
-}

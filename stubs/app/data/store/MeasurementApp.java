@@ -1,5 +1,0 @@
-// Stand-in for the SDK's MeasurementApp.
-package app.data.store;
-
-public class MeasurementApp {
-}

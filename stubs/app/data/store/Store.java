@@ -1,5 +1,0 @@
-// Stand-in for the SDK's Store.
-package app.data.store;
-
-public class Store {
-}
