@@ -76,5 +76,6 @@ public final class StoreContext {
     public ConfigEntry lookupEntry(AppMetadata metadata) { return null; }
     public ConfigEntry getAppConfig(String appId) { return new ConfigEntry(""); }
     public NetworkChangeReceiver connectionState() { return dbHelper; }
+    public void putAppInstance(String appId, String appVersion, String installSource) { }
     public void processEvent(ParcelableValue event, AppMetadata metadata) { }
 }

@@ -113,7 +113,7 @@ public final class BatchUploadCallback implements ResponseListener {
                store.services.getAppConfigHelper().throttled.set(((Clock2) store.services.clock).currentTimeMillis());
             }
 
-            store.eventStore().requeue(ids);
+            store.eventStore().deleteByIds(ids);
             store.reschedule();
          }
       } finally {

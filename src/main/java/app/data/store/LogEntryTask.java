@@ -30,12 +30,12 @@ public final class LogEntryTask implements Runnable {
     @Override
     public final void run() {
         String logEntry;
-        PreferenceStore prefs = this.owner.appHost.getPreferenceStore();
+        PreferenceStore prefs = this.owner.getPreferenceStore();
         if (prefs.isInitialized()) {
             // Zero means not yet chosen; it is set once, from the config flag, to 'C' or 'c'.
             if (this.owner.logCode == 0) {
                 LogUtils logUtils = this.owner;
-                logUtils.logCode = logUtils.appHost.config.isEnabledFlag() ? 'C' : 'c';
+                logUtils.logCode = logUtils.manager.config.isEnabledFlag() ? 'C' : 'c';
             }
             // A negative rate means unset and is replaced once with 31049.
             if (this.owner.sampleRate < 0) {

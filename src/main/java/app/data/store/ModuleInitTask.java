@@ -45,7 +45,7 @@ public final class ModuleInitTask implements Runnable {
         target.enabled = true;
         dispatcher = this.owner;
         dispatcher.services.getExecutor().checkOnWorkerThread();
-        dispatcher.getWriter().reload();
+        dispatcher.getWriter().pruneStaleRows();
         // firstRunTime is set only while it is still 0, so the first recorded time is never
         // overwritten.
         if (dispatcher.services.getAppConfigHelper().firstOpenTime.get() == 0) {

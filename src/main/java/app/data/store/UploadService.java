@@ -108,7 +108,7 @@ public final class UploadService extends ServiceStub {
     public final void prepareRequest(AppMetadata metadata) {
         CodecUtils.requireNonNull(metadata);
         checkCallerPackage(metadata.packageName, false);
-        this.hub.services.getConfigStore().putAppInstance(metadata.appId, metadata.appVersion, metadata.installSource);
+        this.hub.putAppInstance(metadata.appId, metadata.appVersion, metadata.installSource);
     }
 
     @Override
