@@ -10,4 +10,8 @@ public interface Clock {
 
     long nowElapsed();
 
+    long currentTimeMillis();
+
+    long elapsedRealtime();
+
 }

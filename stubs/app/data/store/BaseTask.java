@@ -36,6 +36,8 @@ public class BaseTask {
     public Context getContext() { return manager.getContext(); }
     public MessageFormatter getFormatter() { return manager.getEventStore(); }
     public MessageFormatter nameFormatter() { return manager.getEventStore(); }
+    public RuntimeException rethrow(Throwable error) { return new RuntimeException(error); }
+    public void utils() { }
     public void checkStarted() { }
     public void checkNotStarted() { }
     public void checkWorkerThread() { }

@@ -5,6 +5,7 @@ public final class ConfigHolder {
     public boolean isEnabled(ResolvableValue<Boolean> flag) { return flag.resolve(null); }
     public boolean isEnabledFlag() { return false; }
     public boolean isEnabled() { return false; }
+    public int userPropertyLimit(String appId) { return 0; }
     public boolean hasFlag(ResolvableValue<Boolean> flag) { return flag.resolve(null); }
     public boolean getBooleanFlag(String appId, ResolvableValue<Boolean> flag) { return flag.resolve(null); }
 }

@@ -55,6 +55,7 @@ public final class LogUtils extends BaseFormatter {
     public static String of(String value) { return value; }
     public static String maskName(String value) { return value; }
     public static String safeString(String value) { return value; }
+    public static String wrapForLog(String value) { return value; }
     public static String formatMessage(boolean withArgs, String message, Object arg1, Object arg2, Object arg3) { return message; }
     public boolean isLoggable(int level) { return false; }
     public void log(int level, String message) { }

@@ -486,7 +486,7 @@ public final class EventStore extends BaseOperation {
         long currentSecs = appConfig.clock.elapsedRealtime();
         SQLiteDatabase db = getWritableDb();
         String appId = String.valueOf(currentSecs);
-        String longSinceUse = String.valueOf(StoreDefaults.getDefaultTimeout());
+        String longSinceUse = String.valueOf(AppConfig3.getDefaultTimeout());
         String[] appId2 = new String[]{
                 appId,
                 longSinceUse
@@ -795,7 +795,7 @@ public final class EventStore extends BaseOperation {
             Cursor queryResult = null;
         
             try {
-                SQLiteDatabase db = getDatabase();
+                SQLiteDatabase db = getWritableDb();
                 queryResult = db.query(
                         u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.kHaXnˑᵎʾᵔᵔᐧـʼˏʽᵔיᵢـʾʾMTTNW(),
                         columns.toArray(new String[0]),
@@ -863,7 +863,7 @@ public final class EventStore extends BaseOperation {
             Cursor rawCursor = null;
         
             try {
-                SQLiteDatabase rawDb = getDatabase();
+                SQLiteDatabase rawDb = getWritableDb();
                 String rawSql = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.fAvGZʽᴵᵔˎﾞיˑﹶיˑᵢיQCWFO();
                 String[] rawArgs = new String[]{id};
             
@@ -939,7 +939,7 @@ public final class EventStore extends BaseOperation {
             Cursor cursor = null;
         
             try {
-                SQLiteDatabase db = getDatabase();
+                SQLiteDatabase db = getWritableDb();
                 String table = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.VnqIoˋˋʻʽˋᐧRkAKv();
                 String[] columns = new String[]{
                         u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jWKICᵎʿⁱˉˆᴵᐧˋﹶﹳʾʽˉˎfNjFB(),
@@ -997,7 +997,7 @@ public final class EventStore extends BaseOperation {
             Cursor cursor = null;
         
             try {
-                SQLiteDatabase db = getDatabase();
+                SQLiteDatabase db = getWritableDb();
                 String table = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.EVRryʿﹳʼﾞᴵיᴵᵔˊᵔˉʾⁱʿMjtpq();
                 String[] columns = new String[]{u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.BbYzeﹶʾᵢˎʾʼʽᐧᵢᵎˏᴵـˋʿˈᴵˎRxWuQ()};
                 String selection = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.wMYrOᵢʿⁱٴˆʻˋʻᴵיـⁱʼˉˉRfgjV();
@@ -1061,7 +1061,7 @@ public final class EventStore extends BaseOperation {
             // 查询现有记录
             Cursor cursor = null;
             try {
-                SQLiteDatabase db = getDatabase();
+                SQLiteDatabase db = getWritableDb();
                 String[] queryColumns = {
                     TIMESTAMP_COL, DAILY_COL, SEVEN_DAYS_COL,
                     MONTH_COL, YEAR_COL, GENERAL_COL
@@ -1174,13 +1174,13 @@ public final class EventStore extends BaseOperation {
               .rawQuery(ColumnKeys.selectValueByIdSql(), new String[]{String.valueOf(id)});
       // Returns null both when no row matches and when the query fails.
       if (!cursor.moveToFirst()) {
-         getLogger().notices.log(ColumnKeys.valueNotFoundMessage());
+         logger().notices.log(ColumnKeys.valueNotFoundMessage());
 
       } else {
         s = cursor.getString(0);
       }
     } catch (SQLiteException e) {
-      getLogger().errors.log(ColumnKeys.queryValueErrorMessage(), e);
+      logger().errors.log(ColumnKeys.queryValueErrorMessage(), e);
 
     } finally {
       if (cursor != null) {
@@ -1218,7 +1218,7 @@ public final class EventStore extends BaseOperation {
         long timestamp= cursor.getLong(2);
         Object value = this.readCursorValue(cursor, 3);
         if (value == null) {
-          this.getLogger()
+          this.logger()
                   .errors
                   .log(ColumnKeys.missingValueWarning(), LogUtils.safeArg(s));
         } else {
@@ -1228,7 +1228,7 @@ public final class EventStore extends BaseOperation {
       } while (cursor.moveToNext());
 
     } catch (SQLiteException sqlError) {
-      getLogger().errors.log(ColumnKeys.queryEntriesError(), LogUtils.safeArg(s), sqlError);
+      logger().errors.log(ColumnKeys.queryEntriesError(), LogUtils.safeArg(s), sqlError);
       DebugFlags.ensureLoaded();
       // An SQLite error yields an empty list when the flag is enabled for s. Otherwise it yields
       // null, so callers must handle both.
@@ -1260,7 +1260,7 @@ public final class EventStore extends BaseOperation {
                       new String[]{s, s2});
     } catch (SQLiteException e) {
          // Failures are only logged, so the caller gets no sign that nothing was deleted.
-         getLogger().errors.log(ColumnKeys.deleteEntryError(), LogUtils.safeArg(s),
+         logger().errors.log(ColumnKeys.deleteEntryError(), LogUtils.safeArg(s),
                     getFormatter().escapeString(s2), e);
 
     }
@@ -1303,7 +1303,7 @@ public final class EventStore extends BaseOperation {
                     bytes = this.getStore()
                             .decompress(cursor.getBlob(1));
                 } catch (IOException decodeError) {
-                    getLogger().errors.log(
+                    logger().errors.log(
                             ColumnKeys.blobDecodeWarning(),
                             LogUtils.safeArg(s),
                             decodeError
@@ -1322,7 +1322,7 @@ public final class EventStore extends BaseOperation {
                 try {
                     builder = TokenStore.unmarshall(Event.creator(), bytes);
                 } catch (IOException parseError) {
-                    getLogger().errors.log(
+                    logger().errors.log(
                             ColumnKeys.protoDecodeWarning(),
                             LogUtils.safeArg(s),
                             parseError
@@ -1338,7 +1338,7 @@ public final class EventStore extends BaseOperation {
             } while (cursor.moveToNext() && n3 <= n2);
             return list;
         }  catch (SQLiteException sqlError) {
-            getLogger().errors.log(ColumnKeys.batchQueryError(), LogUtils.safeArg(s), sqlError);
+            logger().errors.log(ColumnKeys.batchQueryError(), LogUtils.safeArg(s), sqlError);
             list = Collections.emptyList();
             return list;
         }  finally {
@@ -1359,9 +1359,9 @@ public final class EventStore extends BaseOperation {
     SQLiteDatabase writableDb = this.getWritableDb();
     long queryLong;
     try {
-      queryLong = this.queryLong(ColumnKeys.countEntriesQuery(), new String[]{s});
+      queryLong = this.queryLong(ColumnKeys.countEntriesQuery(), new String[]{s}, 0L);
     } catch (SQLiteException e) {
-      getLogger()
+      logger()
               .errors
               .log(ColumnKeys.countErrorMessage(), LogUtils.safeArg(s), e);
       return false;
@@ -1424,7 +1424,7 @@ public final class EventStore extends BaseOperation {
                 // The check runs before each add, so at most 1000 entries are returned. The
                 // warning is logged only when more rows remain.
                 if (list.size() >= 1000) {
-                    getLogger().errors.log(ColumnKeys.tooManyEntriesWarning(), Integer.valueOf(1000));
+                    logger().errors.log(ColumnKeys.tooManyEntriesWarning(), Integer.valueOf(1000));
                     list2 = list;
                     return list2;
                 }
@@ -1434,7 +1434,7 @@ public final class EventStore extends BaseOperation {
                 // s2 is reused to hold each row's key from here on.
                 s2 = cursor.getString(3);
                 if (d == null) {
-                    this.getLogger().errors.log(ColumnKeys.entryKeyWarning(), LogUtils.safeArg(s), s2, s3);
+                    this.logger().errors.log(ColumnKeys.entryKeyWarning(), LogUtils.safeArg(s), s2, s3);
                 }
                 else {
                     list.add(new CachedEntry(s, s2, string, long1, d));
@@ -1444,7 +1444,7 @@ public final class EventStore extends BaseOperation {
             return list2;
         }
         catch (SQLiteException ex) {
-            getLogger().errors.log(ColumnKeys.queryFailureWarning(), LogUtils.safeArg(s), s2, ex);
+            logger().errors.log(ColumnKeys.queryFailureWarning(), LogUtils.safeArg(s), s2, ex);
             DebugFlags.ensureLoaded();
             if (!appConfig.appSettings.getBooleanFlag(s, ConfigFlags.emptyListOnError)) {
                 list2 = null;
@@ -1509,12 +1509,12 @@ public final class EventStore extends BaseOperation {
                     final boolean active = cursor.getInt(4) != 0;
                     final String event = cursor.getString(5);
                     final long timeout = cursor.getLong(6);
-                    final ParcelableValue triggerParams = this.parcelHelper().unmarshal(cursor.getBlob(7), ParcelableValue.CREATOR);
+                    final ParcelableValue triggerParams = this.getStore().unmarshall(cursor.getBlob(7), ParcelableValue.CREATOR);
                     final long ttl = cursor.getLong(8);
-                    final ParcelableValue timedOutParams = this.parcelHelper().unmarshal(cursor.getBlob(9), ParcelableValue.CREATOR);
+                    final ParcelableValue timedOutParams = this.getStore().unmarshall(cursor.getBlob(9), ParcelableValue.CREATOR);
                     final long creationTime = cursor.getLong(10);
                     final long expiredTime = cursor.getLong(11);
-                    final ParcelableValue expiredParams = this.parcelHelper().unmarshal(cursor.getBlob(12), ParcelableValue.CREATOR);
+                    final ParcelableValue expiredParams = this.getStore().unmarshall(cursor.getBlob(12), ParcelableValue.CREATOR);
                     // The stored value, its origin, creation time and app id are wrapped together
                     // as the property of the ConditionalProperty built below.
                     final RecordKey property = new RecordKey(origin, creationTime, value, appId);
@@ -1835,7 +1835,7 @@ public final class EventStore extends BaseOperation {
             for (final ConfigMessage configMessage : list) {
                 list2.add(configMessage.hasId() ? Integer.valueOf(configMessage.getId()) : null);
             }
-            this.syncIds(appId, list2);
+            this.deleteByIds(appId, list2);
             // Reached only when nothing threw; endTransaction in the finally block commits on that
             // path and otherwise rolls back every delete and insert above.
             db.setTransactionSuccessful();
@@ -1867,7 +1867,7 @@ public final class EventStore extends BaseOperation {
         // This count feeds only the log line below; the delete runs whatever it returns.
         final long count = this.queryLong(Hashing.build(Hashing.sizeHint(format, 80),
                 StringTable.zMQKIᵎיˈʼﹶˊʾˈˎˉᵔˈﹶᵔʿʾʼˊʽˈBmNuP(), format,
-                StringTable.bCWRQﹳﹳˋʼʿﹶᵔˆʼʽˉˉᵎˋˎˆـˉᐧˉˋʾkVWlM()), (String[]) null);
+                StringTable.bCWRQﹳﹳˋʼʿﹶᵔˆʼʽˉˉᵎˋˎˆـˉᐧˉˋʾkVWlM()), (String[]) null, 0L);
         if (count > 0L) {
             logger().info.log(StringTable.tVHWEʻˉˈʼٴˎᐧʼـˏᵎˈᵢᵎﹳᵎBeyfX());
         }
@@ -1894,7 +1894,7 @@ public final class EventStore extends BaseOperation {
         BehaviorJournal.requireNonNull(event);
         BehaviorJournal.requireNonEmpty(event.getAppId());
         BehaviorJournal.requireNonEmpty(event.getName());
-        runMaintenance();
+        pruneStaleRows();
         final long now = ((Clock2) runtime.clock).now();
         // The timestamp must lie within now plus or minus maxClockSkew to pass quietly; with now =
         // 1000 and a skew of 100, anything from 900 to 1100 is accepted silently, and values
@@ -1904,7 +1904,7 @@ public final class EventStore extends BaseOperation {
         }
         byte[] compressed;
         try {
-            compressed = this.serializer().compress(event.toBytes());
+            compressed = this.getStore().compress(event.toBytes());
         }
         catch (IOException ex) {
             logger().error.log(StringTable.IgIFVﹶˑˉﹶﾞﹳיʾﹶˎʿⁱˈˉﹳˊJYxYu(), LogUtils.idForLog(event.getAppId()), ex);
@@ -1945,7 +1945,7 @@ public final class EventStore extends BaseOperation {
         pruneStaleRows();
         BehaviorJournal.requireNonNull(appEvent);
         BehaviorJournal.requireNonEmpty(appEvent.eventName);
-        final byte[] data = this.serializer().toMessage(appEvent).toBytes();
+        final byte[] data = this.getStore().toMessage(appEvent).toBytes();
         final ContentValues contentValues = new ContentValues();
         contentValues.put(StringTable.GSPhPﹶˑʼﹶˋˊיʿᵢﹳˎʻˈᵢpOMmk(), appEvent.eventName);
         contentValues.put(StringTable.XsQIWᐧˊﹳᵎˆˑⁱʼᵢᵢⁱיﹶˊˉᴵˆⁱ_ʿʼיˈـxDzcZ(), appEvent.origin);
@@ -1976,15 +1976,15 @@ public final class EventStore extends BaseOperation {
         pruneStaleRows();
         // Limits apply only to names not yet stored, so an existing entry can always be
         // overwritten.
-        if (getEntry(entry.appId, entry.name) == null) {
+        if (readUserAttribute(entry.appId, entry.name) == null) {
             // Names passing isNonUnderscoreName count against the per-app userPropertyLimit; the
             // check is >=, so a limit of 25 allows at most 25 such entries.
             if (ParamValidator.isNonUnderscoreName(entry.name)) {
-                if (this.queryLong(StringTable.yBhZkـˉʼʼⁱـﹳʿᐧʿᐧˉˎʾˆʻˑﾞˎˎVhtai(), new String[] { entry.appId }) >= this.runtime.config.userPropertyLimit(entry.appId)) {
+                if (this.queryLong(StringTable.yBhZkـˉʼʼⁱـﹳʿᐧʿᐧˉˎʾˆʻˑﾞˎˎVhtai(), new String[] { entry.appId }, 0L) >= this.runtime.config.userPropertyLimit(entry.appId)) {
                     return false;
                 }
             }
-            else if (!StringTable.CROOlˈˑﹳᴵʼˏᵎʽﹶʾʻʽﹶﹳייlLNhn().equals(entry.name) && this.queryLong(StringTable.ScIOwʽᴵﹳʻʾﹶˆᐧʽˋˉـyKJGZ(), new String[] { entry.appId, entry.origin }) >= 25L) {
+            else if (!StringTable.CROOlˈˑﹳᴵʼˏᵎʽﹶʾʻʽﹶﹳייlLNhn().equals(entry.name) && this.queryLong(StringTable.ScIOwʽᴵﹳʻʾﹶˆᐧʽˋˉـyKJGZ(), new String[] { entry.appId, entry.origin }, 0L) >= 25L) {
                 return false;
             }
         }
@@ -2018,7 +2018,7 @@ public final class EventStore extends BaseOperation {
         if (readUserAttribute(property.packageName, property.trigger.name) == null) {
             // A new property is refused once the stored count reaches 1000.
             String[] args = {property.packageName};
-            if (queryLong(StringTable.countConditionalSql(), args) >= 1000) {
+            if (queryLong(StringTable.countConditionalSql(), args, 0L) >= 1000) {
                 return false;
             }
         }

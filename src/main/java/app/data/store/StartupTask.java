@@ -287,7 +287,7 @@ public final class StartupTask implements Runnable {
             FeatureCheck.check();
             if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.PENDING_ID_FORWARD)) {
                 eventManager.getServiceRunner().fetchAppInstanceId(
-                        eventManager.getAppConfigHelper().pendingIdHolder.get());
+                        new AtomicReference<String>(eventManager.getAppConfigHelper().pendingIdHolder.get()));
             }
         }
         // Reached on every path except the early return above, which sets the same flag itself.
