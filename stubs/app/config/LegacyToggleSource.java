@@ -1,5 +1,8 @@
-// Stand-in for the SDK's LegacyToggleSource.
+// Stand-in for the holder of the legacy toggle: INSTANCE.get() gives them.
 package app.config;
 
-public class LegacyToggleSource {
+import java.util.function.Supplier;
+
+public final class LegacyToggleSource {
+    public static final Supplier<LegacyToggle> INSTANCE = LegacyToggle::new;
 }

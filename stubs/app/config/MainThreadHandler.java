@@ -1,5 +1,11 @@
-// Stand-in for the SDK's MainThreadHandler.
+// Stand-in for the SDK's handler on the main looper.
 package app.config;
 
-public class MainThreadHandler {
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadHandler extends Handler {
+    public MainThreadHandler(Looper looper) {
+        super(looper);
+    }
 }
