@@ -26,13 +26,13 @@ public final class RemoteFetchTask implements Runnable {
         this.connection.getLogger().error
           .log(StringTable.TAGzbˏᴵﹳˋˆʻᵎˋﹳﹳˉﹶZuMSY());
       } else {
-        bs = service.fetchBytes(remote, packageName);
+        bs = service.getEventBytes(remote, packageName);
         // The upload timer is reset only after a fetch that returned without an exception.
         this.connection.resetUploadTimer(); } }
     catch(RemoteException e) { this.connection.getLogger().error
       .log(StringTable.UmnoWˆٴʾˈﹳʽˊˆʿﹳـᴵˆⁱﹶᵎʻᴵJpJXJ(), e); }
     // the callback always gets an answer, null when nothing was fetched
-    finally { this.connection.getResultHelper().sendByteArrayResult(this.callback, bs); } }
+    finally { this.connection.getParamValidator().sendByteArrayResult(this.callback, bs); } }
   
   public RemoteFetchTask(MeasurementUploader connection, ParcelableValue remote, String packageName, BundleSender callback) {
     this.connection = connection;
