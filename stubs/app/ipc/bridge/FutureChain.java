@@ -36,4 +36,16 @@ public class FutureChain<V> extends ChainedFuture<V> {
     public final FutureChain catching(Class<? extends Throwable> type, Object fallback, Executor executor) {
         return this;
     }
+
+    public final FutureChain<V> withConfig(Object config) {
+        return this;
+    }
+
+    public final FutureChain<V> withTimeout(long timeout, TimeUnit unit) {
+        return this;
+    }
+
+    public final <R> R build() {
+        return null;
+    }
 }

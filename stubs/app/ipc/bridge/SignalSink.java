@@ -2,9 +2,10 @@
 package app.ipc.bridge;
 
 import android.os.Bundle;
+import java.util.Set;
 
 public interface SignalSink {
     Bundle toBundle();
 
-    void onSignalsConsumed();
+    void onSignalsConsumed(Set<?> consumed);
 }
