@@ -17,16 +17,19 @@ import org.json.JSONObject;
 import app.ads.overlay.IntentLauncher;
 import app.common.time.Clock;
 import app.ipc.bridge.AdConfigSource;
+import app.ipc.bridge.AdConfigurator;
 import app.ipc.bridge.AppConfig;
 import app.ipc.bridge.AppContextHelper;
 import app.ipc.bridge.AppInitializer;
 import app.ipc.bridge.AppSettings;
 import app.ipc.bridge.BrowserHelper;
+import app.ipc.bridge.Config;
 import app.ipc.bridge.ContextChecker;
 import app.ipc.bridge.DialogUtils;
 import app.ipc.bridge.FloatConfig;
 import app.ipc.bridge.LogSettings;
 import app.ipc.bridge.RuntimeState;
+import app.ipc.bridge.StreamCache;
 import app.ipc.bridge.SystemInfoHelper;
 import app.ipc.bridge.ViewScanThread;
 import app.ipc.bridge.ViewTreeHelper;
@@ -88,6 +91,10 @@ public final class AppContext {
     public final SettingsLauncher settingsLauncher = new SettingsLauncher();
     public final ViewTreeHelper viewTreeHelper = null;
     public final TokenManager tokenManager = new TokenManager();
+    public final AdConfigurator adConfigurator = null;
+    public final StreamCache streamCache = new StreamCache();
+    public final StreamCache cache = streamCache;
+    public final Config flags = AppSettings.instance.flags;
 
     public static void utilities() {
     }

@@ -23,4 +23,9 @@ public final class Flags {
     public static final Flag<Boolean> SHOW_DEBUG_OVERLAY = new Flag<>(StringTable.showDebugOverlayKey(), false);
     public static final Flag<Boolean> USE_BITMAP_FRAMES = new Flag<>(StringTable.useBitmapFramesKey(), false);
     public static final Flag<Boolean> appendQueryParam = new Flag<>(StringTable.appendQueryParamKey(), false);
+    public static final Flag<Boolean> EAGER_SIGNALS = new Flag<>(StringTable.eagerSignalsKey(), false);
+    public static final Flag<Boolean> SYNCHRONIZED_SIGNALS = new Flag<>(StringTable.synchronizedSignalsKey(), false);
+    public static final Flag<Boolean> showOnPause = new Flag<>(StringTable.showOnPauseKey(), false);
+    public static final Flag<Long> showTimeout = new Flag<>(StringTable.showTimeoutKey(), 0L);
+    public static final Flag<Long> fetchTimeout = new Flag<>(StringTable.streamFetchTimeoutKey(), 0L);
 }

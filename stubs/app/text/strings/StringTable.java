@@ -812,4 +812,9 @@ public final class StringTable {
     public static String maxDownloadBytesKey() { return "maxDownloadBytesKey"; }
     public static String progressIntervalKey() { return "progressIntervalKey"; }
     public static String maxDownloadSecondsKey() { return "maxDownloadSecondsKey"; }
+    public static String eagerSignalsKey() { return "eagerSignalsKey"; }
+    public static String synchronizedSignalsKey() { return "synchronizedSignalsKey"; }
+    public static String showOnPauseKey() { return "showOnPauseKey"; }
+    public static String showTimeoutKey() { return "showTimeoutKey"; }
+    public static String streamFetchTimeoutKey() { return "streamFetchTimeoutKey"; }
 }

@@ -22,16 +22,16 @@ public final class BundleTask implements AsyncTaskSource<Object> {
         // With EAGER_SIGNALS the tracker is updated and the signals are copied now, before the
         // future runs. The callback then attaches that copy.
         Bundle bundle = new Bundle();
-        if (AppSettings.DpHolder.flagStore.get(AdRequestData.EAGER_SIGNALS).booleanValue()) {
+        if (AppSettings.DpHolder.flagStore.get(Flags.EAGER_SIGNALS).booleanValue()) {
             this.settings.tracker.update(this.clock.request);
             bundle.putAll(this.bundleSource.toBundle());
         }
         return CodecUtils.futureFrom((BundleCallback<Bundle>) bundle2 -> {
             // The flag is read again here. If it turns on after produce started, the bundle
             // attached is still empty.
-            if (AppSettings.DpHolder.flagStore.get(AdRequestData.EAGER_SIGNALS).booleanValue()) {
+            if (AppSettings.DpHolder.flagStore.get(Flags.EAGER_SIGNALS).booleanValue()) {
                 bundle2.putBundle(StringTable.fJyAIـʿⁱﾞⁱˋﹳﹶᵔᴵˉupSBb(), bundle);
-            } else if (AppSettings.DpHolder.flagStore.get(AdRequestData.SYNCHRONIZED_SIGNALS).booleanValue()) {
+            } else if (AppSettings.DpHolder.flagStore.get(Flags.SYNCHRONIZED_SIGNALS).booleanValue()) {
                 synchronized (LOCK) {
                     this.settings.tracker.update(this.clock.request);
                     bundle2.putBundle(StringTable.aGxYEﹶיʿˎــᵢـʻʿʾᴵmOnuk(), this.bundleSource.toBundle());

@@ -75,12 +75,12 @@ public final class CachingDataSource implements DataSource {
     final MediaSourceParser oneShot = MediaSourceParser.parse(dataSpec.uri);
 
     // The flag chooses between a timed fetch and a plain cache lookup.
-    if (AppSettings.instance.flags.get(ConfigFlags.showOnPause)) {
+    if (AppSettings.instance.flags.get(Flags.showOnPause)) {
       if (oneShot != null) {
         oneShot.ttl = dataSpec.ttl;
 
-        ValueType<Long> getTime =
-            oneShot.verified ? ConfigFlags.showTimeout : ConfigFlags.fetchTimeout;
+        ConfigEntry<Long> getTime =
+            oneShot.verified ? Flags.showTimeout : Flags.fetchTimeout;
         final long timeout = AppSettings.instance.flags.get(getTime);
         final long now = ((Clock2) AdsGlobals.instance.clock).now();
 

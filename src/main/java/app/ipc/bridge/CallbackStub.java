@@ -174,7 +174,7 @@ public abstract class CallbackStub extends BinderBase implements Callback {
             case 12: { // getStreamService
                 CallbackImpl impl = (CallbackImpl) this;
                 IInterface _result;
-                ConfigValue<Boolean> flag = RemoteConfig3.sendLogs;
+                ConfigEntry<Boolean> flag = AdRequestData.sendLogs;
                 // While the sendLogs flag is off, null is returned whatever the state.
                 if (!AdServices.instance.flags.get(flag).booleanValue()) {
                     _result = null;

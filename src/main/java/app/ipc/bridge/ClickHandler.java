@@ -155,7 +155,7 @@ public final class ClickHandler extends ServiceStub8 {
 
         }, this.executor);
         FutureChain chain = FutureChain.from(future);
-        ConfigEntry timeoutEntry = RemoteConfig3.maxLogLines;
+        ConfigEntry timeoutEntry = AdRequestData.maxLogLines;
         // The timeout comes from config and is in milliseconds. A timeout or any other exception
         // is routed to ErrorFallback instead of failing the chain.
         return chain.withTimeout(((Integer) Config3.DpHolder.values.get(timeoutEntry)).intValue(),

@@ -18,7 +18,7 @@ public final class CryptoHelper {
         if (instance != null) {
             return true;
         } else {
-            ConfigFlag<String> keyFlag = RemoteConfig3.sessionKey;
+            ConfigEntry<String> keyFlag = AdRequestData.sessionKey;
             String str = Config3.dpHolder.store.get(keyFlag);
 
             // Without a configured value the key is looked up through the provider.
