@@ -1,5 +1,5 @@
+// Stand-in for the SDK's source of the ad info signal.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AdInfoSignalSource. */
-public class AdInfoSignalSource {
+public final class AdInfoSignalSource {
 }

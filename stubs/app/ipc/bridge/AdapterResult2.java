@@ -1,7 +1,14 @@
+// Stand-in for the SDK's binder interface of a mediation adapter.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's binder interface of a mediation adapter. */
+import java.util.List;
+
+import app.service.binder.LocalServiceWrapper;
+
 public interface AdapterResult2 {
+    default void load(LocalServiceWrapper context, AdapterCallback callback, List<String> params) {
+    }
+
     default boolean canLoad() {
         return false;
     }

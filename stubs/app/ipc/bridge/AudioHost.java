@@ -1,5 +1,8 @@
+// Stand-in for the SDK's host of the audio state: its context.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's AudioHost. */
+import android.content.Context;
+
 public class AudioHost {
+    public Context context;
 }

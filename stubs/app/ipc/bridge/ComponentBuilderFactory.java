@@ -1,5 +1,10 @@
+// Stand-in for the SDK's factory of ad component builders.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's ComponentBuilderFactory. */
-public class ComponentBuilderFactory<T> {
+public interface ComponentBuilderFactory<R> {
+    AdComponentBuilder<R> create(RequestParams params);
+
+    default AdComponentBuilder<R> newBuilder(Object settings) {
+        return create(null);
+    }
 }

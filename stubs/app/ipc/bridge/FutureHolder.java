@@ -1,5 +1,6 @@
+// Stand-in for the SDK's holder of a future.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's FutureHolder. */
-public class FutureHolder {
+public final class FutureHolder {
+    public ListenableFuture future;
 }

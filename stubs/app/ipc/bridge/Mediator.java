@@ -1,5 +1,5 @@
+// Stand-in for the SDK's mediator of an ad request.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's Mediator. */
-public class Mediator {
+public final class Mediator {
 }

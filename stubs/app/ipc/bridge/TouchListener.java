@@ -1,5 +1,8 @@
+// Stand-in for the SDK's listener of an ad view's touches.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's TouchListener. */
-public class TouchListener {
+import android.view.MotionEvent;
+
+public interface TouchListener {
+    void onTouch(MotionEvent event);
 }

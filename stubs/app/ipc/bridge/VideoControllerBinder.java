@@ -1,5 +1,7 @@
+// Stand-in for the SDK's binder interface of a video controller.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's VideoControllerBinder. */
-public class VideoControllerBinder {
+import android.os.IInterface;
+
+public interface VideoControllerBinder extends VideoController, IInterface {
 }
