@@ -1,5 +1,7 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's CipherThreadLocal. */
-public class CipherThreadLocal {
+import javax.crypto.Cipher;
+
+/** Stand-in for the SDK's per-thread cipher of the AES-GCM helper: holds none until one is set. */
+public final class CipherThreadLocal extends ThreadLocal<Cipher> {
 }

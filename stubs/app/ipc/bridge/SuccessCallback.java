@@ -1,6 +1,6 @@
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's SuccessCallback: the success half of a future callback. */
+/** Stand-in for the SDK's callback of a value that a future produced. */
 public interface SuccessCallback<T> {
-    void onSuccess(T t);
+    void onSuccess(T value);
 }
