@@ -1,7 +1,8 @@
-// Stand-in for the SDK's browser helper that reads the default user agent.
+// Stand-in for the SDK's browser helper: the default user agent, web view setup and responses.
 package app.ipc.bridge;
 
 import android.content.Context;
+import android.webkit.WebSettings;
 import android.webkit.WebResourceResponse;
 
 import java.io.InputStream;
@@ -15,5 +16,15 @@ public class BrowserHelper {
     public WebResourceResponse createResponse(String mimeType, String encoding, int statusCode, String reasonPhrase,
             Map<String, String> headers, InputStream data) {
         return new WebResourceResponse(mimeType, encoding, statusCode, reasonPhrase, headers, data);
+    }
+
+    public void init(Context context, WebSettings settings) {
+    }
+
+    public void registerView(ActivityContext context) {
+    }
+
+    public int code() {
+        return 0;
     }
 }
