@@ -42,7 +42,7 @@ public final class AdServiceLauncher {
                     StringTable.ZjKvTˊــᵔﾞᴵⁱﾞﹶﹶˋـᴵˆˋYjdYn(),
                     ServiceFactory::create);
             LocalServiceWrapper local = new LocalServiceWrapper<>(context);
-            ResultCallback resultCallback = new ResultCallback(callback);
+            InitStatusCallback resultCallback = new InitStatusCallback(callback);
             // A null handle becomes a null proxy here. The resulting NullPointerException is
             // caught below.
             BinderProxyBase proxy = (ServiceProxy) handle;
