@@ -19,7 +19,7 @@ public final class ExceptionForwarder implements Thread.UncaughtExceptionHandler
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         try {
-            this.reporter.reportIfFromApp(throwable);
+            this.reporter.maybeReport(throwable);
         } catch (Throwable reportFailure) {
             // The previous handler still gets the exception when reporting fails.
             try {
