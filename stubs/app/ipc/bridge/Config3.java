@@ -21,7 +21,11 @@ public final class Config3 {
         public static final Random random = new Random();
         public static final DpConverter densityConverter = AppSettings.instance.converter;
         public static final DpConverter playServicesUtil = densityConverter;
-        public static final VersionInfo clientInfo = new VersionInfo();
-        public static final FlagRegistry flagRegistry = new FlagRegistry();
+        public static final ClientVersion clientInfo = new ClientVersion();
+        public static final FlagRegistry flagRegistry = FlagRegistry.instance;
+    }
+
+    public static final class ClientVersion {
+        public String versionString = "";
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class FutureChain<V> extends ChainedFuture<V> {
+public class FutureChain<V> extends ChainedFuture<V> implements ChainResult<V> {
     public static <V> FutureChain<V> from(ListenableFuture<V> future) {
         FutureChain<V> chain = new FutureChain<>();
         future.addListener(() -> {
@@ -34,6 +34,18 @@ public class FutureChain<V> extends ChainedFuture<V> {
     }
 
     public final FutureChain catching(Class<? extends Throwable> type, Object fallback, Executor executor) {
+        return this;
+    }
+
+    public final FutureChain<V> withConfig(Object config) {
+        return this;
+    }
+
+    public final FutureChain<V> withTimeout(long timeout, TimeUnit unit) {
+        return this;
+    }
+
+    public final ChainResult<V> build() {
         return this;
     }
 }

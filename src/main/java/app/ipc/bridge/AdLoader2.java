@@ -29,7 +29,7 @@ public final class AdLoader2 {
     public final Executor executor;
     public final Context context;
     public final AdFetcher loader;
-    public final UrlFilter requestQueue;
+    public final ClickUrlHelper requestQueue;
     public final ScheduledExecutorService scheduler;
     public final EventBus pingSender;
     public final PipelineCore appInfo;
@@ -37,7 +37,7 @@ public final class AdLoader2 {
     public final AdSettings adConfig;
     public final RequestBuilder2 requester;
 
-    public AdLoader2(Context context, AdFetcher loader, UrlFilter requestQueue, AdConfigSource cacheStore, PipelineCore appInfo, EventBus pingSender, Executor executor, EventSession adServeLogger, RequestBuilder2 requester, ScheduledExecutorService scheduler) {
+    public AdLoader2(Context context, AdFetcher loader, ClickUrlHelper requestQueue, AdConfigSource cacheStore, PipelineCore appInfo, EventBus pingSender, Executor executor, EventSession adServeLogger, RequestBuilder2 requester, ScheduledExecutorService scheduler) {
         this.context = context;
         this.loader = loader;
         this.requestQueue = requestQueue;
@@ -157,7 +157,7 @@ public final class AdLoader2 {
         WebViewFactory factory = AppContext.AdsGlobals.factory;
         Context context = this.context;
         PopupState popupState = PopupState.create();
-        UrlFilter urlFilter = requestQueue;
+        ClickUrlHelper urlFilter = requestQueue;
         AdConfigSource configSource = cacheStore;
         PipelineCore appInfo = this.appInfo;
         EventBus pingSender = this.pingSender;

@@ -25,11 +25,11 @@ public final class TrackingUrlDispatcher {
    public final Clock logger;
    public final String requestId;
    public final String sessionId;
-   public final UrlFilter urlFilter;
+   public final ClickUrlHelper urlFilter;
    public final UrlSet urlSet;
    public final VmRunner vmRunner;
 
-   public TrackingUrlDispatcher(Executor executor, VmRunner vmRunner, UrlSet urlSet, AdConfigSource configSource, String requestId, String sessionId, Context context, TrackingEventSink eventSink, Clock logger, UrlFilter urlFilter) {
+   public TrackingUrlDispatcher(Executor executor, VmRunner vmRunner, UrlSet urlSet, AdConfigSource configSource, String requestId, String sessionId, Context context, TrackingEventSink eventSink, Clock logger, ClickUrlHelper urlFilter) {
       this.executor = executor;
       this.vmRunner = vmRunner;
       this.urlSet = urlSet;
@@ -95,7 +95,7 @@ public final class TrackingUrlDispatcher {
             Uri uri = Uri.parse(finalUrl);
             // Parameters are appended only to URLs the filter accepts. Other URLs are sent
             // unchanged.
-            if(this.urlFilter.accepts(uri)) {
+            if(this.urlFilter.isTrustedHost(uri)) {
                Uri.Builder builder = Uri.parse(finalUrl).buildUpon();
                if(appendParam) {
                   builder = builder.appendQueryParameter(StringTable.lKMkJˈˎⁱˏʾˎˋˎᵎᴵٴﹳNYsGk(), paramValue);

@@ -326,7 +326,7 @@ public final class UrlHandler<T extends WebHost & DismissAware & OverlayLauncher
   // With no filter the URI comes back unchanged. It is rewritten only when the host is trusted and
   // the path ends with one of the trusted domains.
   public static Uri resolverUrl(
-      final Context context, final UrlFilter filter, Uri uri,
+      final Context context, final ClickUrlHelper filter, Uri uri,
       final View observable,
       final Activity activity
   ) {
@@ -336,7 +336,7 @@ public final class UrlHandler<T extends WebHost & DismissAware & OverlayLauncher
     try {
       boolean canTracking = false;
       if (filter.isTrustedHost(uri)) {
-        for (final String host : UrlFilter.trustedDomains) {
+        for (final String host : ClickUrlHelper.trustedDomains) {
           if (uri.getPath().endsWith(host)) {
             canTracking = true;
             break;
@@ -345,7 +345,7 @@ public final class UrlHandler<T extends WebHost & DismissAware & OverlayLauncher
       }
       if (canTracking)
         uri = filter.resolveClickUrl(uri, context, observable, activity);
-    } catch (final ClickResolveException ignored) {
+    } catch (final ClickUrlException ignored) {
     } catch (final Exception e) {
       LoggerFactory.create(AppContext.AdsGlobals.logSettings.appContext,
           AppContext.AdsGlobals.logSettings.config)

@@ -1,0 +1,16 @@
+// Stand-in for the SDK's command handler that the view presenter registers on the ad web view.
+package app.ipc.bridge;
+
+import java.util.Map;
+
+public final class PresenterEventHandler implements ActionHandler<Activity2> {
+    public final ViewPresenter presenter;
+
+    public PresenterEventHandler(ViewPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void handle(Activity2 activity2, Map<String, String> map) {
+    }
+}
