@@ -47,7 +47,7 @@ public abstract class AdBinderStub
 				String user_entry = data.readString();
 				Bundle metadata = ParcelHelper.readParcelable(data, Bundle.CREATOR);
 				Bundle request = ParcelHelper.readParcelable(data, Bundle.CREATOR);
-				AdSize size = ParcelHelper.readParcelable(data, AdSize.CREATOR);
+				AdConfig size = ParcelHelper.readParcelable(data, AdConfig.CREATOR);
 				ReportCallback callback = null;
 				// A null callback binder is allowed and leaves callback null.
 				IBinder tmp = data.readStrongBinder();
@@ -100,7 +100,7 @@ public abstract class AdBinderStub
 				// The callback binder is read after the listener and before the size, matching the
 				// caller's write order.
 				Callback cb = CallbackUtils.asCallback(data.readStrongBinder());
-				AdSize size = ParcelHelper.readParcelable(data, AdSize.CREATOR);
+				AdConfig size = ParcelHelper.readParcelable(data, AdConfig.CREATOR);
 				((AdBinderImpl) this).loadNativeAdWithCallbacks(firstValue, secondValue, params, service, listener, cb, size);
 				reply.writeNoException();
 				return true;

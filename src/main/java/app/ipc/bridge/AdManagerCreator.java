@@ -26,7 +26,7 @@ public final class AdManagerCreator extends RemoteLoader {
         return queryLocalInterface instanceof AdManagerService ? (AdManagerService) queryLocalInterface : new AdManagerProxy(iBinder);
     }
 
-    public final AdProxy newAdManager(Context context, AdSize adSizeParcel, String str, AdapterBridge adapterCreator, int i) {
+    public final AdProxy newAdManager(Context context, AdConfig adSizeParcel, String str, AdapterBridge adapterCreator, int i) {
         try {
             LocalServiceWrapper wrapper = new LocalServiceWrapper<>(context);
             AdManagerProxy managerProxy = (AdManagerProxy) load(context);

@@ -8,7 +8,7 @@ public final class AdRequestBuilder {
 
     public Event adConfig;
 
-    public AdSize adFormat;
+    public AdConfig adFormat;
 
     public AdListener adListener;
 

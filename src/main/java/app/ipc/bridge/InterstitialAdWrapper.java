@@ -39,7 +39,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
 
   public boolean muted = false;
 
-  public InterstitialAdWrapper(SdkComponent adFactory, Context context, AdSize adSize, String adUnitId) {
+  public InterstitialAdWrapper(SdkComponent adFactory, Context context, AdConfig adSize, String adUnitId) {
     this.adFactory = adFactory;
 
     requestParams.adSize = adSize;
@@ -116,7 +116,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
   }
 
   @Override
-  public AdSize getAdSize() {
+  public AdConfig getAdSize() {
     return null;
   }
 
@@ -303,7 +303,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
   }
 
   @Override
-  public void setAdSize(AdSize size) {
+  public void setAdSize(AdConfig size) {
   }
 
   @Override

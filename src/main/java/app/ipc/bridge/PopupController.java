@@ -40,7 +40,7 @@ public final class PopupController {
         create.addListener(StringTable.SFordʾˊᐧʻˎᐧﾞʾᵢˏٴʼᴵˏᴵﹳrMzyA(), showListener);
         UrlHandler urlHandler = new UrlHandler(null, null);
         create.addListener(StringTable.XTascʾᵎˉʼˏʼﹶˋﾞʽⁱʽﹶʽˏˊUKDKG(), urlHandler);
-        this.eventBus.post(new WeakReference(create), StringTable.AXCpEـʻﾞˈˈʽˈˈᵔˆـᵢˋʿʿˈיˆaTUVA(), (ActionCommand<Activity2>) (activity22, aEnvelope) -> {
+        this.eventBus.post(new WeakReference(create), StringTable.AXCpEـʻﾞˈˈʽˈˈᵔˆـᵢˋʿʿˈיˆaTUVA(), (ActionHandler<Activity2>) (activity22, aEnvelope) -> {
             int pixels;
             int pixels2;
             int pixels3;

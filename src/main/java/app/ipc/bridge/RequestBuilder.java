@@ -16,8 +16,8 @@ public final class RequestBuilder implements ErrorHandler {
     @Override
     public Object apply(final Object o) {
         final SignalInput input = (SignalInput) o;
-        final AdSize requestedSize = this.source.config.adSize;
-        final AdSize[] subSizes = requestedSize.subSizes;
+        final AdConfig requestedSize = this.source.config.adSize;
+        final AdConfig[] subSizes = requestedSize.subSizes;
         String dimensions;
         boolean auto;
         // With sub-sizes, dimensions come from the first non-auto entry and auto is true if any
@@ -27,7 +27,7 @@ public final class RequestBuilder implements ErrorHandler {
             auto = false;
             boolean foundDimensions = false;
             boolean foundAuto = false;
-            for (final AdSize adSize : subSizes) {
+            for (final AdConfig adSize : subSizes) {
                 if (!adSize.auto) {
                     if (foundDimensions) {
                         continue;
@@ -68,7 +68,7 @@ public final class RequestBuilder implements ErrorHandler {
             }
         }
         final StringBuilder sb = new StringBuilder();
-        final AdSize[] sizes = requestedSize.subSizes;
+        final AdConfig[] sizes = requestedSize.subSizes;
         if (sizes != null) {
             boolean hasAuto = false;
             String separator;
@@ -80,7 +80,7 @@ public final class RequestBuilder implements ErrorHandler {
                 if (index >= sizes.length) {
                     break;
                 }
-                final AdSize size = sizes[index];
+                final AdConfig size = sizes[index];
                 if (size.auto) {
                     hasAuto = true;
                 }
@@ -90,11 +90,11 @@ public final class RequestBuilder implements ErrorHandler {
                         sb.append(separator);
                     }
                     // Sentinel sizes fall back to the pixel value converted with the screen density.
-                    sb.append(size.width == -1 && density != 0.0f ? (int) (size.widthPixels / density) : size.width);
+                    sb.append(size.width == -1 && density != 0.0f ? (int) (size.pixelWidth / density) : size.width);
                     sb.append(StringTable.dimensionSeparator());
                     // Height -2 works like width -1. For example, heightPixels 300 at density 2.0
                     // gives 150, and the int cast truncates.
-                    sb.append(size.height == -2 && density != 0.0f ? (int) (size.heightPixels / density) : size.height);
+                    sb.append(size.height == -2 && density != 0.0f ? (int) (size.pixelHeight / density) : size.height);
                 }
                 index++;
             }

@@ -39,9 +39,9 @@ public final class RequestBuilder2 {
     }
 
     public final void configureRequest(Activity2 activity2) {
-        ActionCommand<ViewHost> actionCommand = StandardCommands.primaryViewCommand;
+        ActionHandler<ViewHost> actionCommand = StandardCommands.primaryViewCommand;
         activity2.register(StringTable.XjpDmᵔᵎˏˑﾞᵢᐧﹳˎˆˊᴵᵢˉᵎʾᴵᵎˑˈzUvXM(), actionCommand);
-        ActionCommand<ViewHost> actionCommand2 = StandardCommands.secondaryViewCommand;
+        ActionHandler<ViewHost> actionCommand2 = StandardCommands.secondaryViewCommand;
         activity2.register(StringTable.rHNHIʻˎﾞʻᐧˎﾞʼʻـʾᵔᴵʿˋˋsEWhG(), actionCommand2);
         activity2.register(StringTable.goPBIـˎʽʼˋᴵˆﹳˏﹶˊᵎˉᐧـⁱﹶᐧʾٴﾞʿᴵˉʻᴵYhZJy(), new ActionSink());
         activity2.register(StringTable.nXhKeﹳﹳˎـˉʼﹶʿⁱˊᴵˎᵢʻⁱʼGNChq(), StandardCommands.bufferCommand);

@@ -18,16 +18,16 @@ public abstract class SignalServiceStub extends BinderBase implements SignalServ
 	public final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, final int flags) {
 		IInterface result = null;
 		switch (code) {
-		// Codes 1, 2 and 13 share one layout: a binder, an AdSize, a string, a callback binder and
+		// Codes 1, 2 and 13 share one layout: a binder, an AdConfig, a string, a callback binder and
 		// an int.
 		case 1:
 			result = this.requestSession(ModuleService.Stub.asInterface(data.readStrongBinder()),
-					ParcelHelper.readParcelable(data, AdSize.CREATOR), data.readString(),
+					ParcelHelper.readParcelable(data, AdConfig.CREATOR), data.readString(),
 					CallbackBinder.fromBinder(data.readStrongBinder()), data.readInt());
 			break;
 		case 2:
 			result = this.requestBanner(ModuleService.Stub.asInterface(data.readStrongBinder()),
-					ParcelHelper.readParcelable(data, AdSize.CREATOR), data.readString(),
+					ParcelHelper.readParcelable(data, AdConfig.CREATOR), data.readString(),
 					CallbackBinder.fromBinder(data.readStrongBinder()), data.readInt());
 			break;
 		case 3:
@@ -56,7 +56,7 @@ public abstract class SignalServiceStub extends BinderBase implements SignalServ
 			break;
 		case 10:
 			result = this.preload(ModuleService.Stub.asInterface(data.readStrongBinder()),
-					ParcelHelper.readParcelable(data, AdSize.CREATOR), data.readString(), data.readInt());
+					ParcelHelper.readParcelable(data, AdConfig.CREATOR), data.readString(), data.readInt());
 			break;
 		case 11:
 			result = this.bindSignals(ModuleService.Stub.asInterface(data.readStrongBinder()),
@@ -69,7 +69,7 @@ public abstract class SignalServiceStub extends BinderBase implements SignalServ
 			break;
 		case 13:
 			result = this.requestFullscreen(ModuleService.Stub.asInterface(data.readStrongBinder()),
-					ParcelHelper.readParcelable(data, AdSize.CREATOR), data.readString(),
+					ParcelHelper.readParcelable(data, AdConfig.CREATOR), data.readString(),
 					CallbackBinder.fromBinder(data.readStrongBinder()), data.readInt());
 			break;
 		case 14:

@@ -1,0 +1,17 @@
+// Stand-in for the SDK's step that creates the request's web view; with no web engine it creates none.
+package app.ipc.bridge;
+
+public final class ConfigCallable implements AsyncTransform<Object, Object> {
+    public final RequestBuilder2 builder;
+
+    public ConfigCallable(RequestBuilder2 builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        PendingResult<Object> result = new PendingResult<>();
+        result.set(null);
+        return result;
+    }
+}

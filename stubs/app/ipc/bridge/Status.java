@@ -1,0 +1,12 @@
+// Stand-in for the SDK's status of a failed call: an error code and message.
+package app.ipc.bridge;
+
+public class Status {
+    public final int errorCode;
+    public final String message;
+
+    public Status(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+}
