@@ -149,7 +149,7 @@ public final class ResourceCache implements RequestCache
         final CacheLog.Builder builder = CacheLog.newBuilder();
         final CacheLog.Event.Builder event = CacheLog.Event.newBuilder();
         event.setType(CacheLog.EventType.CACHE);
-        final ProtoMessage.Builder detail = (CacheLog.PutDetail.Builder) CacheLog.PutDetail.DEFAULT_INSTANCE.createBuilder();
+        final MessageBase.Builder detail = (CacheLog.PutDetail.Builder) CacheLog.PutDetail.DEFAULT_INSTANCE.createBuilder();
         // each field write copies the shared instance first if it was already built
         if (detail.built)
         {

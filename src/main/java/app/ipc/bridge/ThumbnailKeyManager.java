@@ -16,12 +16,12 @@ public final class ThumbnailKeyManager extends KeyFormatHandler {
     @Override
     public final MessageBase parseFormat(ByteData formatBytes) throws ProtoParseException {
         ParseRegistry registry = ParseRegistry.empty();
-        return (SecretKeyFormat) ProtoMessage.parse(SecretKeyFormat.defaultInstance, formatBytes, registry);
+        return MessageBase.parseFrom(SecretKeyFormat.defaultInstance, formatBytes, registry);
     }
 
     @Override
     public final Object createKey(MessageBase format) {
-        ProtoMessage.Builder builder = (SecretKeyData.Builder) SecretKeyData.defaultInstance.newBuilder();
+        MessageBase.Builder builder = (SecretKeyData.Builder) SecretKeyData.defaultInstance.newBuilder();
         // A built message must be made mutable again before each field write.
         if (builder.built) {
             builder.makeMutable();
