@@ -79,6 +79,10 @@ public class BinderProxyBase implements IInterface {
         transact(i, parcel).recycle();
     }
 
+    public final void dispatch(int i, Parcel parcel) {
+        transact(i, parcel).recycle();
+    }
+
     public final void transactOneWay(int i, Parcel parcel) {
         try {
             this.remote.transact(i, parcel, null, 1);

@@ -812,4 +812,5 @@ public final class StringTable {
     public static String maxDownloadBytesKey() { return "maxDownloadBytesKey"; }
     public static String progressIntervalKey() { return "progressIntervalKey"; }
     public static String maxDownloadSecondsKey() { return "maxDownloadSecondsKey"; }
+    public static String remoteApiDescriptor() { return "remoteApiDescriptor"; }
 }

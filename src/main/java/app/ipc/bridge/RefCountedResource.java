@@ -43,7 +43,7 @@ public final class RefCountedResource extends RefCountedBase<PooledResource> {
             CodecUtils.addCallback(
                 this.future,
                 new CallbackPair(releaseCallback, ignoreFailure),
-                ThreadPools.defaultExecutor
+                ThreadPools.CALLER_POOL
             );
         }
     }
@@ -63,7 +63,7 @@ public final class RefCountedResource extends RefCountedBase<PooledResource> {
             CodecUtils.addCallback(
                 this.future,
                 new CallbackPair(high, low),
-                ThreadPools.defaultExecutor
+                ThreadPools.CALLER_POOL
             );
             CodecUtils.checkState(this.refCount >= 0);
             this.refCount++;

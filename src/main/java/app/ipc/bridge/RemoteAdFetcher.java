@@ -46,7 +46,7 @@ public final class RemoteAdFetcher implements RequestHandler {
             activeRequest.connect();
 
             ChainedFuture chain = FutureChain.transform(resultFuture, new SendRequestFunction(payload),
-                    ThreadPools.defaultExecutor);
+                    ThreadPools.CALLER_POOL);
 
             ConfigEntry<Integer> configEntry = AdRequestData.adsMaxImpressions;
             Integer timeoutVal = AppSettings.DpHolder.configValues.read(configEntry);
@@ -56,7 +56,7 @@ public final class RemoteAdFetcher implements RequestHandler {
             ChainedFuture timedFuture = CodecUtils.withTimeout(chain, timeout, TimeUnit.MILLISECONDS,
                     ThreadPools.scheduler);
 
-            timedFuture.addListener(new CompletionListener(this), ThreadPools.defaultExecutor);
+            timedFuture.addListener(new CompletionListener(this), ThreadPools.CALLER_POOL);
 
             response = (ParcelFileDescriptor) timedFuture.get();
         } catch (InterruptedException | ExecutionException e) {

@@ -22,7 +22,7 @@ public final class UriResultCallback implements ResultCallback {
         // try.
         Uri uri = (Uri) result;
         try {
-            ((CallbackProxy) this.delegate).sendUris(Collections.singletonList(uri));
+            ((UriListProxy) this.delegate).sendUris(Collections.singletonList(uri));
         } catch (RemoteException e) {
             CodecUtils.logWarning("", e);
         }
@@ -34,7 +34,7 @@ public final class UriResultCallback implements ResultCallback {
         // String.valueOf turns a null message into "null", so concat never receives null. Delivery
         // failures are logged and not rethrown.
         try {
-            ((CallbackProxy) this.delegate).sendString(StringTable.KBvswﹳˎˉʼﹳﹳﹳRbDUn().concat(String.valueOf(th.getMessage())));
+            ((UriListProxy) this.delegate).sendString(StringTable.KBvswﹳˎˉʼﹳﹳﹳRbDUn().concat(String.valueOf(th.getMessage())));
         } catch (RemoteException e) {
             CodecUtils.logWarning("", e);
         }
