@@ -4,5 +4,5 @@ package app.ipc.bridge;
 public interface ServiceConnection2<T> {
     boolean isReady();
 
-    void connect(Event event, String token, UploaderConfig params, ServiceSessionCallback callback);
+    void connect(Event event, String token, ConnectParams params, ServiceSessionCallback callback);
 }
