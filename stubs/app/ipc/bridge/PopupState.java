@@ -1,6 +1,6 @@
+// Stand-in for the SDK's size and mode of an ad web view.
 package app.ipc.bridge;
 
-/** Stand-in for the SDK's size and mode of an ad web view. */
 public final class PopupState {
     public final int mode;
     public final int width;
@@ -26,6 +26,10 @@ public final class PopupState {
 
     public final boolean isShowing() {
         return this.mode != 0;
+    }
+
+    public final boolean isFullSize() {
+        return this.width == -1 && this.height == -2;
     }
 
     public final boolean isBusy() {
