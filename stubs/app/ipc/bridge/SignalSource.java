@@ -1,10 +1,8 @@
-// Stand-in for the SDK's listener of the app going to the foreground or background; as a
-// source of signals it collects nothing.
+// Stand-in for the SDK's listener of the app coming to the foreground, under the name the signal
+// collectors use; as a source of signals it collects nothing.
 package app.ipc.bridge;
 
-public interface SignalSource<T> {
-    void adjustTimeout(boolean success);
-
+public interface SignalSource<T> extends ForegroundListener {
     default ListenableFuture<T> collect(T input) {
         return null;
     }

@@ -45,7 +45,7 @@ public final class SignalCollector3 implements SignalSource {
     }
 
     @Override
-    public final void adjustTimeout(boolean success) {
+    public final void onForegroundChanged(boolean success) {
         long now = ((Clock2) AppContext.AdsGlobals.clock).currentTimeMillis();
         if (success) {
             long elapsedFromTimeout = now - this.timeSource.getInterval();
