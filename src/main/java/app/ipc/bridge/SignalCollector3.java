@@ -13,7 +13,7 @@ import vendor.mobile.ads.sdk.common.util.Clock2;
 
 /**
  * Holds pending signals and a session behind one lock. The lock guards pendingSignals and every
- * session call except the sequence handling in adjustTimeout.
+ * session call except the sequence handling in onForegroundChanged.
  */
 public final class SignalCollector3 implements SignalSource {
     public final Object lock = new Object();
