@@ -18,8 +18,8 @@ public final class SignalMessage extends GeneratedMessage<SignalMessage, SignalM
     public DeviceInfo device;
     public Screenshot screenshot;
     public final List<Slot> slots = new ArrayList<>();
-    public ProtobufList<String> clickUrls = new ProtoListBase<>();
-    public ProtobufList<String> impressionUrls = new ProtoListBase<>();
+    public ProtobufList<String> clickUrls = (ProtobufList<String>) (ProtobufList) MutableArrayList.EMPTY;
+    public ProtobufList<String> impressionUrls = (ProtobufList<String>) (ProtobufList) MutableArrayList.EMPTY;
 
     public enum Phase {
         IDLE,

@@ -260,7 +260,7 @@ public final class SignalCollector2 implements SignalListener {
 				final SignalMessage clickMessage = (SignalMessage) clickBuilder.instance;
 				final ProtobufList<String> clicks = clickMessage.clickUrls;
 				// a shared list is replaced by a writable copy before adding to it
-				if (!((ProtoListBase) clicks).isMutable) {
+				if (!((AbstractProtobufList) clicks).mutable) {
 					clickMessage.clickUrls = ProtoMessage.mutableCopy(clicks);
 				}
 				ProtoMessageBase.addAll(this.clickUrls, clickMessage.clickUrls);
@@ -271,7 +271,7 @@ public final class SignalCollector2 implements SignalListener {
 				}
 				final SignalMessage impressionMessage = (SignalMessage) impressionBuilder.instance;
 				final ProtobufList<String> impressions = impressionMessage.impressionUrls;
-				if (!((ProtoListBase) impressions).isMutable) {
+				if (!((AbstractProtobufList) impressions).mutable) {
 					impressionMessage.impressionUrls = ProtoMessage.mutableCopy(impressions);
 				}
 				ProtoMessageBase.addAll(this.impressionUrls, impressionMessage.impressionUrls);

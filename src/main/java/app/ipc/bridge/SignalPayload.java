@@ -10,7 +10,7 @@ public final class SignalPayload extends GeneratedMessage<SignalPayload, SignalP
     public static volatile MessageParser<SignalPayload> PARSER;
     // Instance field names are resolved reflectively through the message info.
     public int zzdw;
-    public ProtobufList<Item> zzcac = (ProtobufList<Item>) (ProtobufList) EmptyLists.EMPTY;
+    public ProtobufList<Item> zzcac = (ProtobufList<Item>) (ProtobufList) MutableArrayList.EMPTY;
     public String zzcab = "";
     public int zzcad;
 
