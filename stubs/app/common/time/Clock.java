@@ -7,4 +7,11 @@ public interface Clock {
     long nanoTime();
 
     long now();
+
+    long nowElapsed();
+
+    long currentTimeMillis();
+
+    long elapsedRealtime();
+
 }

@@ -11,6 +11,7 @@ public class BaseTask {
     public final MeasurementManager runtime;
     public final MeasurementManager app;
     public final MeasurementManager appHost;
+    public final SchemaHelper schema;
 
     public BaseTask(MeasurementManager manager) {
         this.manager = manager;
@@ -18,6 +19,7 @@ public class BaseTask {
         this.runtime = manager;
         this.app = manager;
         this.appHost = manager;
+        this.schema = new SchemaHelper(manager.clock);
     }
 
     public LogUtils logger() { return manager.getLogger(); }
@@ -32,9 +34,10 @@ public class BaseTask {
     public TaskExecutor getExecutor() { return manager.getExecutor(); }
     public Clock getClock() { return manager.getClock(); }
     public Context getContext() { return manager.getContext(); }
-    public ParamValidator getProtoUtils() { return manager.getStorageHelper(); }
     public MessageFormatter getFormatter() { return manager.getEventStore(); }
     public MessageFormatter nameFormatter() { return manager.getEventStore(); }
+    public RuntimeException rethrow(Throwable error) { return new RuntimeException(error); }
+    public void utils() { }
     public void checkStarted() { }
     public void checkNotStarted() { }
     public void checkWorkerThread() { }

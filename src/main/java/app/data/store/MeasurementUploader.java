@@ -22,7 +22,7 @@ import app.common.binding.BindingManager;
 import app.common.parcel.ParcelFormatException;
 import app.common.parcel.ParcelableBase;
 import app.common.time.Clock;
-import app.common.wrappers.ProviderLookup;
+import app.common.lookup.ProviderLookup;
 import app.config.FeatureFlags;
 import app.config.FlagRegistry;
 import app.config.FlagValues;
@@ -89,7 +89,7 @@ public final class MeasurementUploader extends BaseComponent {
         if (!checkServiceAvailable()) {
             return true;
         }
-        return getClientInfo().getServiceVersion() >= ConfigFlags.minVersion.resolve(null).intValue();
+        return getParamValidator().getServiceVersion() >= ConfigFlags.minVersion.resolve(null).intValue();
     }
 
     /**
@@ -115,7 +115,7 @@ public final class MeasurementUploader extends BaseComponent {
                 enabledValue = Boolean.valueOf(preferenceStore.getPrefs().getBoolean(key, false));
             }
             if (enabledValue == null || !enabledValue.booleanValue()) {
-                AppInfo appInfo = getAppInfo();
+                AppInfoTask appInfo = getAppInfo();
                 appInfo.ensureInitialized();
                 // Whether the decision is written back to the preferences.
                 boolean persist;
@@ -123,7 +123,7 @@ public final class MeasurementUploader extends BaseComponent {
                 // allowed and persisted.
                 if (appInfo.installedFlag != 1) {
                     getLogger().info.log(StringTable.WncyDʿᴵــᴵﹳᐧᵔˉˋˋᴵˎﹶᐧˆˏˑˈᴵᵎˎpnxSc());
-                    int status = getClientInfo().getServiceStatus();
+                    int status = getParamValidator().checkServiceAvailability();
                     // Status 0 and 18 allow and persist. Status 1 denies and persists. Status 3, 9
                     // and any other value deny without persisting, so the status is checked again
                     // in the next instance.
@@ -139,7 +139,7 @@ public final class MeasurementUploader extends BaseComponent {
                         // At service version 17443 or higher, nothing is persisted. A stored false
                         // stays false; with no stored key the upload is allowed for this instance
                         // only. Below that version the denial is persisted.
-                        if (getClientInfo().getServiceVersion() >= 17443) {
+                        if (getParamValidator().getServiceVersion() >= 17443) {
                             if (enabledValue != null) {
                                 allowed = false;
                             }
@@ -169,7 +169,7 @@ public final class MeasurementUploader extends BaseComponent {
                 }
                 // In developer mode a denial is never written back, so it does not carry over to
                 // later instances.
-                if (!allowed && this.manager.appSettings.isDeveloperMode()) {
+                if (!allowed && this.manager.developerMode) {
                     getLogger().error.log(StringTable.TXmxGˏˋٴᵔʽﹶˋʾˆٴᴵˊʽיigMzb());
                     persist = false;
                 }
@@ -218,7 +218,7 @@ public final class MeasurementUploader extends BaseComponent {
         }
         if (checkServiceAvailable()) {
             this.connectionManager.connect();
-        } else if (!this.manager.appSettings.isDeveloperMode()) {
+        } else if (!this.manager.developerMode) {
             PackageManager packageManager = this.manager.context.getPackageManager();
             Intent intent = new Intent();
             Context context = this.manager.context;
@@ -279,25 +279,25 @@ public final class MeasurementUploader extends BaseComponent {
         }
     }
 
-    public final void queueEvent(StoredEvent storedEvent) {
+    public final void queueEvent(ConditionalProperty storedEvent) {
         CodecUtils.checkNotNull(storedEvent);
         ensureReady();
         ensureInitialized();
         ParcelStore parcelStore = getParcelStore();
         parcelStore.prepare();
         boolean z = false;
-        byte[] marshall = MeasurementUtils.marshallParcelable(storedEvent);
+        byte[] marshall = ParamValidator.marshallParcelable(storedEvent);
         // Marshalled events over 131072 bytes (128 KiB) are not stored. z tells the queued task
         // whether the event was saved locally.
         if (marshall.length > 131072) {
             parcelStore.getLogger().verbose.log(StringTable.hqFJjᐧʽﹶـﾞʻˆᵢﹳᵢADeCJ());
         } else {
-            if (parcelStore.insertRecord(2, marshall)) {
+            if (parcelStore.writeEntry(2, marshall)) {
                 z = true;
             }
         }
         // The task gets both a copy and the original event.
-        StoredEvent storedEvent2 = new StoredEvent(storedEvent);
+        ConditionalProperty storedEvent2 = new ConditionalProperty(storedEvent);
         AppMetadata buildUploadInfo = buildUploadInfo(true);
         enqueueTask(new ScheduledRunnable(this, z, storedEvent2, buildUploadInfo, storedEvent));
     }
@@ -354,7 +354,7 @@ public final class MeasurementUploader extends BaseComponent {
                             SQLiteDatabase database = null;
                             Cursor cursor = null;
                             try {
-                                database = parcelStore.getWritableDb();
+                                database = parcelStore.getDatabase();
                                 if (database == null) {
                                     parcelStore.disabled = true;
                                     list = null;
@@ -363,7 +363,7 @@ public final class MeasurementUploader extends BaseComponent {
                                 database.beginTransaction();
                                 // A result of -1 means the query runs with no selection. Any other
                                 // value restricts the query by that id.
-                                long queryFirstLong = ParcelStore.queryFirstLong(database);
+                                long queryFirstLong = ParcelStore.readFirstLong(database);
                                 long lastId = -1L;
                                 String selection;
                                 String[] selectionArgs;
@@ -389,8 +389,8 @@ public final class MeasurementUploader extends BaseComponent {
                                     int type = cursor.getInt(1);
                                     byte[] blob = cursor.getBlob(2);
                                     ParcelableBase record;
-                                    // Type 0 is ParcelableValue, 1 is UserProperty and 2 is
-                                    // StoredEvent. Type 3 is logged as a warning and type codes
+                                    // Type 0 is ParcelableValue, 1 is RecordKey and 2 is
+                                    // ConditionalProperty. Type 3 is logged as a warning and type codes
                                     // above 3 as an error; both are skipped.
                                     if (type == 0) {
                                         Parcel obtain = Parcel.obtain();
@@ -409,7 +409,7 @@ public final class MeasurementUploader extends BaseComponent {
                                         try {
                                             obtain2.unmarshall(blob, 0, blob.length);
                                             obtain2.setDataPosition(0);
-                                            record = (UserProperty) UserProperty.CREATOR.createFromParcel(obtain2);
+                                            record = (RecordKey) RecordKey.CREATOR.createFromParcel(obtain2);
                                         } catch (ParcelFormatException unused) {
                                             parcelStore.getLogger().error.log(StringTable.SxBbuᐧᴵˎᵎˏᐧʻᵢˊˉyNedI());
                                             record = null;
@@ -421,7 +421,7 @@ public final class MeasurementUploader extends BaseComponent {
                                         try {
                                             obtain3.unmarshall(blob, 0, blob.length);
                                             obtain3.setDataPosition(0);
-                                            record = (StoredEvent) StoredEvent.CREATOR.createFromParcel(obtain3);
+                                            record = (ConditionalProperty) ConditionalProperty.CREATOR.createFromParcel(obtain3);
                                         } catch (ParcelFormatException unused) {
                                             parcelStore.getLogger().error.log(StringTable.vVhAIʻـʻⁱـˈˆٴCCduB());
                                             record = null;
@@ -497,19 +497,19 @@ public final class MeasurementUploader extends BaseComponent {
                 ParcelableBase record = batch.get(index);
                 if (record instanceof ParcelableValue) {
                     try {
-                        measurementService.sendEvent((ParcelableValue) record, appMetadata);
+                        measurementService.logEventRecord((ParcelableValue) record, appMetadata);
                     } catch (RemoteException e) {
                         getLogger().error.log(StringTable.FLEeIﾞˑˈᴵـᵎˈﾞᵎٴAOdia(), e);
                     }
-                } else if (record instanceof UserProperty) {
+                } else if (record instanceof RecordKey) {
                     try {
-                        measurementService.sendUserProperty((UserProperty) record, appMetadata);
+                        measurementService.setUserProperty((RecordKey) record, appMetadata);
                     } catch (RemoteException e) {
                         getLogger().error.log(StringTable.ESbGPˋˏˆˈᵔˎᵔˆʻﾞٴᴵˉᴵˉـbAvWk(), e);
                     }
-                } else if (record instanceof StoredEvent) {
+                } else if (record instanceof ConditionalProperty) {
                     try {
-                        measurementService.sendStoredEvent((StoredEvent) record, appMetadata);
+                        measurementService.setConditionalProperty((ConditionalProperty) record, appMetadata);
                     } catch (RemoteException e) {
                         getLogger().error.log(StringTable.wGDVrˏˈˋٴⁱˈˎˈˊٴˑﹶʽGYdNZ(), e);
                     }
@@ -530,11 +530,11 @@ public final class MeasurementUploader extends BaseComponent {
             ensureReady();
             ensureInitialized();
             if (z) {
-                getParcelStore().clearRecords();
+                getParcelStore().deleteAllEntries();
             }
             if (isServiceCompatible()) {
                 AppMetadata buildUploadInfo = buildUploadInfo(false);
-                enqueueTask(new ServiceCallTask(this, buildUploadInfo));
+                enqueueTask(new ServiceCallTask2(this, buildUploadInfo));
             }
         }
     }
@@ -544,7 +544,7 @@ public final class MeasurementUploader extends BaseComponent {
      */
     public final AppMetadata buildUploadInfo(boolean z) {
         String str;
-        AppInfo appInfo = getAppInfo();
+        AppInfoTask appInfo = getAppInfo();
         if (z) {
             str = getLogger().getSessionTag();
         } else {
@@ -564,23 +564,23 @@ public final class MeasurementUploader extends BaseComponent {
         appInfo.ensureReady();
         // The signature hash is computed once and cached on the app info.
         if (appInfo.signatureHash == 0L) {
-            MeasurementUtils utils = appInfo.manager.getUtils();
+            ParamValidator utils = appInfo.manager.getStorageHelper();
             Context context = appInfo.manager.context;
             String contextPackage = context.getPackageName();
             utils.ensureReady();
             CodecUtils.checkNotNull(context);
             CodecUtils.checkNotEmpty(contextPackage);
             PackageManager packageManager = context.getPackageManager();
-            MessageDigest digest = MeasurementUtils.getMessageDigest();
+            MessageDigest digest = ParamValidator.getMessageDigest();
             long hash;
             if (digest != null) {
                 try {
-                    if (packageManager != null && !utils.isDebugSigned(context, contextPackage)) {
+                    if (packageManager != null && !utils.isSignatureMatching(context, contextPackage)) {
                         // 64 is PackageManager.GET_SIGNATURES. Only the first signature is hashed.
                         PackageInfo info = ProviderLookup.of(context).getPackageInfo(utils.manager.context.getPackageName(), 64);
                         Signature[] signatures;
                         if (info.signatures != null && (signatures = info.signatures).length > 0) {
-                            hash = MeasurementUtils.digestToLong(digest.digest(signatures[0].toByteArray()));
+                            hash = ParamValidator.bytesToLong(digest.digest(signatures[0].toByteArray()));
                         } else {
                             utils.getLogger().warning.log(StringTable.wTumYˎʼˏʽˉʿⁱـʻﹳVTTqm());
                             hash = -1L;
@@ -600,7 +600,7 @@ public final class MeasurementUploader extends BaseComponent {
         }
         long signatureHash = appInfo.signatureHash;
         boolean isCollectionEnabled = appInfo.manager.isCollectionEnabled();
-        boolean z3 = !appInfo.getPreferenceStore().firstRun;
+        boolean z3 = appInfo.getPreferenceStore().openedBefore;
         appInfo.ensureReady();
         String instanceId = null;
         // The instance id is looked up by reflection only while collection is enabled. A missing
@@ -635,7 +635,7 @@ public final class MeasurementUploader extends BaseComponent {
             }
         }
         MeasurementManager manager = appInfo.manager;
-        Long timeHolder = manager.getAppConfigHelper().timeHolder.get();
+        Long timeHolder = manager.getAppConfigHelper().firstOpenTime.get();
         long startTime;
         // A stored time of 0 means none is set. Otherwise the earlier of the two is used, e.g.
         // 1000 and 800 give 800.
@@ -645,8 +645,8 @@ public final class MeasurementUploader extends BaseComponent {
             startTime = Math.min(manager.startTime, timeHolder.longValue());
         }
         int timezoneOffsetMinutes = appInfo.getTimezoneOffsetMinutes();
-        boolean isOptedOut = appInfo.manager.appSettings.isOptedOut();
-        Boolean booleanFlag = appInfo.manager.appSettings.getBooleanFlag(StringTable.kndcMʻˎⁱˊˉˋᵔˈˈˈˆˉיﹶˆﾞﹶⁱـˉTSTuh());
+        boolean isOptedOut = appInfo.manager.appSettings.isMetadataTrue();
+        Boolean booleanFlag = appInfo.manager.appSettings.getMetadataBoolean(StringTable.kndcMʻˎⁱˊˉˋᵔˈˈˈˆˉיﹶˆﾞﹶⁱـˉTSTuh());
         // A missing flag counts as true.
         boolean z4 = booleanFlag == null || booleanFlag.booleanValue();
         PreferenceStore preferenceStore = appInfo.getPreferenceStore();
@@ -654,7 +654,7 @@ public final class MeasurementUploader extends BaseComponent {
         boolean z5 = preferenceStore.getPrefs().getBoolean(StringTable.dALBgˈʼʻˏⁱﹳˉⁱˋˉˉˉʽZWUrw(), false);
         appInfo.ensureInitialized();
         String appName = appInfo.appName;
-        Boolean booleanFlag2 = appInfo.manager.appSettings.getBooleanFlag(StringTable.OopPMﹶˑﹶⁱﹳˉᵎٴʾʼˉᵔﹳˑˋᐧˎⁱIJdgn());
+        Boolean booleanFlag2 = appInfo.manager.appSettings.getMetadataBoolean(StringTable.OopPMﹶˑﹶⁱﹳˉᵎٴʾʼˉᵔﹳˑˋᐧˎⁱIJdgn());
         // Inverts the flag but keeps null when the flag is missing.
         Boolean valueOf2 = booleanFlag2 == null ? null : Boolean.valueOf(!booleanFlag2.booleanValue());
         long clientVersion = appInfo.clientVersion;
@@ -681,7 +681,7 @@ public final class MeasurementUploader extends BaseComponent {
         CodecUtils.checkNotNull(parcelableValue);
         ensureReady();
         ensureInitialized();
-        boolean z = getParcelStore().insertEvent(parcelableValue);
+        boolean z = getParcelStore().storeRequest(parcelableValue);
         AppMetadata buildUploadInfo = buildUploadInfo(true);
         enqueueTask(new ServiceDispatchTask(this, true, z, parcelableValue, buildUploadInfo, str));
     }
