@@ -1,4 +1,4 @@
-// Stand-in for the SDK's JSON result status: the three outcomes a status code maps to.
+// Stand-in for the SDK's status of a JSON result.
 package app.json;
 
 public enum ResultStatus {

@@ -7,15 +7,15 @@ import android.text.TextUtils;
 
 import app.common.time.Clock;
 import app.common.time.Clock2;
-import app.common.packages.ProviderLookup;
+import app.common.lookup.ProviderLookup;
 import app.config.AppMetadata;
 import app.config.ConfigKey;
 import app.config.RuntimeCheck;
 import app.status.resources.ServiceStatus;
 
-import app.compat.CodecUtils;
+import app.util.CodecUtils;
 
-import app.text.Hashing;
+import app.util.Hashing;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -41,8 +41,8 @@ public class MeasurementManager implements MeasurementContext {
     public final Clock clock;
     public final long startTime;
     public final AppHelper metadataHelper;
-    public AnalyticsHelper analyticsHelper;
-    public UploadHelper uploadHelper;
+    public ParcelStore analyticsHelper;
+    public ServiceLauncher uploadHelper;
     public AppInfoTask sessionHelper;
     public MeasurementUploader eventHelper;
     public final ScreenTracker serviceRunner;
@@ -57,6 +57,7 @@ public class MeasurementManager implements MeasurementContext {
     public Boolean defaultEnabled;
     public int failureCount;
     public Boolean remoteEnabled;
+    public boolean useDefaultClassLoader;
     public volatile boolean dataCollectionOff;
     public boolean initialized;
     public AtomicInteger callCounter;
@@ -169,14 +170,14 @@ public class MeasurementManager implements MeasurementContext {
         RuntimeCheck.check();
         // Reason 8 applies only while the flag is on and data collection has been switched back
         // on.
-        if (this.appSettings.isEnabled(ConfigFlags.COLLECTION_STATE_CHECK) && !isDataCollectionOff()) {
+        if (this.appSettings.getDefaultBoolean(ConfigFlags.COLLECTION_STATE_CHECK) && !isDataCollectionOff()) {
             return 8;
         }
         Boolean debugMode = getAppConfigHelper().getDebugMode();
         if (debugMode != null) {
             return debugMode.booleanValue() ? 0 : 3;
         }
-        Boolean metadataFlag = this.appSettings.getBooleanFlag(ColumnKeys.metadataFlagKey());
+        Boolean metadataFlag = this.appSettings.getMetadataBoolean(ColumnKeys.metadataFlagKey());
         if (metadataFlag != null) {
             return metadataFlag.booleanValue() ? 0 : 4;
         }
@@ -188,7 +189,7 @@ public class MeasurementManager implements MeasurementContext {
             return 6;
         // The measurement flag counts only when its config check is on; a null flag allows
         // collection.
-        if (!this.appSettings.isEnabled(ConfigFlags.MEASUREMENT_ENABLED_CHECK) || this.measurementEnabled == null) {
+        if (!this.appSettings.getDefaultBoolean(ConfigFlags.MEASUREMENT_ENABLED_CHECK) || this.measurementEnabled == null) {
             return 0;
         }
         return this.measurementEnabled.booleanValue() ? 0 : 7;
@@ -365,7 +366,7 @@ public class MeasurementManager implements MeasurementContext {
         return storageHelper;
     }
 
-    public final AnalyticsHelper getAnalyticsHelper() {
+    public final ParcelStore getAnalyticsHelper() {
         checkComponent(analyticsHelper);
         return analyticsHelper;
     }

@@ -17,11 +17,11 @@ public final class ServiceCallTask2 implements Runnable {
 
         } else {
             try {
-                connection.submit(request);
+                connection.recordSessionStart(request);
                 // The service is marked used only after submit returns without a RemoteException.
-                service.markServiceUsed();
+                service.resetUploadTimer();
             } catch (RemoteException e) {
-                LogChannel errorLog = service.getLogger().error;
+                Logger2 errorLog = service.getLogger().error;
                 String message = StringTable.serviceCallFailedMessage();
                 errorLog.log(message, e);
             }

@@ -8,12 +8,12 @@ public final class ServiceTask implements Runnable {
 
   public final boolean useFallback;
   /** Passed on only when {@code useFallback} is false. */
-  public final UserAttributeParcel fallbackData;
+  public final RecordKey fallbackData;
 
   public final AppMetadata payload;
 
   public ServiceTask(
-      MeasurementUploader service, boolean useFallback, UserAttributeParcel fallbackData, AppMetadata payload) {
+      MeasurementUploader service, boolean useFallback, RecordKey fallbackData, AppMetadata payload) {
     this.service = service;
     this.useFallback = useFallback;
     this.fallbackData = fallbackData;
@@ -31,7 +31,7 @@ public final class ServiceTask implements Runnable {
       return;
     }
 
-    service.uploadWithService(serviceCopy, useFallback ? null : fallbackData, payload);
+    service.uploadBatch(serviceCopy, useFallback ? null : fallbackData, payload);
     // The timer is reset only after the upload call returns normally.
     service.resetUploadTimer();
   }

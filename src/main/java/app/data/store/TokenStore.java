@@ -24,10 +24,10 @@ import app.config.SettingsMessage;
 import app.config.Tracker;
 import app.config.ValueGroup;
 
-import app.common.internal.parcel.ParcelableBase;
-import app.common.util.Clock2;
-import app.helpers.text.util.Hashing;
-import support.compat.core.helpers.CodecUtils;
+import app.common.parcel.ParcelFormatException;
+import app.common.time.Clock2;
+import app.util.Hashing;
+import app.util.CodecUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -42,7 +42,7 @@ import java.util.zip.GZIPOutputStream;
 
 import strings.encoded.table.StringTable;
 
-public final class TokenStore extends BaseStore {
+public final class TokenStore extends BaseOperation {
 
     public TokenStore(StoreContext storeContext) {
         super(storeContext);
@@ -51,7 +51,7 @@ public final class TokenStore extends BaseStore {
     /**
      * The registry-aware parse is used when a registry is present, otherwise the plain overload.
      */
-    public static <Builder extends MessageSchema> Builder parseMessage(Builder builder, byte[] bArr) {
+    public static <Builder extends MessageSchema> Builder mergeFrom(Builder builder, byte[] bArr) {
         ExtensionRegistry registry = ExtensionRegistry.b();
         BuilderBase builderBase = (BuilderBase) builder;
         return registry != null ? (Builder) builderBase.a(bArr, registry) : (Builder) builderBase.a(bArr);
@@ -170,7 +170,7 @@ public final class TokenStore extends BaseStore {
         Map<String, String> overrides = ConfigFlags.readOverrides(storeContext.app.context);
         if (overrides != null && overrides.size() != 0) {
             List<Integer> ids = new ArrayList<>();
-            int limit = ConfigFlags.maxEntries.get(null).intValue();
+            int limit = ConfigFlags.maxEntries.resolve(null).intValue();
             for (Map.Entry<String, String> entry : overrides.entrySet()) {
                 // Only keys with this prefix are considered. Zero values are skipped, and
                 // non-numeric values are logged and skipped.
@@ -233,7 +233,7 @@ public final class TokenStore extends BaseStore {
             // createFromParcel would read nothing.
             parcel.setDataPosition(0);
             return (T) creator.createFromParcel(parcel);
-        } catch (ParcelableBase e) {
+        } catch (ParcelFormatException e) {
             getDiagnosticLogger().error.log(StringTable.YIOFeٴᐧˊˋˈʽᵎᐧʿˏˈﾞˊmstxK());
             return null;
         } finally {
@@ -393,7 +393,7 @@ public final class TokenStore extends BaseStore {
     public static boolean hasAppId(ParcelableValue parcelableValue, AppMetadata appMetadata) {
         CodecUtils.checkNotNull(parcelableValue);
         CodecUtils.checkNotNull(appMetadata);
-        return !TextUtils.isEmpty(appMetadata.c) || !TextUtils.isEmpty(appMetadata.s);
+        return !TextUtils.isEmpty(appMetadata.appId) || !TextUtils.isEmpty(appMetadata.firebaseAppId);
     }
 
     /**
@@ -548,7 +548,7 @@ public final class TokenStore extends BaseStore {
             field.a(((Double) obj).doubleValue());
         } else {
             ConfigGate.b();
-            if (AppConfig.flags.isEnabled(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
+            if (appConfig.appSettings.getDefaultBoolean(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
                 List<ProtoField> bundlesToParams = bundlesToParams((Bundle[]) obj);
                 if (field.d) {
                     field.f();
@@ -609,7 +609,7 @@ public final class TokenStore extends BaseStore {
             fieldBuilder.a(((Double) obj).doubleValue());
         } else {
             ConfigGate.b();
-            if (AppConfig.flags.isEnabled(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
+            if (appConfig.appSettings.getDefaultBoolean(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
                 List<ProtoField> bundlesToParams = bundlesToParams((Bundle[]) obj);
                 if (fieldBuilder.d) {
                     fieldBuilder.f();
@@ -763,7 +763,7 @@ public final class TokenStore extends BaseStore {
                 appendField(sb, 1, StringTable.puXpnⁱיﹳﾞˑﹶˉˉﾞˑʼʼʻᵔﾞʻᵢˏـᵎﹳxghGo(), event.w());
                 // This value is printed only when suppressFieldFlag is off, the field is present
                 // and the value is non-zero.
-                if (!AppConfig.flags.isEnabled(ConfigFlags.suppressFieldFlag) && event.H() && event.I() != 0L) {
+                if (!appConfig.appSettings.getDefaultBoolean(ConfigFlags.suppressFieldFlag) && event.H() && event.I() != 0L) {
                     appendField(sb, 1, StringTable.hpWQrᐧʼʾʿᵎʼˏᴵʿˊˊˆᐧˎʻʽTydCV(), Long.valueOf(event.I()));
                 }
                 if (event.K()) {
@@ -924,7 +924,7 @@ public final class TokenStore extends BaseStore {
                 appendIndent(sb, i2);
                 sb.append(StringTable.rbnZpˑﾞٴᴵʾʿʻˊˏᴵיˆAYBKj());
                 ConfigGate.b();
-                boolean nestedEnabled = AppConfig.flags.isEnabled(ConfigFlags.tracerFlag);
+                boolean nestedEnabled = appConfig.appSettings.getDefaultBoolean(ConfigFlags.tracerFlag);
                 String doubleLabel = StringTable.bHGUEˋˊﹶˆᵢʽﹶˋˋˎᵔʼYQJul();
                 String longLabel = StringTable.xCrwrᴵˈˉᵎˊﹳˏיˆˈﹶˉٴיʿᵢʽﾞRRHHQ();
                 String stringLabel = StringTable.fvSVOʾˋـᵎʼᵔᵎיـˑᵎʿﾞˎZdrVR();
@@ -962,7 +962,7 @@ public final class TokenStore extends BaseStore {
      * 5000, which is expired.
      */
     public final boolean isExpired(long j, long j2) {
-        return j == 0 || j2 <= 0 || Math.abs(((Clock2) AppConfig.clock).now() - j) > j2;
+        return j == 0 || j2 <= 0 || Math.abs(((Clock2) appConfig.clock).now() - j) > j2;
     }
 
     /**
@@ -982,7 +982,7 @@ public final class TokenStore extends BaseStore {
                 return Double.valueOf(findParam.t());
             }
             ConfigGate.b();
-            if (AppConfig.flags.isEnabled(ConfigFlags.appFlag) && findParam.v() > 0) {
+            if (appConfig.appSettings.getDefaultBoolean(ConfigFlags.appFlag) && findParam.v() > 0) {
                 List<ProtoField> nestedParams = findParam.u();
                 List<Bundle> bundles = new ArrayList<>();
                 for (ProtoField protoField : nestedParams) {

@@ -9,8 +9,8 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import app.common.internal.parcel.ParcelableBase;
-import support.core.util.codec.CodecUtils;
+import app.common.parcel.ParcelableBase;
+import app.util.CodecUtils;
 import app.ads.AdSpec;
 import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
 
@@ -158,13 +158,13 @@ public final class AdConfig extends ParcelableBase {
             if (w - widthDp >= 0.01) widthDp++;
         } else {
             widthDp = width;
-            pixelWidth = DisplayUtils.dpToPixels(metrics, widthDp);
+            pixelWidth = DpConverter.dpToPx(metrics, widthDp);
         }
         int heightDp = height;
         // The height bucket replaces the -2 marker. For example, 1920 px at density 3 gives 640
         // dp, so the height is 50.
         if (full_height) heightDp = bannerHeightOf(metrics);
-        pixelHeight = DisplayUtils.dpToPixels(metrics, heightDp);
+        pixelHeight = DpConverter.dpToPx(metrics, heightDp);
         String suffix = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.CAbOcˈʻˈᵢᐧʻᵔיˎⁱˏᵔˏᐧᴵamoTF();
         String sep = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yAJrwʻⁱᴵᐧᵔᵎᴵᵔˋʾﾞˎˋˈfRdeB();
         // Full-size configs are named from the computed dp values, not from the spec.

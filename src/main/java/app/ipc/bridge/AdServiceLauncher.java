@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.service.callback.StatusCallback;
 import app.strings.encoded.StringTable;
 import app.service.binder.LocalServiceWrapper;
-import support.compat.app.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class AdServiceLauncher {
     public static AdServiceLauncher instance;
@@ -37,12 +37,12 @@ public final class AdServiceLauncher {
             if (false) {
                 throw (RemoteException) null;
             }
-            ServiceHandle handle = CodecUtils.getService(
+            android.os.IInterface handle = CodecUtils.getService(
                     context,
                     StringTable.ZjKvTˊــᵔﾞᴵⁱﾞﹶﹶˋـᴵˆˋYjdYn(),
                     ServiceFactory::create);
             LocalServiceWrapper local = new LocalServiceWrapper<>(context);
-            ResultCallback resultCallback = new ResultCallback(callback);
+            InitStatusCallback resultCallback = new InitStatusCallback(callback);
             // A null handle becomes a null proxy here. The resulting NullPointerException is
             // caught below.
             BinderProxyBase proxy = (ServiceProxy) handle;

@@ -9,28 +9,28 @@ import java.util.List;
 import org.json.JSONObject;
 
 import runtime.text.table.StringTable;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Collects adapter and SDK info for each adapter named in proxyHost, but only when appId equals 1.
  */
 public final class BundleLoadTask implements AsyncTaskSource<BundleWriter2> {
     public final String appId;
-    public final Executor2 executorService;
+    public final ListeningExecutor executorService;
     public final AdapterResolver requestFactory;
 
     @Override
-    public final PendingFuture<BundleWriter2> load() {
+    public final PendingFuture<BundleWriter2> execute() {
         // appId must be a decimal integer, or BigInteger throws. Numerically equal forms such as
         // "001" or "+1" also match.
         if (new BigInteger(appId).equals(BigInteger.ONE) &&
-                !StringChecks.isEmpty(Config3.DpHolder.configLoader.getValue(RemoteConfig3.proxyHost))) {
+                !StringChecks.isEmpty(Config3.DpHolder.configLoader.getValue(AdRequestData.proxyHost))) {
             return ((TaskExecutor) executorService)
                     .submit(() -> {
                         // The flag is read again inside the task, so it may differ from the value
                         // checked above.
                         List<String> allowlistedAdapters = Arrays.asList(
-                                Config3.DpHolder.configLoader.getValue(RemoteConfig3.proxyHost)
+                                Config3.DpHolder.configLoader.getValue(AdRequestData.proxyHost)
                                         .split(StringTable.uFlJHˋﹳﹳʿˊﹶˏˋˆˋᴵʻⁱˊDNQrE()));
                         Bundle adapterBundles = new Bundle();
                         for (String adapter : allowlistedAdapters) {
@@ -63,7 +63,7 @@ public final class BundleLoadTask implements AsyncTaskSource<BundleWriter2> {
         return CodecUtils.immediateFuture(new BundleWriter2(new Bundle(), null));
     }
 
-    public BundleLoadTask(String appId, Executor2 executorService, AdapterResolver requestFactory) {
+    public BundleLoadTask(String appId, ListeningExecutor executorService, AdapterResolver requestFactory) {
         this.appId = appId;
         this.executorService = executorService;
         this.requestFactory = requestFactory;

@@ -3,8 +3,8 @@ package app.ipc.bridge;
 import android.content.Context;
 import android.net.Uri;
 
-import app.ads.web.AdsGlobals;
-import app.common.clock.Clock2;
+import ads.web.AdsGlobals;
+import app.common.time.Clock2;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import support.base.kit.util.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.table.StringTable;
 
 /**
@@ -75,12 +75,12 @@ public final class CachingDataSource implements DataSource {
     final MediaSourceParser oneShot = MediaSourceParser.parse(dataSpec.uri);
 
     // The flag chooses between a timed fetch and a plain cache lookup.
-    if (AppSettings.instance.flags.get(ConfigFlags.showOnPause)) {
+    if (AppSettings.instance.flags.get(Flags.showOnPause)) {
       if (oneShot != null) {
         oneShot.ttl = dataSpec.ttl;
 
-        ValueType<Long> getTime =
-            oneShot.verified ? ConfigFlags.showTimeout : ConfigFlags.fetchTimeout;
+        ConfigEntry<Long> getTime =
+            oneShot.verified ? Flags.showTimeout : Flags.fetchTimeout;
         final long timeout = AppSettings.instance.flags.get(getTime);
         final long now = ((Clock2) AdsGlobals.instance.clock).now();
 

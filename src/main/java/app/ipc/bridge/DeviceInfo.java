@@ -22,7 +22,7 @@ import ads.web.AppContext;
 import app.common.packages.ContextProvider;
 import app.common.packages.ProviderLookup;
 import encoded.text.table.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Device, audio, network and package state, read when the object is built. The first constructor
@@ -153,8 +153,8 @@ public final class DeviceInfo {
                             Uri.parse(uri)), PackageManager.MATCH_DEFAULT_ONLY);
         } catch (Throwable th) {
             AppInitializer appInitializer = AppContext.instance.appInitializer;
-            CrashReporter.obtain(appInitializer.reportContext, appInitializer.reportInfo)
-                    .report(th,
+            LoggerFactory.installHandler(appInitializer.reportContext, appInitializer.reportInfo)
+                    .sendReportDefault(th,
                             StringTable.bVZiAᵢˋⁱᵎˊʼᴵʾˊﾞoARti());
             return null;
         }
@@ -243,8 +243,8 @@ public final class DeviceInfo {
                 return;
             } catch (Throwable th) {
                 AppInitializer appInitializer = AppContext.instance.appInitializer;
-                CrashReporter.obtain(appInitializer.reportContext, appInitializer.reportInfo)
-                        .report(th,
+                LoggerFactory.installHandler(appInitializer.reportContext, appInitializer.reportInfo)
+                        .sendReportDefault(th,
                                 StringTable.unIWbˈʾˏﾞᵔˉˋˈᵢᐧʼـPyTGO());
             }
         }

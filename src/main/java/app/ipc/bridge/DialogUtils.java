@@ -50,8 +50,8 @@ import org.json.JSONObject;
 import ads.web.AppContext;
 import app.common.errors.ErrorReporter;
 import app.common.packages.ProviderLookup;
-import app.compat.helpers.CodecUtils;
-import app.text.Hashing;
+import app.util.CodecUtils;
+import app.util.Hashing;
 import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.StringTable;
 
 /**
@@ -85,12 +85,12 @@ public final class DialogUtils {
         if (!NetworkLogger.isEnabled())
             return false;
 
-        FlagKey<Boolean> flag = RemoteConfig3.offlineMode;
+        ConfigEntry<Boolean> flag = AdRequestData.offlineMode;
         Boolean offlineMode = Config3.DpHolder.flags.get(flag);
         if (!offlineMode)
             return false;
 
-        FlagKey<String> listFlag = RemoteConfig3.promoUrl;
+        ConfigEntry<String> listFlag = AdRequestData.promoUrl;
         String name = Config3.DpHolder.flags.get(listFlag);
         if (!name.isEmpty()) {
             String[] encodedNames = name.split(StringTable.QzZkMˉٴˋʽᐧٴˎˉᴵיᐧˆיﹶٴˎHHUXX());
@@ -99,7 +99,7 @@ public final class DialogUtils {
                     return false;
         }
 
-        listFlag = RemoteConfig3.promoTitle;
+        listFlag = AdRequestData.promoTitle;
         name = Config3.DpHolder.flags.get(listFlag);
         if (!name.isEmpty()) {
             String[] encodedNames = name.split(StringTable.QzZkMˉٴˋʽᐧٴˎˉᴵיᐧˆיﹶٴˎHHUXX());
@@ -119,11 +119,11 @@ public final class DialogUtils {
         String deviceName = getDeviceName();
         body.putString(StringTable.dgMbDʼˆᐧˎˎˎʼﾞᵔٴˈˎʾᵢﹶʽzYRcW(), deviceName);
 
-        final List<String> defaultKeys = RemoteConfig3.getDefaultKeys();
+        final List<String> defaultKeys = AdRequestData.getDefaultKeys();
         String list = TextUtils.join(StringTable.hPkbVﹶᵔﹳʽʼﹳˆʿᐧᵔᵎˏˊˈˊᐧˆᵎifMMw(), defaultKeys);
         body.putString(StringTable.ehkyAˊˊʻʿﾞˊⁱˑʼʾˎـˋNqHMY(), list);
 
-        DensityConverter c = Config3.DpHolder.densityConverter;
+        DpConverter c = Config3.DpHolder.densityConverter;
         DensityConverter.sendRequest(context, view, url, body, new RequestCallback(context, view));
     }
 
@@ -218,7 +218,7 @@ public final class DialogUtils {
 
     public final int[] getContentSizeDp(Activity activity) {
         int[] px = getContentSize(activity);
-        DensityConverter c = Config3.DpHolder.densityConverter;
+        DpConverter c = Config3.DpHolder.densityConverter;
         return new int[]{c.pxToDp(activity, px[0]), c.pxToDp(activity, px[1])};
     }
 
@@ -236,7 +236,7 @@ public final class DialogUtils {
                 px = new int[]{top, bottom};
             }
         }
-        DensityConverter c = Config3.DpHolder.densityConverter;
+        DpConverter c = Config3.DpHolder.densityConverter;
         return new int[]{c.pxToDp(activity, px[0]), c.pxToDp(activity, px[1])};
     }
 
@@ -282,7 +282,7 @@ public final class DialogUtils {
 
         // When the flag is on, at least part of the view must also lie on screen, by its local or
         // its global visible rect.
-        FlagKey<Boolean> flag = RemoteConfig3.visibleRectCheck;
+        ConfigEntry<Boolean> flag = AdRequestData.visibleRectCheck;
         Boolean checkVisibleRect = Config3.DpHolder.flags.get(flag);
         return !checkVisibleRect
                 || view.getLocalVisibleRect(new Rect())
@@ -305,7 +305,7 @@ public final class DialogUtils {
         }
     }
 
-    public final AsyncResult<Map<String, String>> getQueryMapAsync(Uri uri) {
+    public final ListenableFuture<Map<String, String>> getQueryMapAsync(Uri uri) {
         return FutureUtils.transform(CodecUtils.immediateFuture((Object) null), new QueryParseFunction(this, uri),
                 ThreadPools.CACHED_POOL);
     }
@@ -441,7 +441,7 @@ public final class DialogUtils {
                 }
 
                 if (TextUtils.isEmpty(userAgent)) {
-                    DensityConverter webCanary = Config3.DpHolder.densityConverter;
+                    DpConverter webCanary = Config3.DpHolder.densityConverter;
                     // A WebView may only be created on the main thread. Other threads hand that
                     // work to mainHandler and wait.
                     if (DensityConverter.isMainThread()) {
@@ -482,7 +482,7 @@ public final class DialogUtils {
                     }
                 } catch (Exception e) {
                     AppInitializer g = AppContext.AdsGlobals.appInitializer;
-                    CrashReporter.obtain(g.reportContext, g.reportInfo)
+                    LoggerFactory.installHandler(g.reportContext, g.reportInfo)
                             .sendReportDefault(e, StringTable.ZFfdrᵎٴٴˏᵢˑˉٴʼˊٴˑˑʻBtvuJ());
                 }
                 userAgent = userAgent + StringTable.KrgGmˆʿٴˆˑיʽˋᵔˏᵔˑᴵﾞˈﹶـיEQZFE();
@@ -622,7 +622,7 @@ public final class DialogUtils {
         } catch (Throwable e) {
             CodecUtils.logError(StringTable.FqxetˉᵔʽʾʿˑʻᵔʿˎﹳʽـʿˉיـᵎbUdTb(), e);
             AppInitializer g = AppContext.AdsGlobals.appInitializer;
-            CrashReporter.obtain(g.reportContext, g.reportInfo)
+            LoggerFactory.installHandler(g.reportContext, g.reportInfo)
                     .sendReportDefault(e, StringTable.JzSNnˑˉʽﹶʼᴵˊﹶʼᵎᵎـٴʿᵢᐧˆˊSiOTo());
             missing = false;
         }
@@ -752,7 +752,7 @@ public final class DialogUtils {
         try {
             ProviderLookup lookup = ProviderLookup.of(context);
             String packageName = context.getPackageName();
-            bundle = lookup.getPackageInfo(packageName, PackageManager.GET_META_DATA).metaData;
+            bundle = lookup.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             CodecUtils.logDebug(StringTable.bEVPPﾞﹶʼʻˏᵔᵎᵢᴵˏﹶיsBeYb(), e);
         }

@@ -28,14 +28,14 @@ import java.util.UUID;
 
 import app.common.ServiceAvailability;
 import app.text.strings.StringTable;
-import support.compat.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Static helpers for building the service URL, checking service availability, hashing a device id,
  * trimming stack traces and converting between dp and px. The only per-instance state is the
  * density cached by pxToDp(Context, int).
  */
-public final class DpConverter {
+public class DpConverter {
     public static final Handler mainHandler = new LooperHandler(Looper.getMainLooper());
     public static final String defaultClassName = app.api.MainComponent.class.getName();
     public static final String secondClassName = app.api.SecondaryComponent.class.getName();
@@ -55,7 +55,7 @@ public final class DpConverter {
      * every bundle key.
      */
     public static void buildUrl(Context context, String url, String action,
-                                Bundle params, UrlHandler handler) {
+                                Bundle params, DefaultUrlHandler handler) {
         // getApplicationContext can return null, for example before the application is attached,
         // so the given context is used instead.
         Context applicationContext = context.getApplicationContext();
@@ -107,7 +107,7 @@ public final class DpConverter {
      * Returns true only for codes 0 and 2, checked against the fixed minimum version 12451000.
      */
     public static boolean isServiceAvailable(Context context) {
-        int availability = ServiceAvailability.getAvailabilityCode(context,
+        int availability = ServiceAvailability.getServicesAvailabilityCode(context,
                 12451000);
         boolean isSystemServiceReady = (availability == 18);
         // Status 1 is promoted to 18 when the target package has a pending install session or is enabled.
@@ -159,7 +159,7 @@ public final class DpConverter {
      * different target package. Here only code 0 counts as available.
      */
     public static boolean isServiceAvailable(Context context, int version) {
-        int availability = ServiceAvailability.getAvailabilityCode(context,
+        int availability = ServiceAvailability.getServicesAvailabilityCode(context,
                 version);
         boolean isSystemServiceReady = (availability == 18);
         if (!isSystemServiceReady && availability == 1) {

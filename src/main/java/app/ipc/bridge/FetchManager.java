@@ -20,8 +20,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.ads.core.api.web.AdsGlobals;
-import app.sdk.ads.core.common.util.DefaultClock;
-import lib.support.compat.util.CodecUtils;
+import app.service.callback.StatusCallback;
+import app.common.time.DefaultClock;
+import app.util.CodecUtils;
 import resources.text.strings.StringTable;
 
 /**
@@ -98,7 +99,7 @@ public final class FetchManager {
      * A stored non-empty id is returned at once. Otherwise the result stays pending until the
      * settings listener completes it.
      */
-    public final synchronized ListenableResult<String> fetchAppSetId() {
+    public final synchronized ListenableFuture<String> fetchAppSetId() {
         String appSetId = AdsGlobals.INSTANCE.settingsManager.getSettings().getAppSettings().appSetId;
 
         if (!TextUtils.isEmpty(appSetId)) {
@@ -115,8 +116,8 @@ public final class FetchManager {
         Config app = Config3.instance.values;
         // Every gate must pass: the remote flag, no override, a minimum app version, and enabled.
         // If any gate fails, control falls through to the disabled path.
-        if (app.get(RemoteConfig3.adapterInitEnabled).booleanValue() && !OverrideFlags.disableInitialization.get().booleanValue()) {
-            if (appInfo.version >= app.get(RemoteConfig3.adapterInitMinVersion).intValue() && enabled) {
+        if (app.get(AdRequestData.adapterInitEnabled).booleanValue() && !OverrideFlags.disableInitialization.get().booleanValue()) {
+            if (appInfo.version >= app.get(AdRequestData.adapterInitMinVersion).intValue() && enabled) {
                 // Unsynchronized fast path. The check is repeated under the monitor so that only
                 // one caller starts initialization.
                 if (initStarted) {
@@ -131,7 +132,7 @@ public final class FetchManager {
                     // so it always observes the outcome.
                     initFuture.delegate.addListener(new InitCompleteListener(this), callbackExecutor);
                     this.initStarted = true;
-                    ListenableResult<String> fetchTokenFuture = fetchAppSetId();
+                    ListenableFuture<String> fetchTokenFuture = fetchAppSetId();
                     ScheduledExecutorService scheduledExecutorService = this.scheduler;
                     // Fails the initialization if it has not finished in time.
                     Runnable timeoutTask = () -> {
@@ -149,7 +150,7 @@ public final class FetchManager {
                     };
                     // The timeout is always scheduled. Whether it acts is decided inside the task
                     // by initFinished.
-                    scheduledExecutorService.schedule(timeoutTask, app.get(RemoteConfig3.heartbeatTimeoutMs).longValue(), TimeUnit.SECONDS);
+                    scheduledExecutorService.schedule(timeoutTask, app.get(AdRequestData.heartbeatTimeoutMs).longValue(), TimeUnit.SECONDS);
                     CodecUtils.addCallback(fetchTokenFuture, new AppSetIdCallback(this), callbackExecutor);
                     return;
                 }
@@ -174,7 +175,7 @@ public final class FetchManager {
     public final void initializeAdapters(String str) {
         String dataKey = StringTable.adapterDataKey();
         try {
-            List<ListenableResult> futures = new ArrayList<>();
+            List<ListenableFuture> futures = new ArrayList<>();
             JSONObject adapters = new JSONObject(str)
                     .getJSONObject(StringTable.configRootKey())
                     .getJSONObject(StringTable.adapterSectionKey());
@@ -185,7 +186,7 @@ public final class FetchManager {
                 // only within that adapter.
                 Object lock = new Object();
                 ResultFuture sdkFuture = new ResultFuture<>();
-                ListenableResult timedFuture = CodecUtils.withTimeout(sdkFuture, Config3.instance.values.get(RemoteConfig3.heartbeatIntervalMs).longValue(), TimeUnit.SECONDS, scheduler);
+                ListenableFuture timedFuture = CodecUtils.withTimeout(sdkFuture, Config3.instance.values.get(AdRequestData.heartbeatIntervalMs).longValue(), TimeUnit.SECONDS, scheduler);
 
                 tracker.onAdapterStarted(name);
 
@@ -227,7 +228,7 @@ public final class FetchManager {
                 // so the adapter is listed even if it never reports back.
                 putStatus(name, false, "", 0);
                 try {
-                    final AdapterInitializer adapter = this.adapterResolver.resolve(name, new JSONObject());
+                    final AdapterResponse adapter = this.adapterResolver.createAdapter(name, new JSONObject());
                     this.adapterExecutor.execute(() -> {
                         try {
 

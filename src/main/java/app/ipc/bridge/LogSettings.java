@@ -4,13 +4,13 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.ads.web.AdsGlobals;
+import ads.web.AdsGlobals;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import support.base.kit.util.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.table.StringTable;
 
 /**
@@ -152,7 +152,7 @@ public final class LogSettings {
         }
     }
 
-    public final TimeSource getStore() {
+    public final PrefsStore getStore() {
         synchronized (lock) {
             return cacheStore;
         }

@@ -7,10 +7,10 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import app.common.util.Clock;
+import app.common.time.Clock;
 import ads.web.AppContext;
 import app.strings.encoded.StringTable;
-import support.compat.app.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Runs an ad request through a remote client and turns the parcel it returns into an AdResponse.
@@ -27,7 +27,7 @@ public final class RemoteAdFetcher implements RequestHandler {
      * Returns null on interruption, execution failure, an unreadable payload or mismatched header
      * arrays. Throws AdException only when the remote side reports an error.
      */
-    @Override public final AdResponse handle(Request<?> request) throws AdException {
+    @Override public final NetworkResult handle(Request<?> request) throws AdException {
         String str = StringTable.JfaDNⁱﹳˈˎﹳـʻˏˏʾˆʼCtmUS();
         String infix = StringTable.jNeroʼˊﹳᵔˋˉʼʻˋﹶᵔٴˎᵢˑﹶˑⁱkQuJA();
         RequestPayload payload = RequestPayload.fromRequest(request);
@@ -46,7 +46,7 @@ public final class RemoteAdFetcher implements RequestHandler {
             activeRequest.connect();
 
             ChainedFuture chain = FutureChain.transform(resultFuture, new SendRequestFunction(payload),
-                    ThreadPools.defaultExecutor);
+                    ThreadPools.CALLER_POOL);
 
             ConfigEntry<Integer> configEntry = AdRequestData.adsMaxImpressions;
             Integer timeoutVal = AppSettings.DpHolder.configValues.read(configEntry);
@@ -56,7 +56,7 @@ public final class RemoteAdFetcher implements RequestHandler {
             ChainedFuture timedFuture = CodecUtils.withTimeout(chain, timeout, TimeUnit.MILLISECONDS,
                     ThreadPools.scheduler);
 
-            timedFuture.addListener(new CompletionListener(this), ThreadPools.defaultExecutor);
+            timedFuture.addListener(new CompletionListener(this), ThreadPools.CALLER_POOL);
 
             response = (ParcelFileDescriptor) timedFuture.get();
         } catch (InterruptedException | ExecutionException e) {
@@ -90,7 +90,7 @@ public final class RemoteAdFetcher implements RequestHandler {
             // If a header name repeats, the later value overwrites the earlier one.
             headers.put(key, val);
         }
-        AdResponse finalResponse = new AdResponse(result.status, result.body, headers, result.cached,
+        NetworkResult finalResponse = new NetworkResult(result.status, result.body, headers, result.cached,
                 result.elapsedTime);
         return finalResponse;
     }

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.support.base.util.CodecUtils;
+import app.util.CodecUtils;
 
 import ads.web.AppContext;
 
@@ -155,7 +155,7 @@ public final class RemoteBundleCache {
 
     if (matchedBundles == null) {
       // When the flag is on, the config may name another sub key to fall back to.
-      Flag<Boolean> flag = RemoteConfig3.soundEnabled;
+      ConfigEntry<Boolean> flag = AdRequestData.soundEnabled;
       boolean isEnabled = Config3.DpHolder.values.get(flag);
       JSONObject configSnapshot = config;
       String replacementKey = "";

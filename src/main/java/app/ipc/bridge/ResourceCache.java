@@ -4,9 +4,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
-import app.common.util.Clock;
+import app.common.time.Clock;
 import app.common.util.DefaultClock;
-import app.support.CodecUtils;
+import app.util.CodecUtils;
 import ads.web.AppContext;
 
 /**
@@ -149,7 +149,7 @@ public final class ResourceCache implements RequestCache
         final CacheLog.Builder builder = CacheLog.newBuilder();
         final CacheLog.Event.Builder event = CacheLog.Event.newBuilder();
         event.setType(CacheLog.EventType.CACHE);
-        final ProtoMessage.Builder detail = (CacheLog.PutDetail.Builder) CacheLog.PutDetail.DEFAULT_INSTANCE.createBuilder();
+        final MessageBase.Builder detail = (CacheLog.PutDetail.Builder) CacheLog.PutDetail.DEFAULT_INSTANCE.createBuilder();
         // each field write copies the shared instance first if it was already built
         if (detail.built)
         {

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import ads.web.AppContext;
 import app.res.strings.StringTable;
-import base.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * A transparent WebView with file access and password saving off. It allows pop-up windows and
@@ -62,7 +62,7 @@ public class SafeWebView extends WebView {
 		} catch (Exception | NoClassDefFoundError | IncompatibleClassChangeError e) {
 			Throwable th = e;
 			LogSettings logSettings = AppContext.AdsGlobals.logSettings;
-			CrashReporter.forContext(logSettings.context, logSettings.buildInfo).report(th, StringTable.loadUrlReportTag());
+			CrashReporter.forContext(logSettings.appContext, logSettings.config).report(th, StringTable.loadUrlReportTag());
 			CodecUtils.logWarning(StringTable.loadUrlFailureMessage(), th);
 		}
 	}

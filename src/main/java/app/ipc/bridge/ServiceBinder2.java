@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.ipc.content.NativeContent;
 import app.ipc.content.NativeImage;
-import app.shared.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.text.table.StringTable;
 
@@ -23,7 +23,7 @@ public final class ServiceBinder2 extends NativeContent {
         this.service = service;
         // If initialization fails, the error is logged and image reading still goes ahead.
         try {
-            this.service.initialize();
+            this.service.getText();
         }
         catch (RemoteException ex) {
             CodecUtils.logError("", ex);

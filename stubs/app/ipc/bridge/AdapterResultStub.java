@@ -1,0 +1,9 @@
+// Stand-in for the SDK's local side of a mediation adapter's binder interface.
+package app.ipc.bridge;
+
+public abstract class AdapterResultStub extends BinderBase implements AdapterResult2 {
+
+    public AdapterResultStub() {
+        super(AdapterResultStub.class.getName());
+    }
+}
