@@ -1,5 +1,5 @@
-// Stand-in for the SDK's MessageSchema.
+// Stand-in for the SDK's view of a message builder that bytes can be merged into.
 package app.config;
 
-public class MessageSchema {
+public interface MessageSchema {
 }

@@ -1,5 +1,6 @@
-// Stand-in for the SDK's ProtoMessage.
+// Stand-in for the SDK's view of a built message: it gives its wire bytes.
 package app.config;
 
-public class ProtoMessage {
+public interface ProtoMessage {
+    byte[] toByteArray();
 }

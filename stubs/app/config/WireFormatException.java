@@ -1,5 +1,8 @@
-// Stand-in for the SDK's WireFormatException.
+// Stand-in for the SDK's error for bytes that do not parse as a message.
 package app.config;
 
-public class WireFormatException {
+public class WireFormatException extends RuntimeException {
+    public WireFormatException(String message) {
+        super(message);
+    }
 }

@@ -1318,7 +1318,7 @@ public final class EventStore extends BaseOperation {
                     // 60) and the second stops the loop, because 60 + 50 = 110 > 100.
                     break;
                 }
-                Event.Builder builder;
+                Event.EventBuilder builder;
                 try {
                     builder = TokenStore.unmarshall(Event.creator(), bytes);
                 } catch (IOException parseError) {

@@ -1,5 +1,0 @@
-// Stand-in for the SDK's Extensions.
-package app.config;
-
-public class Extensions {
-}
