@@ -30,6 +30,8 @@ public final class ConfigDefaults implements ProtoMessage {
     public boolean hasTimestamp() { return false; }
     public long getTimestamp() { return 0L; }
 
+    public static void b(ConfigDefaults defaults, String value) { }
+
     @Override
     public byte[] toByteArray() {
         return new byte[0];
@@ -39,5 +41,6 @@ public final class ConfigDefaults implements ProtoMessage {
         public DefaultsBuilder() {
             super(DEFAULT_INSTANCE);
         }
+        public void b(Long value) { }
     }
 }

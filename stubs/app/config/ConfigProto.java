@@ -18,6 +18,10 @@ public final class ConfigProto implements ProtoMessage {
     public Builder newProtoBuilder() { return new Builder(); }
     public static void trim(ConfigProto config) { }
 
+    public int getEntriesCount() { return 0; }
+    public EventConfig getEntries(int index) { return null; }
+    public void setEntries(int index, EventConfig entry) { }
+
     @Override
     public byte[] toByteArray() {
         return new byte[0];

@@ -70,6 +70,9 @@ public final class Event implements ProtoMessage {
     public List<Tracker> A() { return Collections.emptyList(); }
     public List<ProtoBatch> W() { return Collections.emptyList(); }
 
+    public int a0() { return 0; }
+    public ProtoField c(int index) { return null; }
+
     @Override
     public byte[] toByteArray() {
         return new byte[0];
@@ -79,5 +82,6 @@ public final class Event implements ProtoMessage {
         public EventBuilder() {
             super(DEFAULT_INSTANCE);
         }
+        public void setFlags(int flags) { }
     }
 }

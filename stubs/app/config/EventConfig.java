@@ -8,6 +8,14 @@ public final class EventConfig implements ProtoMessage {
     public static final EventConfig DEFAULT_INSTANCE = new EventConfig();
 
 
+    public void setName(String name) { }
+    public boolean getBoolValue() { return false; }
+    public boolean getBoolDefault() { return false; }
+    public boolean hasIntValue() { return false; }
+    public String getName() { return ""; }
+    public int getIntValue() { return 0; }
+    public Builder toProtoBuilder() { return new Builder(); }
+
     @Override
     public byte[] toByteArray() {
         return new byte[0];
@@ -17,5 +25,7 @@ public final class EventConfig implements ProtoMessage {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+        public String getName() { return instance.getName(); }
+        public int getIntValue() { return instance.getIntValue(); }
     }
 }

@@ -35,5 +35,9 @@ public final class ProtoBatch implements ProtoMessage {
         public ProtoBuilder() {
             super(DEFAULT_INSTANCE);
         }
+        public final java.util.ArrayList<ProtoField> items = new java.util.ArrayList<>();
+        public void addItem(ProtoField.FieldBuilder field) { items.add(field.build()); }
+        public List<ProtoField> i() { return items; }
+        public void setName(String name) { }
     }
 }

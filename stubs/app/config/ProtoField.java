@@ -34,6 +34,9 @@ public final class ProtoField implements ProtoMessage {
     public static FieldBuilder y() { return new FieldBuilder(); }
     public static void a(ProtoField field, ProtoField entry) { }
 
+    public static void addEntries(ProtoField field, List<ProtoField> entries) { }
+    public void clearValue() { }
+
     @Override
     public byte[] toByteArray() {
         return new byte[0];
@@ -43,5 +46,6 @@ public final class ProtoField implements ProtoMessage {
         public FieldBuilder() {
             super(DEFAULT_INSTANCE);
         }
+        public void b(String name) { }
     }
 }

@@ -1320,7 +1320,7 @@ public final class EventStore extends BaseOperation {
                 }
                 Event.EventBuilder builder;
                 try {
-                    builder = TokenStore.unmarshall(Event.creator(), bytes);
+                    builder = TokenStore.mergeFrom(new Event.EventBuilder(), bytes);
                 } catch (IOException parseError) {
                     logger().errors.log(
                             ColumnKeys.protoDecodeWarning(),

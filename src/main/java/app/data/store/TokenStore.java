@@ -108,8 +108,8 @@ public final class TokenStore extends BaseOperation {
             return -1;
         }
         int i = 0;
-        while (i < eventBuilder.c.a0()) {
-            if (str.equals(eventBuilder.c.c(i).m())) {
+        while (i < eventBuilder.instance.a0()) {
+            if (str.equals(eventBuilder.instance.c(i).m())) {
                 return i;
             }
             i++;
@@ -254,7 +254,7 @@ public final class TokenStore extends BaseOperation {
             setItemValue(fieldBuilder, event.f.b.get(key));
             batchBuilder.addItem(fieldBuilder);
         }
-        return (ProtoBatch) batchBuilder.h();
+        return (ProtoBatch) batchBuilder.build();
     }
 
     /**
@@ -550,19 +550,19 @@ public final class TokenStore extends BaseOperation {
             ConfigGate.b();
             if (appConfig.appSettings.getDefaultBoolean(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
                 List<ProtoField> bundlesToParams = bundlesToParams((Bundle[]) obj);
-                if (field.d) {
-                    field.f();
-                    field.d = false;
+                if (field.isBuilt) {
+                    field.copyOnWrite();
+                    field.isBuilt = false;
                 }
-                ProtoField.addEntries(field.c, bundlesToParams);
+                ProtoField.addEntries(field.instance, bundlesToParams);
             }
         }
         if (i >= 0) {
-            if (protoBuilder.d) {
-                protoBuilder.f();
-                protoBuilder.d = false;
+            if (protoBuilder.isBuilt) {
+                protoBuilder.copyOnWrite();
+                protoBuilder.isBuilt = false;
             }
-            protoBuilder.c.set(i, (ProtoField) field.h());
+            protoBuilder.i().set(i, (ProtoField) field.build());
         } else {
             protoBuilder.addItem(field);
         }
@@ -572,35 +572,35 @@ public final class TokenStore extends BaseOperation {
         CodecUtils.checkNotNull(obj);
         // Every direct write to c in this file is preceded by this d check with f(), and d is
         // cleared afterwards. A new write to c needs the same guard ahead of it.
-        if (fieldBuilder.d) {
-            fieldBuilder.f();
-            fieldBuilder.d = false;
+        if (fieldBuilder.isBuilt) {
+            fieldBuilder.copyOnWrite();
+            fieldBuilder.isBuilt = false;
         }
-        ProtoField protoField = fieldBuilder.c;
+        ProtoField protoField = fieldBuilder.instance;
         // Clears the string slot and its presence bit: -3 is ~2, so bit 1 drops. The next two
         // blocks clear the long slot (-5, bit 2) and the double slot (-17, bit 4), so exactly one
         // value survives below.
         protoField.zzc &= -3;
         protoField.zze = ProtoField.zzj.zze;
-        if (fieldBuilder.d) {
-            fieldBuilder.f();
-            fieldBuilder.d = false;
+        if (fieldBuilder.isBuilt) {
+            fieldBuilder.copyOnWrite();
+            fieldBuilder.isBuilt = false;
         }
-        ProtoField protoField2 = fieldBuilder.c;
+        ProtoField protoField2 = fieldBuilder.instance;
         protoField2.zzc &= -5;
         protoField2.zzf = 0L;
-        if (fieldBuilder.d) {
-            fieldBuilder.f();
-            fieldBuilder.d = false;
+        if (fieldBuilder.isBuilt) {
+            fieldBuilder.copyOnWrite();
+            fieldBuilder.isBuilt = false;
         }
-        ProtoField protoField3 = fieldBuilder.c;
+        ProtoField protoField3 = fieldBuilder.instance;
         protoField3.zzc &= -17;
         protoField3.zzh = 0.0d;
-        if (fieldBuilder.d) {
-            fieldBuilder.f();
-            fieldBuilder.d = false;
+        if (fieldBuilder.isBuilt) {
+            fieldBuilder.copyOnWrite();
+            fieldBuilder.isBuilt = false;
         }
-        fieldBuilder.c.clearValue();
+        fieldBuilder.instance.clearValue();
         if (obj instanceof String) {
             fieldBuilder.b((String) obj);
         } else if (obj instanceof Long) {
@@ -611,11 +611,11 @@ public final class TokenStore extends BaseOperation {
             ConfigGate.b();
             if (appConfig.appSettings.getDefaultBoolean(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
                 List<ProtoField> bundlesToParams = bundlesToParams((Bundle[]) obj);
-                if (fieldBuilder.d) {
-                    fieldBuilder.f();
-                    fieldBuilder.d = false;
+                if (fieldBuilder.isBuilt) {
+                    fieldBuilder.copyOnWrite();
+                    fieldBuilder.isBuilt = false;
                 }
-                ProtoField.addEntries(fieldBuilder.c, bundlesToParams);
+                ProtoField.addEntries(fieldBuilder.instance, bundlesToParams);
                 // The Bundle[] branch returns here so that it does not reach the error log below.
                 // Any other type leaves the field with its name and no value.
                 return;
@@ -626,36 +626,36 @@ public final class TokenStore extends BaseOperation {
 
     public final void setDefaultValue(ConfigDefaults.DefaultsBuilder defaultsBuilder, Object obj) {
         CodecUtils.checkNotNull(obj);
-        if (defaultsBuilder.d) {
-            defaultsBuilder.f();
-            defaultsBuilder.d = false;
+        if (defaultsBuilder.isBuilt) {
+            defaultsBuilder.copyOnWrite();
+            defaultsBuilder.isBuilt = false;
         }
-        ConfigDefaults defaults = defaultsBuilder.c;
+        ConfigDefaults defaults = defaultsBuilder.instance;
         // The three masks clear presence bits 4, 8 and 0x20 together with their slots, so an
         // earlier value cannot linger alongside the new one.
         defaults.zzc &= ~4;
         defaults.zzf = ConfigDefaults.zzj.zzf;
-        if (defaultsBuilder.d) {
-            defaultsBuilder.f();
-            defaultsBuilder.d = false;
+        if (defaultsBuilder.isBuilt) {
+            defaultsBuilder.copyOnWrite();
+            defaultsBuilder.isBuilt = false;
         }
-        ConfigDefaults defaults2 = defaultsBuilder.c;
+        ConfigDefaults defaults2 = defaultsBuilder.instance;
         defaults2.zzc &= ~8;
         defaults2.zzg = 0L;
-        if (defaultsBuilder.d) {
-            defaultsBuilder.f();
-            defaultsBuilder.d = false;
+        if (defaultsBuilder.isBuilt) {
+            defaultsBuilder.copyOnWrite();
+            defaultsBuilder.isBuilt = false;
         }
-        ConfigDefaults defaults3 = defaultsBuilder.c;
+        ConfigDefaults defaults3 = defaultsBuilder.instance;
         defaults3.zzc &= ~0x20;
         defaults3.zzi = 0.0d;
         if (obj instanceof String) {
             String value = (String) obj;
-            if (defaultsBuilder.d) {
-                defaultsBuilder.f();
-                defaultsBuilder.d = false;
+            if (defaultsBuilder.isBuilt) {
+                defaultsBuilder.copyOnWrite();
+                defaultsBuilder.isBuilt = false;
             }
-            ConfigDefaults.b(defaultsBuilder.c, value);
+            ConfigDefaults.b(defaultsBuilder.instance, value);
             return;
         }
         if (obj instanceof Long) {
@@ -664,11 +664,11 @@ public final class TokenStore extends BaseOperation {
         }
         if (obj instanceof Double) {
             double doubleValue = (Double) obj;
-            if (defaultsBuilder.d) {
-                defaultsBuilder.f();
-                defaultsBuilder.d = false;
+            if (defaultsBuilder.isBuilt) {
+                defaultsBuilder.copyOnWrite();
+                defaultsBuilder.isBuilt = false;
             }
-            ConfigDefaults defaults4 = defaultsBuilder.c;
+            ConfigDefaults defaults4 = defaultsBuilder.instance;
             // Setting 0x20 marks the double as present. It is the same bit that was cleared above.
             defaults4.zzc |= 0x20;
             defaults4.zzi = doubleValue;
@@ -895,14 +895,14 @@ public final class TokenStore extends BaseOperation {
                     } else {
                         continue;
                     }
-                    if (bundleBuilder.d) {
-                        bundleBuilder.f();
-                        bundleBuilder.d = false;
+                    if (bundleBuilder.isBuilt) {
+                        bundleBuilder.copyOnWrite();
+                        bundleBuilder.isBuilt = false;
                     }
-                    ProtoField.a((ProtoField) bundleBuilder.c, (ProtoField) entryBuilder.h());
+                    ProtoField.a((ProtoField) bundleBuilder.instance, (ProtoField) entryBuilder.build());
                 }
-                if (((ProtoField) bundleBuilder.c).v() > 0) {
-                    arrayList.add((ProtoField) bundleBuilder.h());
+                if (((ProtoField) bundleBuilder.instance).v() > 0) {
+                    arrayList.add((ProtoField) bundleBuilder.build());
                 }
             }
         }
