@@ -41,6 +41,9 @@ public final class ConfigDefaults implements ProtoMessage {
         public DefaultsBuilder() {
             super(DEFAULT_INSTANCE);
         }
+        public void a(String value) { }
+        public void a(long value) { }
+        public void a(double value) { }
         public void b(Long value) { }
     }
 }

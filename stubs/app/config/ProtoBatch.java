@@ -35,6 +35,7 @@ public final class ProtoBatch implements ProtoMessage {
         public ProtoBuilder() {
             super(DEFAULT_INSTANCE);
         }
+        public void b(String name) { }
         public final java.util.ArrayList<ProtoField> items = new java.util.ArrayList<>();
         public void addItem(ProtoField.FieldBuilder field) { items.add(field.build()); }
         public List<ProtoField> i() { return items; }

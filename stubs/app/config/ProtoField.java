@@ -46,6 +46,9 @@ public final class ProtoField implements ProtoMessage {
         public FieldBuilder() {
             super(DEFAULT_INSTANCE);
         }
+        public void a(String value) { }
+        public void a(long value) { }
+        public void a(double value) { }
         public void b(String name) { }
     }
 }

@@ -261,4 +261,7 @@ public final class StringTable {
     public static String flagTrackEngagementDelta() { return "flagTrackEngagementDelta"; }
     public static String flagUseLastUpdateTime() { return "flagUseLastUpdateTime"; }
     public static String flagSkipFinalEvent() { return "flagSkipFinalEvent"; }
+    public static String flagExtraAllowedNames() { return "flagExtraAllowedNames"; }
+    public static String flagKeepOriginalNames() { return "flagKeepOriginalNames"; }
+    public static String flagMaxClockSkew() { return "flagMaxClockSkew"; }
 }

@@ -361,6 +361,10 @@ public final class ConfigFlags {
     public static ResolvableValue<Boolean> USE_LAST_UPDATE_TIME = createFlag(StringTable.flagUseLastUpdateTime(), Boolean.FALSE, Boolean.FALSE, null);
     public static ResolvableValue<Boolean> SKIP_FINAL_EVENT = createFlag(StringTable.flagSkipFinalEvent(), Boolean.FALSE, Boolean.FALSE, null);
 
+    public static ResolvableValue<Boolean> EXTRA_ALLOWED_NAMES = createFlag(StringTable.flagExtraAllowedNames(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> KEEP_ORIGINAL_NAMES = createFlag(StringTable.flagKeepOriginalNames(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Long> maxClockSkew = createFlag(StringTable.flagMaxClockSkew(), 0L, 0L, null);
+
     /** Returns the settings read through the content resolver, or an empty map if none are available. */
     public static Map<String, String> readProviderFlags(Context context) {
         // context must not be null, because getContentResolver is called on it directly.

@@ -95,7 +95,7 @@ public final class ConfigStoreImpl extends BaseOperation implements ConfigListen
         this.configs.put(appId, (ConfigProto) protoBuilder.build());
         this.appInstanceIds.put(appId, configVersion);
         this.stringProperties.put(appId, toPropertyMap((ConfigProto) protoBuilder.build()));
-        EventStore eventStore = getEventStore();
+        EventStore eventStore = getConfig();
         // Events are replaced with a copy of the entries list, taken before trimming changes the
         // instance.
         eventStore.replaceEvents(appId, new ArrayList(Collections.unmodifiableList(((ConfigProto) protoBuilder.instance).getEntriesList())));
@@ -112,7 +112,7 @@ public final class ConfigStoreImpl extends BaseOperation implements ConfigListen
             // The bytes passed in are stored unchanged when the trimmed config cannot be serialized
             logger().error.log(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.vCxrnⁱˉـﹳʻʻʾˈיⁱˈᵔBGgNl(), LogUtils.formatKey(appId), e);
         }
-        EventStore eventStore2 = getEventStore();
+        EventStore eventStore2 = getConfig();
         CodecUtils.checkNotNull(appId);
         eventStore2.ensureStarted();
         eventStore2.checkNotStarted();
@@ -189,7 +189,7 @@ public final class ConfigStoreImpl extends BaseOperation implements ConfigListen
         }
         PropertyConfigLoader.load();
         // These two names are true only while the EXTRA_ALLOWED_NAMES flag is on.
-        if (appHost.config.isEnabled(FeatureFlags.EXTRA_ALLOWED_NAMES)
+        if (appHost.config.isEnabled(ConfigFlags.EXTRA_ALLOWED_NAMES)
                 && (u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.PgrYZﹶﹳᐧᵢʻﾞٴʿיˏٴᵔˈgdqSK().equals(name)
                 || u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.YBlGrˈᵎٴʾٴˏיⁱˈٴﾞʽיˆRZVII().equals(name))) {
             return true;
@@ -219,7 +219,7 @@ public final class ConfigStoreImpl extends BaseOperation implements ConfigListen
         ensureStarted();
         CodecUtils.checkNotNull(appId);
         if (this.configs.get(appId) == null) {
-            byte[] readBlob = getEventStore().readBlob(appId);
+            byte[] readBlob = getConfig().readBlob(appId);
             if (readBlob == null) {
                 this.stringProperties.put(appId, null);
                 this.booleanProperties.put(appId, null);
@@ -277,7 +277,7 @@ public final class ConfigStoreImpl extends BaseOperation implements ConfigListen
                     logger().error.log(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.PdFisᵔˏﹶٴʻʽˉᵎᵢⁱﾞʻⁱʽˑˎˊˋʿʿﾞᵔwPStQ());
                 } else {
                     String name = entryBuilder.getName();
-                    String mappedName = CodecUtils.transform(entryBuilder.getName(), StringLookup.namesTable, StringLookup.keyTable);
+                    String mappedName = CodecUtils.lookup(entryBuilder.getName(), StringLookup.namesTable, StringLookup.keyTable);
                     // When the mapping gives an empty result, the entry keeps its original name.
                     if (!TextUtils.isEmpty(mappedName)) {
                         if (entryBuilder.isBuilt) {
@@ -294,7 +294,7 @@ public final class ConfigStoreImpl extends BaseOperation implements ConfigListen
                     ConfigLoader.load();
                     // With KEEP_ORIGINAL_NAMES on, bool values are keyed by the name before
                     // mapping; defaults and ints always use the mapped name.
-                    if (!appHost.config.isEnabled(FeatureFlags.KEEP_ORIGINAL_NAMES)) {
+                    if (!appHost.config.isEnabled(ConfigFlags.KEEP_ORIGINAL_NAMES)) {
                         name = entryBuilder.getName();
                     }
                     boolValues.put(name, entryBuilder.instance.getBoolValue());

@@ -30,8 +30,8 @@ public final class DatabaseInsertTask implements Runnable {
             eventManager.onStart();
             // Origin is empty and both numeric fields are 0; only params and the package key carry
             // data.
-            byte[] serialized = eventManager.getSerializer().serialize(new AppEvent(eventManager.appPackage, "", key, StringTable.storedEventName(), 0, 0, params)).toBytes();
-            eventManager.getAppContext().logger.log(StringTable.storedSizeMessage(), eventManager.getKeyGenerator().resolve(key), Integer.valueOf(serialized.length));
+            byte[] serialized = eventManager.getStore().toProtoBatch(new AppEvent(eventManager.manager, "", key, StringTable.storedEventName(), 0, 0, params)).toByteArray();
+            eventManager.getAppContext().logger.log(StringTable.storedSizeMessage(), eventManager.getFormatter().escapeString(key), Integer.valueOf(serialized.length));
             ContentValues contentValues = new ContentValues();
             contentValues.put(StringTable.appIdColumn(), key);
             contentValues.put(StringTable.dataColumn(), serialized);

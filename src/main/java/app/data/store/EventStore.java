@@ -1899,7 +1899,7 @@ public final class EventStore extends BaseOperation {
         // The timestamp must lie within now plus or minus maxClockSkew to pass quietly; with now =
         // 1000 and a skew of 100, anything from 900 to 1100 is accepted silently, and values
         // outside are only logged, then stored as usual.
-        if (event.getTimestamp() < now - TimeLimits.maxClockSkew() || event.getTimestamp() > TimeLimits.maxClockSkew() + now) {
+        if (event.getTimestamp() < now - ConfigFlags.maxClockSkew.resolve(null) || event.getTimestamp() > ConfigFlags.maxClockSkew.resolve(null) + now) {
             logger().info.log(StringTable.QcrIkʾʻʿˏʽˎˊˉٴᵢˎٴˑˎᵔˉrEPiD(), LogUtils.idForLog(event.getAppId()), now, event.getTimestamp());
         }
         byte[] compressed;
@@ -1945,7 +1945,7 @@ public final class EventStore extends BaseOperation {
         pruneStaleRows();
         BehaviorJournal.requireNonNull(appEvent);
         BehaviorJournal.requireNonEmpty(appEvent.eventName);
-        final byte[] data = this.getStore().toMessage(appEvent).toBytes();
+        final byte[] data = this.getStore().toProtoBatch(appEvent).toByteArray();
         final ContentValues contentValues = new ContentValues();
         contentValues.put(StringTable.GSPhPﹶˑʼﹶˋˊיʿᵢﹳˎʻˈᵢpOMmk(), appEvent.eventName);
         contentValues.put(StringTable.XsQIWᐧˊﹳᵎˆˑⁱʼᵢᵢⁱיﹶˊˉᴵˆⁱ_ʿʼיˈـxDzcZ(), appEvent.origin);
@@ -2143,7 +2143,7 @@ public final class EventStore extends BaseOperation {
         byte[] payload = batch.getPayload();
         // The payload size is logged before the write, so it also shows up for batches whose
         // insert later fails.
-        getLogs().verbose.log(StringTable.batchSizeMessage(), getStringCodec().encode(kind), payload.length);
+        getLogs().verbose.log(StringTable.batchSizeMessage(), getFormatter().escapeString(kind), payload.length);
         ContentValues values = new ContentValues();
         values.put(StringTable.batchNameColumn(), kind);
         values.put(StringTable.batchTimeColumn(), id);

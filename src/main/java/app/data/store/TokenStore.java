@@ -167,7 +167,7 @@ public final class TokenStore extends BaseOperation {
      * have to handle null.
      */
     public final List<Integer> readOverrideIds() {
-        Map<String, String> overrides = ConfigFlags.readOverrides(storeContext.app.context);
+        Map<String, String> overrides = ConfigFlags.readProviderFlags(context.appInfo);
         if (overrides != null && overrides.size() != 0) {
             List<Integer> ids = new ArrayList<>();
             int limit = ConfigFlags.maxEntries.resolve(null).intValue();
@@ -213,12 +213,12 @@ public final class TokenStore extends BaseOperation {
     public final long hash(byte[] data) {
         CodecUtils.checkNotNull((Object) data);
         getScheduler().checkOnWorkerThread();
-        MessageDigest digest = StoreUtils.getMessageDigest();
+        MessageDigest digest = ParamValidator.getMessageDigest();
         if (digest == null) {
             getDiagnosticLogger().error.log(StringTable.JAzbJˆᵢᵢⁱʻˆיʼיˑˑיlWlHw());
             return 0L;
         }
-        return StoreUtils.toLong(digest.digest(data));
+        return ParamValidator.bytesToLong(digest.digest(data));
     }
 
     public final <T extends Parcelable> T unmarshall(byte[] data, Parcelable.Creator<T> creator) {
@@ -245,13 +245,13 @@ public final class TokenStore extends BaseOperation {
      * Each key in event.f becomes one field. setItemValue rejects a null value, so every key is
      * expected to have one.
      */
-    public final ProtoBatch toProtoBatch(LoggedEvent event) {
+    public final ProtoBatch toProtoBatch(AppEvent event) {
         ProtoBatch.ProtoBuilder batchBuilder = ProtoBatch.v();
-        batchBuilder.b(event.e);
-        for (String key : event.f) {
+        batchBuilder.b(event.eventName);
+        for (String key : event.params) {
             ProtoField.FieldBuilder fieldBuilder = ProtoField.y();
             fieldBuilder.a(key);
-            setItemValue(fieldBuilder, event.f.b.get(key));
+            setItemValue(fieldBuilder, event.params.get(key));
             batchBuilder.addItem(fieldBuilder);
         }
         return (ProtoBatch) batchBuilder.build();
@@ -428,7 +428,7 @@ public final class TokenStore extends BaseOperation {
         if (configBundle.k()) {
             appendField(eventFormatter, 0, StringTable.zuhieﹳᴵᴵיʽˉˉˎᵎˋbVfeQ(), Integer.valueOf(configBundle.l()));
         }
-        appendField(eventFormatter, 0, StringTable.GtfCHᴵﾞﹳˉˎᵎᴵʻʼʻʽʽtkGsz(), getStoreConfig().resolveName(configBundle.m()));
+        appendField(eventFormatter, 0, StringTable.GtfCHᴵﾞﹳˉˎᵎᴵʻʼʻʽʽtkGsz(), getFormatter().escapeString(configBundle.m()));
         String flagsToString = flagsToString(configBundle.r(), configBundle.s(), configBundle.u());
         if (!flagsToString.isEmpty()) {
             appendField(eventFormatter, 0, StringTable.NmNDTʻˈˉˊᐧʿˊˋˆʽʿʻʻʼﹳˏﹶʼᵔٴjlXEZ(), flagsToString);
@@ -456,7 +456,7 @@ public final class TokenStore extends BaseOperation {
         if (propertyFilter.k()) {
             appendField(userFormatter, 0, StringTable.jHWaeˆˊᵔˎʼʻיʽʻٴˎٴxvUIM(), Integer.valueOf(propertyFilter.l()));
         }
-        appendField(userFormatter, 0, StringTable.dcmvHﹶˊʻˊᴵﾞיⁱﹶˉˏٴIUjCU(), getStoreConfig().resolveKey(propertyFilter.m()));
+        appendField(userFormatter, 0, StringTable.dcmvHﹶˊʻˊᴵﾞיⁱﹶˉˏٴIUjCU(), getFormatter().escapeKey(propertyFilter.m()));
         String flagsToString = flagsToString(propertyFilter.o(), propertyFilter.p(), propertyFilter.r());
         if (!flagsToString.isEmpty()) {
             appendField(userFormatter, 0, StringTable.tHaGnʼʽﾞˋʼʿʽᵎᵎـⁱٴvMxbr(), flagsToString);
@@ -478,7 +478,7 @@ public final class TokenStore extends BaseOperation {
                 appendField(sb, i, StringTable.pjJXTٴﹳˑʿʻˑﹶʻˋـﾞˑˉייˑgjfEg(), Boolean.valueOf(endpointConfig.p()));
             }
             if (endpointConfig.q()) {
-                appendField(sb, i, StringTable.PhizEʻـיˋٴˉﹶᵎﾞﹳיٴʼᵔיﹶRhSFe(), getStoreConfig().resolveLabel(endpointConfig.r()));
+                appendField(sb, i, StringTable.PhizEʻـיˋٴˉﹶᵎﾞﹳיٴʼᵔיﹶRhSFe(), getFormatter().escapeUserProperty(endpointConfig.r()));
             }
             String closing = StringTable.jQUpfˏˊˈˎﹶˏʻˋᵢˑNNvYC();
             if (endpointConfig.k()) {
@@ -780,7 +780,7 @@ public final class TokenStore extends BaseOperation {
                             appendIndent(sb, 2);
                             sb.append(StringTable.MrfnHⁱﹳــˉﾞᴵˊʼᵢˈˎʾٴˎˈᴵﹳˑﾞﹳــʾᵔˈEomTt());
                             appendField(sb, 2, StringTable.MUygrˊʾˎⁱٴᵢˏʼˆיﹳᐧʾיʾˋﾞʼˋﾞʽᴵcyRFS(), configDefaults.k() ? Long.valueOf(configDefaults.l()) : null);
-                            appendField(sb, 2, nameLabel, getStoreConfig().resolveKey(configDefaults.m()));
+                            appendField(sb, 2, nameLabel, getFormatter().escapeKey(configDefaults.m()));
                             appendField(sb, 2, StringTable.tZkOHʼˉיـˉˉʼˉﹶⁱLsobQ(), configDefaults.o());
                             appendField(sb, 2, StringTable.xSCgEﾞﹳʾᵔᵔـˆﹶﾞˊʾⁱʾﾞˆˎVBcxH(), configDefaults.p() ? Long.valueOf(configDefaults.q()) : null);
                             appendField(sb, 2, StringTable.pItbNᐧˑᵎﹶᴵˑיⁱˏﹶᵔٴʻᐧʿʾـⁱAjZMF(), configDefaults.r() ? Double.valueOf(configDefaults.s()) : null);
@@ -817,7 +817,7 @@ public final class TokenStore extends BaseOperation {
                         if (protoBatch != null) {
                             appendIndent(sb, 2);
                             sb.append(StringTable.OBNABˉᵎˏᵢⁱˏⁱˏʼʾXliZU());
-                            appendField(sb, 2, nameLabel, getStoreConfig().resolveName(protoBatch.m()));
+                            appendField(sb, 2, nameLabel, getFormatter().escapeString(protoBatch.m()));
                             if (protoBatch.n()) {
                                 appendField(sb, 2, StringTable.kCbfKˎﹳᐧﹳˉٴᵎﹳᵔˏﹶⁱﹳˋᴵـᴵˑʻˈdJqwj(), Long.valueOf(protoBatch.o()));
                             }
@@ -931,7 +931,7 @@ public final class TokenStore extends BaseOperation {
                 String nameLabel = StringTable.ygicJﾞʼˆˋˎᴵˑᵔٴﾞˉᐧᴵٴunJec();
                 Double doubleValue = null;
                 if (nestedEnabled) {
-                    appendField(sb, i2, nameLabel, protoField.k() ? getStoreConfig().resolveLabel(protoField.l()) : null);
+                    appendField(sb, i2, nameLabel, protoField.k() ? getFormatter().escapeUserProperty(protoField.l()) : null);
                     appendField(sb, i2, stringLabel, protoField.m() ? protoField.n() : null);
                     appendField(sb, i2, longLabel, protoField.o() ? Long.valueOf(protoField.p()) : null);
                     if (protoField.s()) {
@@ -942,7 +942,7 @@ public final class TokenStore extends BaseOperation {
                         appendParams(sb, i2, protoField.u());
                     }
                 } else {
-                    appendField(sb, i2, nameLabel, getStoreConfig().resolveLabel(protoField.l()));
+                    appendField(sb, i2, nameLabel, getFormatter().escapeUserProperty(protoField.l()));
                     appendField(sb, i2, stringLabel, protoField.n());
                     appendField(sb, i2, longLabel, protoField.o() ? Long.valueOf(protoField.p()) : null);
                     if (protoField.s()) {

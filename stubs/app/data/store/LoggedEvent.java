@@ -1,5 +1,0 @@
-// Stand-in for the SDK's LoggedEvent.
-package app.data.store;
-
-public class LoggedEvent {
-}
