@@ -249,7 +249,7 @@ public final class EventStore extends BaseOperation {
                 ConfigBundle rule;
                 try {
                     rule = (ConfigBundle) (Extensions) TokenStore.mergeFrom(
-                            (ConfigBundle.Builder) ConfigBundle.DEFAULT_INSTANCE.newBuilder(),
+                            (ConfigBundle.ConfigBundleBuilder) ConfigBundle.DEFAULT_INSTANCE.newBuilder(),
                             bytes).build();
                 } catch (Exception e) {
                     // the parser throws IOException without declaring it
@@ -735,7 +735,7 @@ public final class EventStore extends BaseOperation {
                     continue;
                 }
 
-                if (!unserialized.hasLimit()) {
+                if (!unserialized.hasLocked()) {
                     // Bundles without a limit are dropped; if every row is dropped, the result is
                     // the empty CompactMap rather than Collections.emptyMap().
                     continue;
@@ -1672,10 +1672,10 @@ public final class EventStore extends BaseOperation {
         // Map the names in each message through the translation tables before storing it.
         for (int k = 0; k < list.size(); ++k) {
             Extensions.ExtensionDefault ConfigMessageBuilder = (ConfigMessage.Builder) list.get(k).toBuilder();
-            final boolean hasBundles = ((ConfigMessage) ConfigMessageBuilder.instance).getBundleCount() != 0;
+            final boolean hasBundles = ((ConfigMessage) ConfigMessageBuilder.instance).getConfigBundleCount() != 0;
             if (hasBundles) {
-                for (int j = 0; j < ((ConfigMessage) ConfigMessageBuilder.instance).getBundleCount(); ++j) {
-                    Extensions.ExtensionDefault ConfigBundleBuilder = (ConfigBundle.ConfigBundleBuilder) ((ConfigMessage) ConfigMessageBuilder.instance).getBundle(j).toBuilder();
+                for (int j = 0; j < ((ConfigMessage) ConfigMessageBuilder.instance).getConfigBundleCount(); ++j) {
+                    Extensions.ExtensionDefault ConfigBundleBuilder = (ConfigBundle.ConfigBundleBuilder) ((ConfigMessage) ConfigMessageBuilder.instance).getConfigBundle(j).toBuilder();
                     // Reads below stay on ConfigBundleBuilder and writes go to this copy, so
                     // endpoint index i keeps matching the original bundle while names are replaced
                     // one by one at the same index.
@@ -1693,22 +1693,22 @@ public final class EventStore extends BaseOperation {
                         ((ConfigBundle) configBundleincludeCopy.instance).setName(translatedName);
                         modified = true;
                     }
-                    for (int i = 0; i < ((ConfigBundle) ConfigBundleBuilder.instance).getEndpointCount(); ++i) {
-                        final EndpointConfig param = ((ConfigBundle) ConfigBundleBuilder.instance).getEndpoint(i);
-                        final String translatedParam = BehaviorJournal.translate(param.getName(), ParamNames.CODES, ParamNames.NAMES);
+                    for (int i = 0; i < ((ConfigBundle) ConfigBundleBuilder.instance).getItemCount(); ++i) {
+                        final EndpointConfig param = ((ConfigBundle) ConfigBundleBuilder.instance).getItem(i);
+                        final String translatedParam = BehaviorJournal.translate(param.getLabel(), ParamNames.CODES, ParamNames.NAMES);
                         if (translatedParam != null) {
-                            Extensions.ExtensionDefault EndpointConfigBuilder = (EndpointConfig.Builder) param.toBuilder();
+                            Extensions.ExtensionDefault EndpointConfigBuilder = (EndpointConfig.EndpointConfigBuilder) param.toBuilder();
                             if (EndpointConfigBuilder.isBuilt) {
                                 EndpointConfigBuilder.copyOnWrite();
                                 EndpointConfigBuilder.isBuilt = false;
                             }
-                            ((EndpointConfig) EndpointConfigBuilder.instance).setName(translatedParam);
+                            ((EndpointConfig) EndpointConfigBuilder.instance).setLabel(translatedParam);
                             EndpointConfig modifiedParam = (EndpointConfig) EndpointConfigBuilder.build();
                             if (configBundleincludeCopy.isBuilt) {
                                 configBundleincludeCopy.copyOnWrite();
                                 configBundleincludeCopy.isBuilt = false;
                             }
-                            ((ConfigBundle) configBundleincludeCopy.instance).setEndpoint(i, modifiedParam);
+                            ((ConfigBundle) configBundleincludeCopy.instance).setItem(i, modifiedParam);
                             modified = true;
                         }
                     }
@@ -1717,7 +1717,7 @@ public final class EventStore extends BaseOperation {
                             ConfigMessageBuilder.copyOnWrite();
                             ConfigMessageBuilder.isBuilt = false;
                         }
-                        ((ConfigMessage) ConfigMessageBuilder.instance).setBundle(j, (ConfigBundle) configBundleincludeCopy.build());
+                        ((ConfigMessage) ConfigMessageBuilder.instance).setConfigBundle(j, (ConfigBundle) configBundleincludeCopy.build());
                         // The caller's list is rewritten in place, so it must accept set(); the
                         // translated messages are the ones stored below and reported to syncIds.
                         list.set(k, (ConfigMessage) ConfigMessageBuilder.build());
@@ -1771,16 +1771,16 @@ public final class EventStore extends BaseOperation {
                 BehaviorJournal.requireNonNull(message);
                 // A message without an id is logged and not stored, but it still yields a null
                 // entry in the id list passed to syncIds.
-                if (!message.hasId()) {
+                if (!message.hasLevel()) {
                     logger().info.log(StringTable.HIvwRﾞʼʿˏˋʿᵔˉᴵᵎᵢﹳـᵔـjTuNR(), LogUtils.idForLog(appId));
                 }
                 else {
-                    final int messageId = message.getId();
+                    final int messageId = message.getLevel();
                     boolean valid = true;
                     // A single bundle without an id drops the whole message before any of its rows
                     // are written, so no cleanup is needed on this path.
-                    for (final ConfigBundle bundle : message.getBundleList()) {
-                        if (!bundle.hasId()) {
+                    for (final ConfigBundle bundle : message.getConfigBundleList()) {
+                        if (!bundle.hasVersion()) {
                             logger().info.log(StringTable.EPplCᵔˋﾞʾˋᵎʼˎˊʽˎـYIZYV(), LogUtils.idForLog(appId), messageId);
                             valid = false;
                             break;
@@ -1803,7 +1803,7 @@ public final class EventStore extends BaseOperation {
                     boolean allInserted = true;
                     // Filters are inserted only if every bundle went in; the first failed insert
                     // stops further inserts for this message.
-                    for (final ConfigBundle configBundle : message.getBundleList()) {
+                    for (final ConfigBundle configBundle : message.getConfigBundleList()) {
                         if (!this.insertEventFilter(appId, messageId, configBundle)) {
                             allInserted = false;
                             break;
@@ -1833,7 +1833,7 @@ public final class EventStore extends BaseOperation {
             // One entry per message, in list order, with null where the message has no id.
             final List<Integer> list2 = new ArrayList<Integer>();
             for (final ConfigMessage configMessage : list) {
-                list2.add(configMessage.hasId() ? Integer.valueOf(configMessage.getId()) : null);
+                list2.add(configMessage.hasLevel() ? Integer.valueOf(configMessage.getLevel()) : null);
             }
             this.deleteByIds(appId, list2);
             // Reached only when nothing threw; endTransaction in the finally block commits on that
@@ -2067,7 +2067,7 @@ public final class EventStore extends BaseOperation {
             );
             return false;
         }
-        byte[] payload = bundle.getPayload();
+        byte[] payload = bundle.toByteArray();
         ContentValues values = new ContentValues();
         values.put(StringTable.filterKeyColumn(), eventName);
         values.put(StringTable.indexColumn(), version);
@@ -2076,7 +2076,7 @@ public final class EventStore extends BaseOperation {
         values.put(StringTable.versionColumn(), bundle.hasVersion() ?
                 Integer.valueOf(bundle.getVersion()) : null);
         values.put(StringTable.filterNameColumn(), bundle.getName());
-        values.put(StringTable.lockedColumn(), bundle.hasTimeout() ?
+        values.put(StringTable.lockedColumn(), bundle.hasOptions() ?
                 Boolean.valueOf(bundle.isLocked()) : null);
         values.put(StringTable.filterPayloadColumn(), payload);
         try {

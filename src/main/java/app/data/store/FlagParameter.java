@@ -14,7 +14,7 @@ import encoded.strings.table.StringTable;
  * Checks one property against a single configured filter. It always reports itself as optional and
  * never as valid.
  */
-public final class FlagParameter extends FilterMatcher {
+public final class FlagParameter extends FilterCondition {
 
    public final Database host;
    public PropertyFilter config;
@@ -53,57 +53,57 @@ public final class FlagParameter extends FilterMatcher {
       }
 
       EndpointConfig filter = this.config.getFilter();
-      boolean negated = filter.isNegated();
+      boolean negated = filter.isEnabled();
       // Value kinds are tried in order: long, then double, then string. A kind without a matching
       // filter is logged and leaves outcome null.
       if(property.hasLongValue()) {
-         if(!filter.hasNumericFilter()) {
+         if(!filter.hasSettings()) {
             Logger2 warnLog = this.host.getLogger().logger;
-            String name = this.host.getConfigStore().formatName(property.getName());
+            String name = this.host.getConfigStore().escapeString(property.getName());
             warnLog.write(StringTable.iCkqCᵢʿʿיˈˊʽᐧᵢـﾞʽـʻיᵢיᵔKidXS(), name);
          } else {
-            outcome = FilterMatcher.matchLong(property.getLongValue(), filter.getNumericFilter());
-            outcome = FilterMatcher.negate(outcome, negated);
+            outcome = FilterCondition.matchLong(property.getLongValue(), filter.getSettings());
+            outcome = FilterCondition.negate(outcome, negated);
          }
       } else if(property.hasDoubleValue()) {
-         if(!filter.hasNumericFilter()) {
+         if(!filter.hasSettings()) {
             Logger2 warnLog = this.host.getLogger().logger;
-            String name = this.host.getConfigStore().formatName(property.getName());
+            String name = this.host.getConfigStore().escapeString(property.getName());
             warnLog.write(StringTable.cRfAPˈﾞᵔˑʿˆʼˊٴـˎʽﾞˎvROAp(), name);
          } else {
             double value = property.getDoubleValue();
-            SettingsMessage numericFilter = filter.getNumericFilter();
+            SettingsMessage numericFilter = filter.getSettings();
             try {
                // BigDecimal(double) takes the exact binary value, so 0.1 arrives as
                // 0.1000000000000000055. Math.ulp(value) is the gap to the next double, 2^-52 at
                // 1.0.
-               outcome = FilterMatcher.compareNumber(new BigDecimal(value), numericFilter, Math.ulp(value));
+               outcome = FilterCondition.compareNumber(new BigDecimal(value), numericFilter, Math.ulp(value));
             } catch (NumberFormatException e) {
                // NaN and infinite values cannot be compared; the outcome stays null
             }
-            outcome = FilterMatcher.negate(outcome, negated);
+            outcome = FilterCondition.negate(outcome, negated);
          }
       } else if(!property.hasStringValue()) {
          Logger2 warnLog = this.host.getLogger().logger;
-         String name = this.host.getConfigStore().formatName(property.getName());
+         String name = this.host.getConfigStore().escapeString(property.getName());
          warnLog.write(StringTable.uUlUYˆʻٴˆˈᵢﹳᵢˈʻˈﹳˈˉˏʽGJQyi(), name);
-      } else if(!filter.hasStringFilter()) {
-         if(!filter.hasNumericFilter()) {
+      } else if(!filter.hasConfig()) {
+         if(!filter.hasSettings()) {
             Logger2 warnLog = this.host.getLogger().logger;
-            String name = this.host.getConfigStore().formatName(property.getName());
+            String name = this.host.getConfigStore().escapeString(property.getName());
             warnLog.write(StringTable.iCqnDייⁱᐧﾞʾﾞיʾٴٴיـˋﹶﹳdezUz(), name);
          } else if(!TokenStore.isValidName(property.getStringValue())) {
             Logger2 warnLog = this.host.getLogger().logger;
-            String name = this.host.getConfigStore().formatName(property.getName());
+            String name = this.host.getConfigStore().escapeString(property.getName());
             String value = property.getStringValue();
             warnLog.write(StringTable.xcipMﹶᴵﹳﹳˎיᐧʽﹶᵢˎSkQYg(), name, value);
          } else {
-            outcome = FilterMatcher.matchNumericString(property.getStringValue(), filter.getNumericFilter());
-            outcome = FilterMatcher.negate(outcome, negated);
+            outcome = FilterCondition.matchNumericString(property.getStringValue(), filter.getSettings());
+            outcome = FilterCondition.negate(outcome, negated);
          }
       } else {
-         outcome = FilterMatcher.matchString(property.getStringValue(), filter.getStringFilter(), this.host.getLogger());
-         outcome = FilterMatcher.negate(outcome, negated);
+         outcome = FilterCondition.matchString(property.getStringValue(), filter.getConfig(), this.host.getLogger());
+         outcome = FilterCondition.negate(outcome, negated);
       }
 
       Logger2 diag = this.host.getLogger().log;
@@ -115,7 +115,7 @@ public final class FlagParameter extends FilterMatcher {
          return false;
       }
 
-      this.evaluated = true;
+      this.boolValue = true;
       // A failed exclusive filter returns before result and the timestamps are written.
       if(exclusive && !outcome) {
          return true;
@@ -123,7 +123,7 @@ public final class FlagParameter extends FilterMatcher {
 
       // In strict mode only tracked filters store their result.
       if(!strict || this.config.isTracked()) {
-         this.result = outcome;
+         this.negatedValue = outcome;
       }
 
       // Timestamp precedence runs property timestamp, then timestampOverride, then
@@ -140,9 +140,9 @@ public final class FlagParameter extends FilterMatcher {
          }
 
          if(this.config.usesAltTimestamp()) {
-            this.altTimestamp = eventTime;
+            this.longMax = eventTime;
          } else {
-            this.timestamp = eventTime;
+            this.longMin = eventTime;
          }
       }
 

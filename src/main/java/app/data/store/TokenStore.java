@@ -312,9 +312,9 @@ public final class TokenStore extends BaseOperation {
                     sb.append(separator);
                 }
                 // A missing part prints as null, so the pair is still written with its separator.
-                sb.append(next3.k() ? Integer.valueOf(next3.l()) : null);
+                sb.append(next3.hasField1() ? Integer.valueOf(next3.getField1()) : null);
                 sb.append(StringTable.UrMmvˋˈיʻﾞⁱˊᵎⁱˎᐧᵢʼﹶʻـˆuObiJ());
-                sb.append(next3.m() ? Long.valueOf(next3.n()) : null);
+                sb.append(next3.hasField2() ? Long.valueOf(next3.getField2()) : null);
             }
             sb.append(closing);
         }
@@ -425,21 +425,21 @@ public final class TokenStore extends BaseOperation {
             return StringTable.NhqMwٴᵔᐧˏיʾـﹶʿˎﹶⁱʾʼˆᐧfwNaE();
         }
         StringBuilder eventFormatter = Hashing.createBuilder(StringTable.kTXmfˏˉᵔـˎˉᴵʼˊᐧﾞˋpnKoQ());
-        if (configBundle.k()) {
-            appendField(eventFormatter, 0, StringTable.zuhieﹳᴵᴵיʽˉˉˎᵎˋbVfeQ(), Integer.valueOf(configBundle.l()));
+        if (configBundle.hasVersion()) {
+            appendField(eventFormatter, 0, StringTable.zuhieﹳᴵᴵיʽˉˉˎᵎˋbVfeQ(), Integer.valueOf(configBundle.getVersion()));
         }
-        appendField(eventFormatter, 0, StringTable.GtfCHᴵﾞﹳˉˎᵎᴵʻʼʻʽʽtkGsz(), getFormatter().escapeString(configBundle.m()));
-        String flagsToString = flagsToString(configBundle.r(), configBundle.s(), configBundle.u());
+        appendField(eventFormatter, 0, StringTable.GtfCHᴵﾞﹳˉˎᵎᴵʻʼʻʽʽtkGsz(), getFormatter().escapeString(configBundle.getName()));
+        String flagsToString = flagsToString(configBundle.isRetryable(), configBundle.isVerbose(), configBundle.isLocked());
         if (!flagsToString.isEmpty()) {
             appendField(eventFormatter, 0, StringTable.NmNDTʻˈˉˊᐧʿˊˋˆʽʿʻʻʼﹳˏﹶʼᵔٴjlXEZ(), flagsToString);
         }
-        if (configBundle.p()) {
-            appendBundle(eventFormatter, 1, StringTable.fLQgTˆᐧʽˎˈˈٴʻˈᐧʾﾞᐧʾˈʽᵎـKdDPH(), configBundle.q());
+        if (configBundle.hasOptions()) {
+            appendBundle(eventFormatter, 1, StringTable.fLQgTˆᐧʽˎˈˈٴʻˈᐧʾﾞᐧʾˈʽᵎـKdDPH(), configBundle.getOptions());
         }
         // Filters are printed at level 2, one per entry, only when there is at least one.
-        if (configBundle.o() > 0) {
+        if (configBundle.getItemCount() > 0) {
             eventFormatter.append(StringTable.vIEMTʾˑˎᐧˈˑˆˏٴʽʿᵢˏᐧـˏyCzbu());
-            for (EndpointConfig filter : configBundle.n()) {
+            for (EndpointConfig filter : configBundle.getItemList()) {
                 appendFilter(eventFormatter, 2, filter);
             }
         }
@@ -474,16 +474,16 @@ public final class TokenStore extends BaseOperation {
         if (endpointConfig != null) {
             appendIndent(sb, i);
             sb.append(StringTable.UgfLGˊـٴᵢﹳᴵˏʻᴵᵔٴﹳⁱﹶKNUNn());
-            if (endpointConfig.o()) {
-                appendField(sb, i, StringTable.pjJXTٴﹳˑʿʻˑﹶʻˋـﾞˑˉייˑgjfEg(), Boolean.valueOf(endpointConfig.p()));
+            if (endpointConfig.hasEnabledFlag()) {
+                appendField(sb, i, StringTable.pjJXTٴﹳˑʿʻˑﹶʻˋـﾞˑˉייˑgjfEg(), Boolean.valueOf(endpointConfig.isEnabled()));
             }
-            if (endpointConfig.q()) {
-                appendField(sb, i, StringTable.PhizEʻـיˋٴˉﹶᵎﾞﹳיٴʼᵔיﹶRhSFe(), getFormatter().escapeUserProperty(endpointConfig.r()));
+            if (endpointConfig.hasLabel()) {
+                appendField(sb, i, StringTable.PhizEʻـיˋٴˉﹶᵎﾞﹳיٴʼᵔיﹶRhSFe(), getFormatter().escapeUserProperty(endpointConfig.getLabel()));
             }
             String closing = StringTable.jQUpfˏˊˈˎﹶˏʻˋᵢˑNNvYC();
-            if (endpointConfig.k()) {
+            if (endpointConfig.hasConfig()) {
                 int i2 = i + 1;
-                ConfigMessage2 config = endpointConfig.l();
+                ConfigMessage2 config = endpointConfig.getConfig();
                 if (config != null) {
                     appendIndent(sb, i2);
                     sb.append(StringTable.PUlgdʻˑˈˋʾٴᵢˋˆﹳˆʾᴵʼⁱٴwLqck());
@@ -511,8 +511,8 @@ public final class TokenStore extends BaseOperation {
                     sb.append(closing);
                 }
             }
-            if (endpointConfig.m()) {
-                appendBundle(sb, i + 1, StringTable.kZlLLʻٴˉٴʿﹶʿˈˎˆˊʼـʽٴـˏٴwPxwD(), endpointConfig.n());
+            if (endpointConfig.hasSettings()) {
+                appendBundle(sb, i + 1, StringTable.kZlLLʻٴˉٴʿﹶʿˈˎˆˊʼـʽٴـˏٴwPxwD(), endpointConfig.getSettings());
             }
             appendIndent(sb, i);
             sb.append(closing);

@@ -1,5 +1,0 @@
-// Stand-in for the SDK's FilterMatcher.
-package app.data.store;
-
-public class FilterMatcher {
-}
