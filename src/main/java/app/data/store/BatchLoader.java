@@ -62,22 +62,22 @@ public final class BatchLoader {
 
                 Pair storedPair = null;
                 try {
-                    cursor = eventStore.getDatabase().rawQuery(StringTable.selectStoredBundleQuery(),
+                    cursor = eventStore.getWritableDb().rawQuery(StringTable.selectStoredBundleQuery(),
                         new String[]{ appId, String.valueOf(currentRowId) });
 
                     if (!cursor.moveToFirst()) {
-                        eventStore.getLogger().debug.log(StringTable.storedBundleNotFoundMessage());
+                        eventStore.logger().debug.log(StringTable.storedBundleNotFoundMessage());
                     } else {
                         byte[] msg = cursor.getBlob(0);
                         Long storedCount = cursor.getLong(1);
                         try {
-                            ProtoBatch priorBundle = (ProtoBatch) TokenStore.unmarshall(
+                            ProtoBatch priorBundle = (ProtoBatch) TokenStore.mergeFrom(
                                     ProtoBatch.newBuilder(),
                                     msg
                             ).build();
                             storedPair = Pair.create(priorBundle, storedCount);
                         } catch (IOException e) {
-                            eventStore.getLogger().error.log(StringTable.storedBundleParseErrorMessage(),
+                            eventStore.logger().error.log(StringTable.storedBundleParseErrorMessage(),
                                     LogUtils.loggable(appId), currentRowId, e);
                         }
                     }
@@ -120,17 +120,17 @@ public final class BatchLoader {
                 // No bundles left to continue the stored one: delete it
                 EventStore eventStore = store.getEventStore();
                 eventStore.verifyThread();
-                eventStore.getLogger().debug.log(StringTable.deletingStoredBundleMessage(), appId);
+                eventStore.logger().debug.log(StringTable.deletingStoredBundleMessage(), appId);
                 try {
                     // The delete is keyed by appId only. The cache is kept, so further
                     // continuations with the same row id go below zero and delete again.
-                    eventStore.getDatabase().execSQL(StringTable.deleteStoredBundleStatement(),
+                    eventStore.getWritableDb().execSQL(StringTable.deleteStoredBundleStatement(),
                             new String[]{ appId });
                 } catch (SQLiteException e) {
-                    eventStore.getLogger().error.log(StringTable.deleteStoredBundleErrorMessage(), e);
+                    eventStore.logger().error.log(StringTable.deleteStoredBundleErrorMessage(), e);
                 }
             } else {
-                store.getEventStore().saveBundle(appId, currentRowId, remainingCount, lastBundle);
+                store.getEventStore().insertRecordBatch(appId, currentRowId, remainingCount, lastBundle);
             }
 
             List<ProtoField> list = new ArrayList<>();
@@ -162,7 +162,7 @@ public final class BatchLoader {
             if (remainingCount <= 0) {
                 store.getLogger().warning.log(StringTable.invalidRemainingCountMessage(), bundleName);
             } else {
-                store.getEventStore().saveBundle(appId, currentRowId, remainingCount, bundle);
+                store.getEventStore().insertRecordBatch(appId, currentRowId, remainingCount, bundle);
             }
             fieldsForBundle = originalFieldsForBatch;
         } else {
