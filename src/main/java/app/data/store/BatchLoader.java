@@ -82,7 +82,7 @@ public final class BatchLoader {
                         }
                     }
                 } catch (SQLiteException exception) {
-                    eventStore.getLogger()
+                    eventStore.logger()
                             .error.log(StringTable.storedBundleQueryErrorMessage(), exception);
                 } finally {
                     if (cursor != null) {
