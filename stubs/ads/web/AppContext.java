@@ -1,3 +1,4 @@
+// Stand-in for the SDK's holder of its shared helpers. The SDK reaches the one instance under several names (instance, globals, adsGlobals, AdsGlobals); each helper is a plain stand-in or the class of the tree that has the members called.
 package ads.web;
 
 import android.content.BroadcastReceiver;
@@ -17,6 +18,10 @@ import org.json.JSONObject;
 import app.ads.overlay.IntentLauncher;
 import app.common.time.Clock;
 import app.ipc.bridge.AdConfigSource;
+import app.ipc.bridge.AdConfigurator;
+import app.ipc.bridge.CachedEntry;
+import app.ipc.bridge.MediaSourceParser;
+import app.ipc.bridge.StreamCache;
 import app.ipc.bridge.AppConfig;
 import app.ipc.bridge.AppContextHelper;
 import app.ipc.bridge.AppInitializer;
@@ -33,11 +38,6 @@ import app.ipc.bridge.ViewTreeHelper;
 import app.ipc.bridge.WebViewFactory;
 import app.service.binder.ModuleService;
 
-/**
- * Stand-in for the SDK's holder of its shared helpers. The SDK reaches the one instance under
- * several names (instance, globals, adsGlobals, AdsGlobals); each helper is a plain stand-in or the
- * class of the tree that has the members called.
- */
 public final class AppContext {
     public static final AppContext instance = new AppContext();
     public static final AppContext globals = instance;
@@ -64,7 +64,7 @@ public final class AppContext {
     public final ErrorReporting errorReporting = new ErrorReporting();
     public final WebViewFactory factory = new WebViewFactory();
     public final BrowserHelper errorCode = null;
-    public final BrowserHelper browserHelper = null;
+    public final WebViewHelper browserHelper = new WebViewHelper();
     public final EventLogger eventLogger = new EventLogger();
     public final ViewState viewState = new ViewState();
     public final ViewState displayState = viewState;
@@ -88,6 +88,13 @@ public final class AppContext {
     public final SettingsLauncher settingsLauncher = new SettingsLauncher();
     public final ViewTreeHelper viewTreeHelper = null;
     public final TokenManager tokenManager = new TokenManager();
+    public final java.util.List<Object> listeners = new java.util.ArrayList<>();
+    public final AdConfigurator configurator = null;
+    public final AdConfigurator adConfigurator = null;
+    public final Setup setup = new Setup();
+    public final StreamCache streamCache = null;
+    public final Cache cache = new Cache();
+    public final Flags flags = new Flags();
 
     public static void utilities() {
     }
@@ -186,6 +193,15 @@ public final class AppContext {
     /** Reports an error under a tag: nowhere here. */
     public static final class ErrorReporter {
         public final void report(Throwable error, String tag) {
+        }
+    }
+
+    /** Sets up an ad web view's settings and keeps no views. */
+    public static final class WebViewHelper {
+        public final void init(Context context, android.webkit.WebSettings settings) {
+        }
+
+        public final void registerView(Context context) {
         }
     }
 
@@ -333,6 +349,30 @@ public final class AppContext {
         }
 
         public final void save(Context context, String userId, String token, String extra) {
+        }
+    }
+
+    /** Starts the SDK's setup: nothing to start here. */
+    public static final class Setup {
+        public final void start(Context context, Object options) {
+        }
+    }
+
+    /** The cache of media streams: holds none. */
+    public static final class Cache {
+        public final CachedEntry lookup(MediaSourceParser source) {
+            return null;
+        }
+    }
+
+    /** The SDK's switch for its token client: off here. */
+    public static final class Flags {
+        public final boolean isEnabled() {
+            return false;
+        }
+
+        public final <T> T get(app.ipc.bridge.ConfigEntry<T> entry) {
+            return entry.get();
         }
     }
 }

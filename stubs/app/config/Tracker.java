@@ -15,6 +15,9 @@ public final class Tracker implements ProtoMessage {
     public boolean n() { return false; }
     public FieldGroup o() { return null; }
 
+    public static void flush() {
+    }
+
     @Override
     public byte[] toByteArray() {
         return new byte[0];

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -32,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ipc.bridge.AppInfoMessage;
+import app.ipc.bridge.ServiceException;
 
 public final class CodecUtils {
 
@@ -107,8 +109,8 @@ public final class CodecUtils {
         return checkNotEmpty(value, message);
     }
 
-    public static String validate(String value, Object message) {
-        return checkNotEmpty(value, message);
+    public static <T> T validate(T value, Object message) {
+        return checkNotNull(value, message);
     }
 
     public static void checkArgument(boolean condition) {
@@ -388,6 +390,52 @@ public final class CodecUtils {
     public static void recordEvents(Object analytics, Object logger, String[] events) {
     }
 
+    public static void attachEvent(Object factory, Object entry, String[] events) {
+    }
+
+    public static <T> T newCacheEntry(Object factory) {
+        return null;
+    }
+
+    public static void register(Object task, String message) {
+    }
+
+    public static void updateExtras(Context context, Bundle extras) {
+    }
+
+    public static void collect(List<String> into, Object policy) {
+    }
+
+    /** Runs the call, answering null where it throws. */
+    public static Object callSafely(Callable<?> call) {
+        try {
+            return call.call();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The remote module's context; the stand-in has no remote module, so it always fails. */
+    public static final class RemoteModule {
+        public Context resources;
+    }
+
+    public static RemoteModule getAppInfo(Context context) throws ServiceException {
+        throw new ServiceException(context.getPackageName());
+    }
+
+    public static <T> T futureFrom(Object producer) {
+        return null;
+    }
+
+    public static <T> T toResult(Object messenger) {
+        return null;
+    }
+
+    public static <T> T createError(int code, String message, Object details) {
+        return null;
+    }
+
     public static <T> T encode(Object value) {
         return null;
     }
@@ -424,7 +472,19 @@ public final class CodecUtils {
         return context.getString(id);
     }
 
-    public static JSONObject buildAppInfo(Context context, String packageName) {
+    public static JSONObject buildAppInfo(Context context, Object target) {
+        return new JSONObject();
+    }
+
+    public static JSONObject buildViewInfo(Context context, Object views, Object otherViews, Object target) {
+        return new JSONObject();
+    }
+
+    public static JSONObject buildDeviceInfo(Object target) {
+        return new JSONObject();
+    }
+
+    public static JSONObject buildSystemInfo(Context context, Object target) {
         return new JSONObject();
     }
 
@@ -610,5 +670,9 @@ public final class CodecUtils {
 
     public static void writeTypedArray(Parcel parcel, int id, Object[] values, int flags, boolean writeNull) {
         parcel.writeInt(values == null ? -1 : values.length);
+    }
+
+    public static app.common.internal.ToStringHelper toStringHelper(Object instance) {
+        return new app.common.internal.ToStringHelper(instance);
     }
 }

@@ -1,12 +1,9 @@
+// Stand-in for the SDK's builder of an ad request's chain: the parts of a step; the steps added hand the chain on unchanged, and the chain built follows its current future.
 package app.ipc.bridge;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for the SDK's builder of an ad request's chain: the parts of a step; the steps added
- * hand the chain on unchanged, and the chain built follows its current future.
- */
 public final class ChainBuilder<T> {
     public final RequestHandle handle;
     public final Object tag;
@@ -29,6 +26,14 @@ public final class ChainBuilder<T> {
         return this;
     }
 
+    public final ChainBuilder<T> input(ListenableFuture future) {
+        return this;
+    }
+
+    public final ChainBuilder<T> call(java.util.concurrent.Callable<?> callable) {
+        return this;
+    }
+
     public final ChainBuilder<T> stage(Object stage) {
         return this;
     }
@@ -43,5 +48,9 @@ public final class ChainBuilder<T> {
 
     public final ChainedFuture build() {
         return this.currentFuture == null ? new ChainedFuture() : ChainedFuture.from(this.currentFuture);
+    }
+
+    public final ChainedFuture start() {
+        return build();
     }
 }

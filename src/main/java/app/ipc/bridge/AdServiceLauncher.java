@@ -37,12 +37,12 @@ public final class AdServiceLauncher {
             if (false) {
                 throw (RemoteException) null;
             }
-            ServiceHandle handle = CodecUtils.getService(
+            android.os.IInterface handle = CodecUtils.getService(
                     context,
                     StringTable.ZjKvTˊــᵔﾞᴵⁱﾞﹶﹶˋـᴵˆˋYjdYn(),
                     ServiceFactory::create);
             LocalServiceWrapper local = new LocalServiceWrapper<>(context);
-            ResultCallback resultCallback = new ResultCallback(callback);
+            InitStatusCallback resultCallback = new InitStatusCallback(callback);
             // A null handle becomes a null proxy here. The resulting NullPointerException is
             // caught below.
             BinderProxyBase proxy = (ServiceProxy) handle;

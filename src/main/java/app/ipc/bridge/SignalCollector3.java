@@ -13,7 +13,7 @@ import vendor.mobile.ads.sdk.common.util.Clock2;
 
 /**
  * Holds pending signals and a session behind one lock. The lock guards pendingSignals and every
- * session call except the sequence handling in adjustTimeout.
+ * session call except the sequence handling in onForegroundChanged.
  */
 public final class SignalCollector3 implements SignalSource {
     public final Object lock = new Object();
@@ -45,7 +45,7 @@ public final class SignalCollector3 implements SignalSource {
     }
 
     @Override
-    public final void adjustTimeout(boolean success) {
+    public final void onForegroundChanged(boolean success) {
         long now = ((Clock2) AppContext.AdsGlobals.clock).currentTimeMillis();
         if (success) {
             long elapsedFromTimeout = now - this.timeSource.getInterval();
