@@ -11,6 +11,7 @@ public final class StoreContext {
     public final MeasurementManager manager;
     public final MeasurementManager owner;
     public final Context appInfo;
+    public Context appMetadata;
     public final TokenStore tokenStore;
     public final ConfigStoreImpl configStore;
     public int dispatchMode;

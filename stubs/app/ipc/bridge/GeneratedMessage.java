@@ -18,20 +18,9 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         return new byte[0];
     }
 
-    public static class GeneratedBuilder<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> implements MessageLite {
-        public MessageType instance;
-        public boolean isBuilt;
-
+    public static class GeneratedBuilder<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> extends app.config.BuilderBase<MessageType> implements MessageLite {
         public GeneratedBuilder(MessageType defaultInstance) {
-            this.instance = defaultInstance;
-        }
-
-        public void copyOnWrite() {
-        }
-
-        public MessageType build() {
-            this.isBuilt = true;
-            return this.instance;
+            super(defaultInstance);
         }
     }
 

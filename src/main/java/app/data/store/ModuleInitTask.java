@@ -23,7 +23,7 @@ public final class ModuleInitTask implements Runnable {
         eventStore.initialize();
         dispatcher.appRecord = eventStore;
         StoreContext target = this.owner;
-        target.services.info.appMetadata = target.appInfo;
+        target.appMetadata = target.appInfo;
         ClientIdProvider clientIdProvider = new ClientIdProvider(target);
         clientIdProvider.initialize();
         target.attributionStore = clientIdProvider;
