@@ -18,11 +18,11 @@ public abstract class BuilderBase<M> implements MessageSchema {
         return this.instance;
     }
 
-    public BuilderBase<M> a(byte[] bytes) {
+    public BuilderBase<M> a(byte[] bytes) throws WireFormatException {
         return this;
     }
 
-    public BuilderBase<M> a(byte[] bytes, ExtensionRegistry registry) {
+    public BuilderBase<M> a(byte[] bytes, ExtensionRegistry registry) throws WireFormatException {
         return this;
     }
 }

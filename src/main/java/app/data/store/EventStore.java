@@ -256,7 +256,7 @@ public final class EventStore extends BaseOperation {
                     if (!(e instanceof IOException)) {
                         // Only IOException is treated as a bad row; any other exception propagates
                         // out of the method.
-                        throw e;
+                        throw (RuntimeException) e;
                     }
                     getDiagnostics().errorLogger.log(
                             DatabaseConstants.filterParseError(),

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import app.config.WireFormatException;
 import app.config.BuilderBase;
 import app.config.ConfigBundle;
 import app.config.ConfigDefaults;
@@ -51,7 +52,7 @@ public final class TokenStore extends BaseOperation {
     /**
      * The registry-aware parse is used when a registry is present, otherwise the plain overload.
      */
-    public static <Builder extends MessageSchema> Builder mergeFrom(Builder builder, byte[] bArr) {
+    public static <Builder extends MessageSchema> Builder mergeFrom(Builder builder, byte[] bArr) throws WireFormatException {
         ExtensionRegistry registry = ExtensionRegistry.b();
         BuilderBase builderBase = (BuilderBase) builder;
         return registry != null ? (Builder) builderBase.a(bArr, registry) : (Builder) builderBase.a(bArr);

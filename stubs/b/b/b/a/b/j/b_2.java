@@ -2,6 +2,7 @@
 package b.b.b.a.b.j;
 
 import android.content.Context;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -37,5 +38,5 @@ public abstract class b_2 {
 
     public boolean isConnecting() { return false; }
 
-    public IInterface getService() { return null; }
+    public IInterface getService() throws DeadObjectException { return null; }
 }
