@@ -1,6 +1,6 @@
-// Stand-in for the SDK's check whether flags may still be loaded from their remote source.
+// Stand-in for the SDK's check whether flag values have been settled: they are from the start here, so each flag gives its cached value or its default and no remote settings are read.
 package app.data.store;
 
 public final class PlatformCheck {
-    public static boolean isReady() { return false; }
+    public static boolean isReady() { return true; }
 }
