@@ -1,4 +1,4 @@
-// Stand-in for the SDK's TimerConfig.
+// Stand-in for the SDK's timer settings that a timestamp store is given and does not read.
 package app.data.store;
 
 public class TimerConfig {
