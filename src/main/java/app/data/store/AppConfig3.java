@@ -391,6 +391,17 @@ public final class AppConfig3 extends MeasurementComponent {
         return this.getBooleanFlag(null, b);
     }
 
+    /**
+     * Callers read a flag under these two names as well; both give the flag with no package.
+     */
+    public final boolean isEnabled(final ResolvableValue<Boolean> b) {
+        return this.getDefaultBoolean(b);
+    }
+
+    public final boolean isFlagEnabled(final ResolvableValue<Boolean> b) {
+        return this.getDefaultBoolean(b);
+    }
+
     public final boolean getBooleanSetting(final String s, final ResolvableValue<Boolean> b) {
         return this.getBooleanFlag(s, b);
     }

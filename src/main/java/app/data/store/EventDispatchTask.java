@@ -21,7 +21,7 @@ public final class EventDispatchTask implements Runnable {
         router.owner.getLogger().debugLogger.log(StringTable.dispatchDebugLog());
         // The session flag is set before the dispatch check, so it is updated even when dispatch
         // is disabled.
-        boolean markSession = router.owner.measurement.appSettings.getDefaultBoolean(ConfigFlags.SESSION_FLAG_UPDATE);
+        boolean markSession = router.owner.measurement.appSettings.isEnabled(ConfigFlags.SESSION_FLAG_UPDATE);
         boolean includeDuration = true;
         if (markSession) {
             router.owner.getPreferenceStore().trackingEnabled.set(true);
@@ -31,7 +31,7 @@ public final class EventDispatchTask implements Runnable {
         // event below is still logged.
         if (!router.owner.measurement.appSettings.getDefaultBoolean(ConfigFlags.dispatchDisabled)) {
             router.owner.intervalTracker.cancel();
-            if (router.owner.measurement.appSettings.getDefaultBoolean(ConfigFlags.SCREEN_PARAMS)) {
+            if (router.owner.measurement.appSettings.isEnabled(ConfigFlags.SCREEN_PARAMS)) {
                 long duration = router.owner.intervalTracker.updateElapsed();
                 params.putLong(StringTable.durationParamKey(), duration);
                 ScreenTracker.putScreenInfo(router.owner.getScreenTracker().getCurrentScreen(true), params, true);

@@ -603,7 +603,7 @@ public final class EventManager extends BaseComponent {
       }
 
       if (this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.userPropertyEventFlag)
+            .isFlagEnabled(ConfigFlags.userPropertyEventFlag)
             && StringTable.KlUiOᴵᴵـʾʿـיˆˉˊʾﾞrlVhi().equals(name)) {
          String propertyKey = StringTable.OXqbzʼˋᐧᵔˏʼʿˈˈᵔhcHjW();
          if (params.containsKey(propertyKey)) {
@@ -618,7 +618,7 @@ public final class EventManager extends BaseComponent {
 
       DeviceRefresh.ensureLoaded();
       if (this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.defaultParamsFlag)
+            .isFlagEnabled(ConfigFlags.defaultParamsFlag)
             && allowInterceptor) {
          // Default parameters are only merged into events that are not in the list
          boolean listed = false;
@@ -642,7 +642,7 @@ public final class EventManager extends BaseComponent {
                .getStorageHelper();
          ConfigLoader.ensureLoaded();
          boolean extendedNames = this.measurementManager.appSettings
-               .getDefaultBoolean(ConfigFlags.extendedNamesFlag);
+               .isFlagEnabled(ConfigFlags.extendedNamesFlag);
          String kind = StringTable.QUyOZⁱˏˋﹳᐧᵢיﹳᴵᴵˎיˊﹳaccQD();
          int error;
          // Error 13 means the name is reserved. Error 2 covers a missing or over-length name. The
@@ -704,7 +704,7 @@ public final class EventManager extends BaseComponent {
       ParamValidator validator = this.getParamValidator();
       ConfigLoader.ensureLoaded();
       int error = validator.validateEventName(name, this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.extendedNamesFlag));
+            .isFlagEnabled(ConfigFlags.extendedNamesFlag));
       if (error != 0) {
          Logger2 logger = this.getLogger().argumentError;
          String formattedName = this.getUtils().escapeString(name);
@@ -755,7 +755,7 @@ public final class EventManager extends BaseComponent {
       }
 
       boolean elapsedTimeEnabled = this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.elapsedTimeFlag);
+            .isFlagEnabled(ConfigFlags.elapsedTimeFlag);
       String timedEventName =
             StringTable.RgUVoʻˏᐧﹶᵎᐧᴵᵔʾﾞٴˉʾᵢﹶᐧٴˏⁱⁱNIwRr();
       // Elapsed time is added only to the timed event, only while a screen is tracked, and only
@@ -770,7 +770,7 @@ public final class EventManager extends BaseComponent {
 
       SessionPolicy.ensureLoaded();
       if (this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.paramCacheFlag)) {
+            .isFlagEnabled(ConfigFlags.paramCacheFlag)) {
          boolean fromService = StringTable.uYDDsـʾᴵʾˊٴʼᴵᐧʻSdcFh()
                .equals(origin);
          String cachedParamKey =
@@ -853,9 +853,9 @@ public final class EventManager extends BaseComponent {
       // events. For example, arrays of 2 and 3 bundles give 5 children. Each array key on the
       // parent then holds 2 or 3, and the parent's total is 5.
       if (!this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.nestedArrayFlag)
+            .isFlagEnabled(ConfigFlags.nestedArrayFlag)
             || !this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.nestedBundleFlag)) {
+            .isFlagEnabled(ConfigFlags.nestedBundleFlag)) {
          // Each bundle array parameter becomes a separate child event linked by bundleId
          int nestedCount = 0;
          String bundleIdKey =
@@ -961,7 +961,7 @@ public final class EventManager extends BaseComponent {
       // With the screen-view flag on, this event only updates the tracked screen and is never
       // queued as an event.
       if (this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.screenViewFlag)
+            .isFlagEnabled(ConfigFlags.screenViewFlag)
             && ParamValidator.equalStrings(name,
                StringTable.sraKbʾיᴵﹳˊⁱˊʾˉٴⁱˋʿʾˏˉDZAOf())) {
          this.getScreenTracker().setCurrentScreenFromUser(eventParams, timestamp);
@@ -1128,7 +1128,7 @@ public final class EventManager extends BaseComponent {
       this.getPreferences().setConsentFlag(enabled);
       RuntimeCheck.ensureLoaded();
       if (this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.consentFlag) && persist) {
+            .isFlagEnabled(ConfigFlags.consentFlag) && persist) {
          // The collection setting is persisted only with the consent flag on and persist
          // requested. The consent flag itself is always saved.
          this.getPreferences().setCollectionEnabled(enabled);
@@ -1148,7 +1148,7 @@ public final class EventManager extends BaseComponent {
       AppConfig2 applied = consent;
       RuntimeCheck.ensureLoaded();
       if (this.measurementManager.appSettings
-            .getDefaultBoolean(ConfigFlags.consentFlag)) {
+            .isFlagEnabled(ConfigFlags.consentFlag)) {
          this.assertConfigured();
          // A consent with neither value set carries no change and is ignored before any lock or
          // sequence is taken.

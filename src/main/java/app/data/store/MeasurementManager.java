@@ -170,7 +170,7 @@ public class MeasurementManager implements MeasurementContext {
         RuntimeCheck.check();
         // Reason 8 applies only while the flag is on and data collection has been switched back
         // on.
-        if (this.appSettings.getDefaultBoolean(ConfigFlags.COLLECTION_STATE_CHECK) && !isDataCollectionOff()) {
+        if (this.appSettings.isEnabled(ConfigFlags.COLLECTION_STATE_CHECK) && !isDataCollectionOff()) {
             return 8;
         }
         Boolean debugMode = getAppConfigHelper().getDebugMode();
@@ -189,7 +189,7 @@ public class MeasurementManager implements MeasurementContext {
             return 6;
         // The measurement flag counts only when its config check is on; a null flag allows
         // collection.
-        if (!this.appSettings.getDefaultBoolean(ConfigFlags.MEASUREMENT_ENABLED_CHECK) || this.measurementEnabled == null) {
+        if (!this.appSettings.isEnabled(ConfigFlags.MEASUREMENT_ENABLED_CHECK) || this.measurementEnabled == null) {
             return 0;
         }
         return this.measurementEnabled.booleanValue() ? 0 : 7;

@@ -83,7 +83,7 @@ public final class MeasurementUploader extends BaseComponent {
     public final boolean isServiceCompatible() {
         ensureReady();
         ensureInitialized();
-        if (!this.manager.appSettings.getDefaultBoolean(ConfigFlags.UPLOAD_GATE)) {
+        if (!this.manager.appSettings.isEnabled(ConfigFlags.UPLOAD_GATE)) {
             return false;
         }
         if (!checkServiceAvailable()) {
@@ -526,7 +526,7 @@ public final class MeasurementUploader extends BaseComponent {
      */
     public final void uploadPending(boolean z) {
         RuntimeCheck.check();
-        if (this.manager.appSettings.getDefaultBoolean(ConfigFlags.SETTINGS_SYNC)) {
+        if (this.manager.appSettings.isEnabled(ConfigFlags.SETTINGS_SYNC)) {
             ensureReady();
             ensureInitialized();
             if (z) {
@@ -607,7 +607,7 @@ public final class MeasurementUploader extends BaseComponent {
         // class or any failure in the calls leaves it null.
         if (appInfo.manager.isCollectionEnabled()) {
             ((FlagValues) FlagRegistry.supplier.get()).value();
-            if (appInfo.manager.appSettings.getDefaultBoolean(ConfigFlags.SKIP_INSTANCE_ID_LOOKUP)) {
+            if (appInfo.manager.appSettings.isEnabled(ConfigFlags.SKIP_INSTANCE_ID_LOOKUP)) {
                 appInfo.getLogger().info.log(StringTable.vUaDEʻﹳﾞʾˏⁱʿᵔـᵎʼʿⁱˎٴʼᴵSNCRV());
             } else {
                 Class<?> loadClass = null;
@@ -660,10 +660,10 @@ public final class MeasurementUploader extends BaseComponent {
         long clientVersion = appInfo.clientVersion;
         List<String> list = appInfo.eventNames;
         FeatureFlags.check();
-        String firebaseAppId = appInfo.manager.appSettings.getDefaultBoolean(ConfigFlags.INCLUDE_APP_NAME) ? appInfo.getAppName() : null;
+        String firebaseAppId = appInfo.manager.appSettings.isEnabled(ConfigFlags.INCLUDE_APP_NAME) ? appInfo.getAppName() : null;
         RuntimeCheck.check();
         // Sends an empty string, not null, when SETTINGS_SYNC is off.
-        String settings = appInfo.manager.appSettings.getDefaultBoolean(ConfigFlags.SETTINGS_SYNC) ? appInfo.getPreferenceStore().getLogLevel().encode() : "";
+        String settings = appInfo.manager.appSettings.isEnabled(ConfigFlags.SETTINGS_SYNC) ? appInfo.getPreferenceStore().getLogLevel().encode() : "";
         return new AppMetadata(packageName, appId, versionName, versionCode, installerPackageName, 31049L, signatureHash, str, isCollectionEnabled, z3, instanceId, 0L, startTime, timezoneOffsetMinutes, isOptedOut, z4, z5, appName, valueOf2, clientVersion, list, firebaseAppId, settings);
     }
 

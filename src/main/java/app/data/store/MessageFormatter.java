@@ -111,7 +111,7 @@ public final class MessageFormatter extends BaseFormatter {
       // and Object[] and ArrayList are formatted element by element. Formatting recurses through
       // arrayToString and bundleToString.
       if (manager.appSettings
-          .getDefaultBoolean(ConfigFlags.NESTED_PARAM_FORMAT)) {
+          .isEnabled(ConfigFlags.NESTED_PARAM_FORMAT)) {
         sb.append(
             value instanceof Bundle ? arrayToString(new Object[]{value})
                 : value instanceof Object[] ? arrayToString((Object[]) value)

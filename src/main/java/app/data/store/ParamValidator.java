@@ -132,7 +132,7 @@ public final class ParamValidator extends BaseFormatter {
         String nameRegex = StringTable.getNameRegex();
         if (isTriggerEmpty) {
             FeatureFlags.load();
-            if (!manager.appSettings.getDefaultBoolean(ConfigFlags.EMPTY_NAME_ALLOWED) || TextUtils.isEmpty(expiredEventName)) {
+            if (!manager.appSettings.isEnabled(ConfigFlags.EMPTY_NAME_ALLOWED) || TextUtils.isEmpty(expiredEventName)) {
                 if (TextUtils.isEmpty(timedOutEventName)) {
                     if (manager.isPackageNameEmpty()) {
                         getLogger().warningLog
@@ -199,7 +199,7 @@ public final class ParamValidator extends BaseFormatter {
             return 2048;
         } else if (StringTable.getLimitKeyB().equals(checkType)) {
             return 256;
-        } else if (this.manager.appSettings.getDefaultBoolean(ConfigFlags.ALT_LIMIT) && StringTable.getLimitKeyC().equals(checkType)) {
+        } else if (this.manager.appSettings.isEnabled(ConfigFlags.ALT_LIMIT) && StringTable.getLimitKeyC().equals(checkType)) {
             return 100;
         } else {
             return 36;
@@ -611,7 +611,7 @@ public final class ParamValidator extends BaseFormatter {
     public final int validateParam(String str, String str2, String str3, Object obj, Bundle bundle, List<String> list, boolean z, boolean z2) {
         checkInitialized();
         ConfigInit.load();
-        boolean newRules = this.manager.appSettings.getDefaultBoolean(ConfigFlags.NEW_RULES);
+        boolean newRules = this.manager.appSettings.isEnabled(ConfigFlags.NEW_RULES);
         String paramLogTag = StringTable.getParamLogTag();
         int i;
 
@@ -662,7 +662,7 @@ public final class ParamValidator extends BaseFormatter {
 
         if (z2) {
             ConfigInit.load();
-            boolean isEnabled = this.manager.appSettings.getDefaultBoolean(ConfigFlags.BUNDLE_PARAMS);
+            boolean isEnabled = this.manager.appSettings.isEnabled(ConfigFlags.BUNDLE_PARAMS);
 
             boolean allBundles;
             if (obj instanceof Bundle) {
@@ -772,7 +772,7 @@ public final class ParamValidator extends BaseFormatter {
 
     public final Bundle filterBundleParams(String triggerEventName, String timedOutEventName, Bundle triggerTimeout, List<String> excludedKeys, boolean formatted, boolean validateParams) {
         ConfigInit.load();
-        boolean newRules = manager.appSettings.getDefaultBoolean(ConfigFlags.NEW_RULES);
+        boolean newRules = manager.appSettings.isEnabled(ConfigFlags.NEW_RULES);
         boolean allowBundles = newRules ? containsAnyPrefix(timedOutEventName, EventNameLists.bundleParamEvents) : validateParams;
         Bundle bundle = null;
         if (triggerTimeout != null) {
@@ -901,7 +901,7 @@ public final class ParamValidator extends BaseFormatter {
         if (bundle == null) {
             return;
         }
-        boolean newRules = this.manager.appSettings.getDefaultBoolean(ConfigFlags.NEW_RULES);
+        boolean newRules = this.manager.appSettings.isEnabled(ConfigFlags.NEW_RULES);
         int i;
         if (newRules) {
             i = 0;
@@ -1043,7 +1043,7 @@ public final class ParamValidator extends BaseFormatter {
             return;
         }
         ConfigInit.load();
-        if (this.manager.appSettings.getDefaultBoolean(ConfigFlags.BUNDLE_PARAMS) && this.manager.appSettings.getDefaultBoolean(ConfigFlags.BUNDLE_ARRAYS) && value instanceof Bundle[]) {
+        if (this.manager.appSettings.isEnabled(ConfigFlags.BUNDLE_PARAMS) && this.manager.appSettings.isEnabled(ConfigFlags.BUNDLE_ARRAYS) && value instanceof Bundle[]) {
             bundle.putParcelableArray(key, (Bundle[]) value);
             return;
         }
@@ -1079,7 +1079,7 @@ public final class ParamValidator extends BaseFormatter {
                 return truncateString(String.valueOf(value), maxLen, isHtml);
             }
             ConfigInit.load();
-            if (this.manager.appSettings.getDefaultBoolean(ConfigFlags.BUNDLE_PARAMS) && this.manager.appSettings.getDefaultBoolean(ConfigFlags.BUNDLE_ARRAYS) && canCatchPlt && ((value instanceof Bundle[]) || (value instanceof Parcelable[]))) {
+            if (this.manager.appSettings.isEnabled(ConfigFlags.BUNDLE_PARAMS) && this.manager.appSettings.isEnabled(ConfigFlags.BUNDLE_ARRAYS) && canCatchPlt && ((value instanceof Bundle[]) || (value instanceof Parcelable[]))) {
                 List<Bundle> arrayList = new ArrayList<>();
                 for (Parcelable parcelable : (Parcelable[]) value) {
                     if (parcelable instanceof Bundle) {

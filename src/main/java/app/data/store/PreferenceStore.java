@@ -58,7 +58,7 @@ public final class PreferenceStore extends BaseFormatter {
     */
    public final boolean storeLogLevel(AppConfig2 newLevel, int newFlag) {
       RuntimeCheck.verify();
-      if(this.measurement.appSettings.getDefaultBoolean(ConfigFlags.PREFERENCES_ENABLED)) {
+      if(this.measurement.appSettings.isEnabled(ConfigFlags.PREFERENCES_ENABLED)) {
          this.ensureInitialized();
          SharedPreferences preferences = this.getPrefs();
          String sourceKey = StringTable.GPGedˊˆᐧⁱٴʻٴˑˆـʿʻʼᴵˑﾞـﹶـˉYUOSG();
@@ -80,7 +80,7 @@ public final class PreferenceStore extends BaseFormatter {
     */
    public final void setCollectionEnabled(Boolean enabled) {
       RuntimeCheck.verify();
-      if(this.measurement.appSettings.getDefaultBoolean(ConfigFlags.PREFERENCES_ENABLED)) {
+      if(this.measurement.appSettings.isEnabled(ConfigFlags.PREFERENCES_ENABLED)) {
          this.ensureInitialized();
          SharedPreferences.Editor editor = this.getPrefs().edit();
          String key = StringTable.zrpOhﾞﹶⁱᴵʿˈˎˆˊᐧﾞˆˉˈʿﹳˊfOlUP();
@@ -121,7 +121,7 @@ public final class PreferenceStore extends BaseFormatter {
     */
    public final Boolean getCollectionEnabled() {
       RuntimeCheck.verify();
-      if(this.measurement.appSettings.getDefaultBoolean(ConfigFlags.PREFERENCES_ENABLED)) {
+      if(this.measurement.appSettings.isEnabled(ConfigFlags.PREFERENCES_ENABLED)) {
          this.ensureInitialized();
          SharedPreferences preferences = this.getPrefs();
          String key = StringTable.pxFLKﾞˆיʼᵢˆـᐧˈˈʼˊᵔʿﹶﹶʿˎᵎʽzcksD();

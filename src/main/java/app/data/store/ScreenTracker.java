@@ -148,7 +148,7 @@ public final class ScreenTracker extends BaseComponent {
 		final long ts = manager.clock.now();
 		final ScreenInfo targetScreen;
 
-		if (!manager.appSettings.getDefaultBoolean(ConfigFlags.screenEvents) || manager.appSettings.isMainProcess()) {
+		if (!manager.appSettings.isEnabled(ConfigFlags.screenEvents) || manager.appSettings.isMainProcess()) {
 			targetScreen = getScreenForActivity(activity);
 			// Keeps the screen being left, so the next setCurrentScreen can still report it as
 			// previous after currentScreen is cleared.
@@ -196,7 +196,7 @@ public final class ScreenTracker extends BaseComponent {
 						resumedActivity = activity;
 						paused = false;
 					}
-					if (manager.appSettings.getDefaultBoolean(ConfigFlags.screenEvents)
+					if (manager.appSettings.isEnabled(ConfigFlags.screenEvents)
 						&& manager.appSettings.isMainProcess()) {
 						activeScreen = null;
 						getExecutor().post(new ClearScreenTask(this));
@@ -207,7 +207,7 @@ public final class ScreenTracker extends BaseComponent {
 		ScreenInfo activeScreenInfo = null;
 		// Outside the main process the screen set by the caller is reused and no session start is
 		// scheduled.
-		if (manager.appSettings.getDefaultBoolean(ConfigFlags.screenEvents) && !manager.appSettings.isMainProcess()) {
+		if (manager.appSettings.isEnabled(ConfigFlags.screenEvents) && !manager.appSettings.isMainProcess()) {
 			activeScreenInfo = activeScreen;
 			currentScreen = activeScreenInfo;
 			getExecutor().post(new SetPrimaryScreenTask(this));
@@ -340,7 +340,7 @@ public final class ScreenTracker extends BaseComponent {
 
 	public void sendScreenEvent(ScreenInfo currentScreen, ScreenInfo previousScreen, long ts, boolean screenClassChanged, Bundle oi) {
 		ensureStarted();
-		if (manager.appSettings.getDefaultBoolean(ConfigFlags.legacyAnalytics)) {
+		if (manager.appSettings.isEnabled(ConfigFlags.legacyAnalytics)) {
 			// The synthetic flag survives only with legacyAnalytics; otherwise lastScreen's time
 			// is still updated but no timestamp is added.
 			boolean syntheticEventToSend = screenClassChanged && lastScreen != null;
@@ -388,10 +388,10 @@ public final class ScreenTracker extends BaseComponent {
 				long previousScreenCachedTimestamp = previousScreen.time;
 				xiBundle.putLong(StringTable.previousScreenTimeKey(), previousScreenCachedTimestamp);
 			}
-			if (manager.appSettings.getDefaultBoolean(ConfigFlags.legacyAnalytics) && screenClassChanged) {
+			if (manager.appSettings.isEnabled(ConfigFlags.legacyAnalytics) && screenClassChanged) {
 				((ConfigEntry) ConfigHolder.supplier.get()).refresh();
 				long lastScreenCachedTimestamp = 0;
-				if (manager.appSettings.getDefaultBoolean(ConfigFlags.timestampStorage)) {
+				if (manager.appSettings.isEnabled(ConfigFlags.timestampStorage)) {
 					lastScreenCachedTimestamp = getStartupController().intervalTracker.updateElapsed();
 				} else {
 					lastScreenCachedTimestamp = getPreferenceStore().lastResumeTime.get();

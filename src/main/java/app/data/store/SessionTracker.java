@@ -57,7 +57,7 @@ public final class SessionTracker {
 
          this.controller.getEventManager().logEventOnWorker(StringTable.iKJyMˋﾞʿـʽᵎˑـˉʾᵎᵔﹶﹳztzFl(), StringTable.qDgQyﹳˈˈʾᵔᵔˆʼᵢˋʾˊʼʼᐧˆwBSgW(), timestamp, params);
          ConfigCheck.verify();
-         if(this.controller.measurement.appSettings.getDefaultBoolean(ConfigFlags.SAVE_FLAG)) {
+         if(this.controller.measurement.appSettings.isEnabled(ConfigFlags.SAVE_FLAG)) {
             String stored = this.controller.getPreferenceStore().installIdHolder.get();
             // A null or empty stored id skips the extra event.
             if(!TextUtils.isEmpty(stored)) {

@@ -103,7 +103,7 @@ public final class StartupTask implements Runnable {
         AppMetadata appMetadata = sessionConfig.source;
         eventManager.getExecutor().verifyThread();
         RuntimeCheck.check();
-        if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.VALUE_TYPE_SYNC)) {
+        if (eventManager.appSettings.isEnabled(ConfigFlags.VALUE_TYPE_SYNC)) {
             AppConfig2 current = eventManager.getAppConfigHelper().getLogLevel();
             // A value type from the metadata replaces the stored one only when priority 30 may be
             // applied and parsing gave something other than EMPTY. Otherwise the stored type is
@@ -130,7 +130,7 @@ public final class StartupTask implements Runnable {
             eventManager.getAppConfigHelper().uploadCount.set(eventManager.startTime);
         }
 
-        if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.REFERRER_EXPIRY)) {
+        if (eventManager.appSettings.isEnabled(ConfigFlags.REFERRER_EXPIRY)) {
             ReferrerTracker tracker = eventManager.getActivityTracker().helper;
             // An expired referrer is cleared at every start. isReferrerExpired already requires a
             // referrer time.
@@ -241,14 +241,14 @@ public final class StartupTask implements Runnable {
             RuntimeCheck.check();
             // The session is dropped before it is copied into appInstanceId, so a disallowed value
             // type yields a null instance ID.
-            if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.VALUE_TYPE_SYNC) &&
+            if (eventManager.appSettings.isEnabled(ConfigFlags.VALUE_TYPE_SYNC) &&
                 !eventManager.getAppConfigHelper().getLogLevel().isGranted()) {
                 eventManager.getAppConfigHelper().sessionHolder.set(null);
             }
             eventManager.getActivityTracker().appInstanceId
                     .set(eventManager.getAppConfigHelper().sessionHolder.get());
             ConfigCheck.check();
-            if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.INSTALL_ID_CLEANUP) &&
+            if (eventManager.appSettings.isEnabled(ConfigFlags.INSTALL_ID_CLEANUP) &&
                     !eventManager.getStorageHelper().isOptionalClassLoadable()) {
                 String installId = eventManager.getAppConfigHelper().installIdHolder.get();
                 if (!TextUtils.isEmpty(installId)) {
@@ -266,7 +266,7 @@ public final class StartupTask implements Runnable {
                 valueCheck.checkInitialized();
                 if (TextUtils.isEmpty(valueCheck.alternateAppId)) {
                     eventManager.getAppConfigHelper().debugMode.set(
-                            eventManager.appSettings.getDefaultBoolean(ConfigFlags.DEBUG_MODE));
+                            eventManager.appSettings.isEnabled(ConfigFlags.DEBUG_MODE));
                     return;
                 }
             }
@@ -285,13 +285,13 @@ public final class StartupTask implements Runnable {
             eventManager.getServiceRunner()
                     .fetchAppInstanceId(new AtomicReference<String>());
             FeatureCheck.check();
-            if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.PENDING_ID_FORWARD)) {
+            if (eventManager.appSettings.isEnabled(ConfigFlags.PENDING_ID_FORWARD)) {
                 eventManager.getServiceRunner().fetchAppInstanceId(
                         new AtomicReference<String>(eventManager.getAppConfigHelper().pendingIdHolder.get()));
             }
         }
         // Reached on every path except the early return above, which sets the same flag itself.
         eventManager.getAppConfigHelper().debugMode.set(
-                eventManager.appSettings.getDefaultBoolean(ConfigFlags.DEBUG_MODE));
+                eventManager.appSettings.isEnabled(ConfigFlags.DEBUG_MODE));
     }
 }
