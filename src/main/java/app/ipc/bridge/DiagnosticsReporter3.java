@@ -58,7 +58,7 @@ public final class DiagnosticsReporter3
 
         // The flag is read at call time. HashMap accepts null values, so an unset flag is stored
         // as null.
-        Boolean isLowEnd = flags.value;
+        Boolean isLowEnd = flags.connected;
         params.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.SCVQUˈᵔﹶʻᐧˏⁱˑˏᵎﾞᐧⁱᴵᐧixius(), isLowEnd);
 
         // A new Throwable records the stack of this call. It is stored as a map value and never
