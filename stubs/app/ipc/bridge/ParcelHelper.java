@@ -1,4 +1,4 @@
-// Stand-in for the SDK's parcel helper: nullable parcelables behind a presence flag, booleans as ints, interfaces as their binders.
+// Stand-in for the SDK's parcel helper, as the bridge names it: the parcel forms of app.config.ParcelUtils, and interfaces written as their binders.
 package app.ipc.bridge;
 
 import android.os.Bundle;
@@ -8,53 +8,47 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.ArrayList;
 
+import app.config.ParcelUtils;
+
 public final class ParcelHelper {
     public static <T extends Parcelable> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
-        if (parcel.readInt() == 0) {
-            return null;
-        }
-        return creator.createFromParcel(parcel);
+        return ParcelUtils.readTyped(parcel, creator);
     }
 
     public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
-        return createParcelable(parcel, creator);
+        return ParcelUtils.readTyped(parcel, creator);
     }
 
     public static <T extends Parcelable> T readTyped(Parcel parcel, Parcelable.Creator<T> creator) {
-        return createParcelable(parcel, creator);
+        return ParcelUtils.readTyped(parcel, creator);
     }
 
     public static <T extends Parcelable> T createFromParcel(Parcel parcel, Parcelable.Creator<T> creator) {
-        return createParcelable(parcel, creator);
+        return ParcelUtils.readTyped(parcel, creator);
     }
 
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        ParcelUtils.writeParcelable(parcel, value);
     }
 
     public static void writeBundle(Parcel parcel, Bundle bundle) {
-        writeParcelable(parcel, bundle);
+        ParcelUtils.writeBundle(parcel, bundle);
     }
 
     public static void write(Parcel parcel, Object value) {
         if (value == null || value instanceof Parcelable) {
-            writeParcelable(parcel, (Parcelable) value);
+            ParcelUtils.writeParcelable(parcel, (Parcelable) value);
         } else {
             writeInterface(parcel, value);
         }
     }
 
     public static boolean readBoolean(Parcel parcel) {
-        return parcel.readInt() != 0;
+        return ParcelUtils.readBoolean(parcel);
     }
 
     public static void writeBoolean(Parcel parcel, boolean value) {
-        parcel.writeInt(value ? 1 : 0);
+        ParcelUtils.writeBoolean(parcel, value);
     }
 
     public static void writeInterface(Parcel parcel, Object value) {
