@@ -5,6 +5,8 @@ import android.content.Context;
 
 import app.common.time.Clock;
 
+import java.util.List;
+
 public class HelperBase {
     public final MeasurementManager manager;
     public final MeasurementManager measurementManager;
@@ -12,6 +14,8 @@ public class HelperBase {
     public final MeasurementManager app;
     public final MeasurementManager measurement;
     public final MeasurementManager runtime;
+
+    public List<String> allowedOrigins;
 
     public HelperBase(MeasurementManager manager) {
         this.manager = manager;
@@ -22,6 +26,7 @@ public class HelperBase {
         this.runtime = manager;
     }
 
+    public HelperBase getExecutor2() { return this; }
     public LogUtils getLogger() { return manager.getLogger(); }
     public LogUtils getDelegate() { return manager.getLogger(); }
     public LogUtils logger() { return manager.getLogger(); }
@@ -41,17 +46,21 @@ public class HelperBase {
     public MeasurementUploader getUploader() { return manager.getServiceRunner(); }
     public ScreenTracker getScreenTracker() { return manager.getLifecycleHelper(); }
     public StartupController getStartup() { return manager.getDeviceHelper(); }
+    public StartupController getStartupController() { return manager.getDeviceHelper(); }
     public EventManager getEventManager() { return manager.getActivityTracker(); }
     public ParamValidator getParamValidator() { return manager.getStorageHelper(); }
     public ParamValidator getValidator() { return manager.getStorageHelper(); }
     public MessageFormatter getFormatter() { return manager.getEventStore(); }
     public HttpHelper getHttpHelper() { return manager.getScheduler(); }
     public AppInfoTask getAppInfo() { return manager.getSessionHelper(); }
-    public ClientInfo getClientInfo() { return manager.getUploadHelper(); }
+    public ParcelStore getParcelStore() { return manager.getAnalyticsHelper(); }
+    public MessageFormatter getUtils() { return manager.getEventStore(); }
     public void checkInitialized() { }
     public void checkInit() { }
     public void checkOnWorkerThread() { }
     public void verifyThread() { }
+    public void checkThread() { }
+    public void checkNotStarted() { }
     public void assertConfigured() { }
     public void ensureInitialized() { }
     public void ensureStarted() { }
@@ -66,4 +75,6 @@ public class HelperBase {
     public void checkStarted() { }
     public void checkState() { }
     public void prepare() { }
+    public void start() { }
+    public void ensureAvailable() { }
 }

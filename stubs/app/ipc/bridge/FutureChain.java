@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class FutureChain<V> extends ChainedFuture<V> {
+public class FutureChain<V> extends ChainedFuture<V> implements ChainResult<V> {
     public static <V> FutureChain<V> from(ListenableFuture<V> future) {
         FutureChain<V> chain = new FutureChain<>();
         future.addListener(() -> {
@@ -45,7 +45,8 @@ public class FutureChain<V> extends ChainedFuture<V> {
         return this;
     }
 
+    @SuppressWarnings("unchecked")
     public final <R> R build() {
-        return null;
+        return (R) this;
     }
 }

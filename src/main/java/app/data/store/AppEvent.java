@@ -46,14 +46,14 @@ public final class AppEvent {
         if(key == null) {
           manager.getLogger().error.log(StringTable.hItwgᐧﾞʾˎʿʼˋⁱᵔᵔˆיٴـTaFov());
         } else {
-          Object value = manager.getStorageHelper().checkValue(key, copy.get(key));
+          Object value = manager.getStorageHelper().convertBundleValue(key, copy.get(key));
           if(value != null) {
             // The checked value is written back in place of the original, and continue keeps the
             // key.
-            manager.getStorageHelper().putValue(copy, key, value);
+            manager.getStorageHelper().putTypedValue(copy, key, value);
             continue; }
           manager.getLogger().info.log(StringTable.rzuQsﹳʾﾞᵔʾʽʿﹶⁱʼʻˑˆˉיⁱhhbEp(),
-            manager.getEventStore().formatParam(key));
+            manager.getEventStore().escapeKey(key));
         }
         // keys that are null or carry an unusable value are dropped
         iterator.remove();
@@ -94,7 +94,7 @@ public final class AppEvent {
     final String eventName = this.eventName;
     final String origin = this.origin;
     final String format = String.valueOf(this.params);
-    return Hashing.format(format.length()
+    return Hashing.builder(format.length()
         + Hashing.hash(origin, Hashing.hash(eventName, 33)),
       StringTable.FSyAXˉˋﹳʾˋˏᵔˑﹶᵢhCNEF(), eventName, StringTable.BVeeZˋיᵢˆʾʾˋˋﹶـˊʽeXxQq(), origin)
       .append(StringTable.chpGaˆﾞˋˉـʻQZDaN()).append(format).append('}')

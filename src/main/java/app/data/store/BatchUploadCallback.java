@@ -41,14 +41,14 @@ public final class BatchUploadCallback implements ResponseListener {
          store.idList = null;
          if ((i == 200 || i == 204) && e == null) {
             try {
-               store.services.settings().schema.set(((Clock2) store.services.clock).currentTimeMillis());
-               store.services.settings().error.set(0L);
+               store.services.getAppConfigHelper().schema.set(((Clock2) store.services.clock).currentTimeMillis());
+               store.services.getAppConfigHelper().error.set(0L);
                store.reschedule();
                store.services
-                  .logger()
+                  .getLogger()
                   .warning
                   .log(StringTable.uploadSuccessLog(), i, bs.length);
-               store.eventStore().beginTransaction();
+               store.eventStore().startTransaction();
 
                try {
                   for (Long cur : ids) {
@@ -57,7 +57,7 @@ public final class BatchUploadCallback implements ResponseListener {
                         long id = cur.longValue();
                         evt.checkOnWorkerThread();
                         evt.checkReady();
-                        SQLiteDatabase database = evt.getDatabase();
+                        SQLiteDatabase database = evt.getWritableDb();
                         String[] selectionArgs = new String[]{String.valueOf(id)};
 
                         try {
@@ -82,9 +82,9 @@ public final class BatchUploadCallback implements ResponseListener {
                      }
                   }
 
-                  store.eventStore().setTransactionSuccessful();
+                  store.eventStore().markTransactionSuccessful();
                } finally {
-                  store.eventStore().endTransaction();
+                  store.eventStore().finishTransaction();
                }
 
                store.currentIds = null;
@@ -101,19 +101,19 @@ public final class BatchUploadCallback implements ResponseListener {
                // it to the current elapsed realtime.
                store.backoffMillis = 0L;
             } catch (SQLiteException sqlError) {
-               store.services.logger().error.log(StringTable.uploadDatabaseErrorLog(), sqlError);
+               store.services.getLogger().error.log(StringTable.uploadDatabaseErrorLog(), sqlError);
                store.backoffMillis = ((Clock2) store.services.clock).elapsedRealtime();
-               store.services.logger().warning.log(StringTable.backoffLog(), store.backoffMillis);
+               store.services.getLogger().warning.log(StringTable.backoffLog(), store.backoffMillis);
             }
          } else {
-            store.services.logger().warning.log(StringTable.uploadFailureLog(), i, e);
-            store.services.settings().error.set(((Clock2) store.services.clock).currentTimeMillis());
+            store.services.getLogger().warning.log(StringTable.uploadFailureLog(), i, e);
+            store.services.getAppConfigHelper().error.set(((Clock2) store.services.clock).currentTimeMillis());
             // 503 and 429 also record a throttled time, in addition to the error time.
             if (i == 503 || i == 429) {
-               store.services.settings().throttled.set(((Clock2) store.services.clock).currentTimeMillis());
+               store.services.getAppConfigHelper().throttled.set(((Clock2) store.services.clock).currentTimeMillis());
             }
 
-            store.eventStore().requeue(ids);
+            store.eventStore().deleteByIds(ids);
             store.reschedule();
          }
       } finally {

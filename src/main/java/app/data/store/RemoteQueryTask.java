@@ -35,7 +35,7 @@ public final class RemoteQueryTask implements Runnable {
                 this.service.getDiagnostics().warnings.log(StringTable.notConnectedFormat(), this.tag, this.key);
                 return;
             }
-            bundles = BundleUtils.toBundles(connection.queryEvents(this.tag, this.key, this.listener));
+            bundles = ParamValidator.toBundleList(connection.queryConditionalProperties(this.tag, this.key, this.listener));
             // The upload timer is reset only after a query succeeds.
             this.service.resetUploadTimer();
         } catch (RemoteException e) {
@@ -43,7 +43,7 @@ public final class RemoteQueryTask implements Runnable {
         } finally {
             // The callback is always delivered exactly once. If the remote call fails, it gets an
             // empty list.
-            this.service.getDispatcher().deliver(this.callback, bundles);
+            this.service.getParamValidator().sendBundleListResult(this.callback, bundles);
         }
     }
 }

@@ -17,9 +17,9 @@ public final class ServiceCallTask2 implements Runnable {
 
         } else {
             try {
-                connection.submit(request);
+                connection.recordSessionStart(request);
                 // The service is marked used only after submit returns without a RemoteException.
-                service.markServiceUsed();
+                service.resetUploadTimer();
             } catch (RemoteException e) {
                 Logger2 errorLog = service.getLogger().error;
                 String message = StringTable.serviceCallFailedMessage();

@@ -40,7 +40,7 @@ public final class StartupTask implements Runnable {
 
         // Each helper is attached to the owner right after it is initialized, because later steps
         // reach it through the owner rather than through the local variable.
-        owner.uploadHelper = clientInfo;
+        owner.uploadAction = clientInfo;
         AppInfoTask session = new AppInfoTask(owner, sessionConfig.timestamp);
         session.initialize();
         owner.sessionHelper = session;
@@ -49,13 +49,13 @@ public final class StartupTask implements Runnable {
         owner.analyticsHelper = analytics;
         MeasurementUploader service = new MeasurementUploader(owner);
         service.initialize();
-        owner.serviceRunner = service;
+        owner.eventHelper = service;
 
         owner.eventStore.start();
         owner.appConfigHelper.start();
         ServiceLauncher scheduler = new ServiceLauncher(owner);
 
-        owner.eventHelper = scheduler;
+        owner.uploadHelper = scheduler;
         AppInfoTask sessionHelper = owner.sessionHelper;
         // prepare runs at most once per session helper; running this task a second time throws
         // here.
@@ -65,7 +65,7 @@ public final class StartupTask implements Runnable {
         sessionHelper.prepare();
         // This increment is later compared with failureCount; a mismatch is only logged and does
         // not stop startup.
-        sessionHelper.owner.callCounter.incrementAndGet();
+        sessionHelper.manager.callCounter.incrementAndGet();
         sessionHelper.started = true;
         owner.getLogger().infoLogger.log(StringTable.startupInfoLog(), 31049L);
         owner.getLogger().infoLogger
@@ -76,7 +76,7 @@ public final class StartupTask implements Runnable {
         if (TextUtils.isEmpty(owner.packageName)) {
             Logger2 infoLogger;
             String message;
-            if (owner.getStorageHelper().isPackageAllowed(sessionPackageName)) {
+            if (owner.getStorageHelper().isEmptyString(sessionPackageName)) {
                 infoLogger = owner.getLogger().infoLogger;
                 message = StringTable.packageCheckLog();
             } else {
@@ -104,61 +104,61 @@ public final class StartupTask implements Runnable {
         eventManager.getExecutor().verifyThread();
         RuntimeCheck.check();
         if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.VALUE_TYPE_SYNC)) {
-            ValueType current = eventManager.getConfig().getValueType();
+            AppConfig2 current = eventManager.getAppConfigHelper().getLogLevel();
             // A value type from the metadata replaces the stored one only when priority 30 may be
             // applied and parsing gave something other than EMPTY. Otherwise the stored type is
             // re-applied.
             if (appMetadata != null && appMetadata.settings != null &&
-                    eventManager.getConfig().canApply(30)) {
-                ValueType parsed = ValueType.parse(appMetadata.settings);
-                if (!parsed.equals(ValueType.EMPTY)) {
-                    eventManager.getEventManager().setValueTypeAt(parsed, 30, eventManager.startTime);
+                    eventManager.getAppConfigHelper().canReplaceSettings(30)) {
+                AppConfig2 parsed = AppConfig2.parse(appMetadata.settings);
+                if (!parsed.equals(AppConfig2.EMPTY)) {
+                    eventManager.getActivityTracker().setConsent(parsed, 30, eventManager.startTime);
                     current = parsed;
                 }
             }
-            eventManager.getEventManager().applyValueType(current);
+            eventManager.getActivityTracker().applyConsent(current);
         }
         // Both values are seeded only while they are still zero, so later starts keep their first
         // value.
-        if (eventManager.getConfig().lastPauseTime.get() == 0L) {
-            eventManager.getConfig().lastPauseTime.set(((Clock2) eventManager.clock).now());
+        if (eventManager.getAppConfigHelper().lastPauseTime.get() == 0L) {
+            eventManager.getAppConfigHelper().lastPauseTime.set(((Clock2) eventManager.clock).now());
         }
-        if (eventManager.getConfig().uploadCount.get() == 0L) {
+        if (eventManager.getAppConfigHelper().uploadCount.get() == 0L) {
             eventManager.getLogger().verboseLogger
                     .log(StringTable.startTimeLog(),
                             eventManager.startTime);
-            eventManager.getConfig().uploadCount.set(eventManager.startTime);
+            eventManager.getAppConfigHelper().uploadCount.set(eventManager.startTime);
         }
 
         if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.REFERRER_EXPIRY)) {
-            ReferrerTracker tracker = eventManager.getEventManager().referrerTracker;
+            ReferrerTracker tracker = eventManager.getActivityTracker().helper;
             // An expired referrer is cleared at every start. isReferrerExpired already requires a
             // referrer time.
             if (tracker.hasReferrerTime() && tracker.isReferrerExpired()) {
-                tracker.app.getConfig().referrerHolder.set(null);
+                tracker.app.getAppConfigHelper().referrerHolder.set(null);
             }
         }
         // When initialization is not possible, this branch only logs diagnostics, and only while
         // collection is enabled. Debug mode is still set at the end.
-        if (!eventManager.canInitialize()) {
+        if (!eventManager.shouldUpload()) {
             if (eventManager.isCollectionEnabled()) {
                 if (!eventManager.getStorageHelper()
-                        .isNameRegistered(StringTable.primaryCheckName())) {
+                        .hasPermission(StringTable.primaryCheckName())) {
                     eventManager.getLogger().errorLogger
                             .log(StringTable.primaryCheckError());
                 }
                 if (!eventManager.getStorageHelper()
-                        .isNameRegistered(StringTable.secondaryCheckName())) {
+                        .hasPermission(StringTable.secondaryCheckName())) {
                     eventManager.getLogger().errorLogger
                             .log(StringTable.secondaryCheckError());
                 }
                 if (!ProviderLookup.forContext(eventManager.context).isRestricted() &&
-                        !eventManager.appSettings.skipsRegistrationCheck()) {
+                        !eventManager.appSettings.getDefaultBoolean(ConfigFlags.skipRegistrationCheck)) {
                     if (!CampaignReceiver.isReceiverEnabled(eventManager.context)) {
                         eventManager.getLogger().errorLogger
                                 .log(StringTable.receiverCheckError());
                     }
-                    if (!ParamValidator.isServiceEnabled(eventManager.context)) {
+                    if (!ParamValidator.isAppDebuggable(eventManager.context)) {
                         eventManager.getLogger().errorLogger
                                 .log(StringTable.serviceCheckError());
                     }
@@ -175,7 +175,7 @@ public final class StartupTask implements Runnable {
                 if (TextUtils.isEmpty(sessionInfo.appId)) {
                     AppInfoTask current = eventManager.getSessionHelper();
                     current.checkInitialized();
-                    if (TextUtils.isEmpty(current.appIdValue)) {
+                    if (TextUtils.isEmpty(current.alternateAppId)) {
                         break resetCheck;
                     }
                 }
@@ -183,58 +183,58 @@ public final class StartupTask implements Runnable {
                 AppInfoTask idSource = eventManager.getSessionHelper();
                 idSource.checkInitialized();
                 String appId = idSource.appId;
-                PreferenceStore store = eventManager.getConfig();
+                PreferenceStore store = eventManager.getAppConfigHelper();
                 store.verifyThread();
-                SharedPreferences preferences = store.getPreferences();
+                SharedPreferences preferences = store.getPrefs();
                 String appIdKey = StringTable.appIdPrefKey();
                 String storedAppId = preferences.getString(appIdKey, null);
                 AppInfoTask valueSource = eventManager.getSessionHelper();
                 valueSource.checkInitialized();
-                String appIdValue = valueSource.appIdValue;
-                PreferenceStore store2 = eventManager.getConfig();
+                String appIdValue = valueSource.alternateAppId;
+                PreferenceStore store2 = eventManager.getAppConfigHelper();
                 store2.verifyThread();
-                SharedPreferences preferences2 = store2.getPreferences();
+                SharedPreferences preferences2 = store2.getPrefs();
                 String appIdValueKey = StringTable.appIdValuePrefKey();
                 // A changed ID wipes all preferences except the enabled setting, which is saved
                 // first and written back. Stored analytics are also cleared, the service
                 // connection is restarted, and the upload count and session are reset.
-                if (ParamValidator.idsChanged(appId, storedAppId, appIdValue,
+                if (ParamValidator.equalPairs(appId, storedAppId, appIdValue,
                         preferences2.getString(appIdValueKey, null))) {
                     eventManager.getLogger().infoLogger
                             .log(StringTable.idCheckLog());
-                    PreferenceStore appConfig = eventManager.getConfig();
+                    PreferenceStore appConfig = eventManager.getAppConfigHelper();
                     appConfig.verifyThread();
-                    Boolean enabledSetting = appConfig.getEnabledSetting();
-                    SharedPreferences.Editor edit = appConfig.getPreferences().edit();
+                    Boolean enabledSetting = appConfig.getCollectionEnabled();
+                    SharedPreferences.Editor edit = appConfig.getPrefs().edit();
                     // clear also removes the stored IDs. They are written again below, so the next
                     // start compares against the current values.
                     edit.clear();
                     edit.apply();
                     if (enabledSetting != null) {
-                        appConfig.setEnabledSetting(enabledSetting);
+                        appConfig.setCollectionEnabled(enabledSetting);
                     }
-                    eventManager.getAnalyticsHelper().clear();
-                    eventManager.serviceRunner.disconnect();
-                    eventManager.serviceRunner.reconnect();
-                    eventManager.getConfig().uploadCount
+                    eventManager.getAnalyticsHelper().deleteAllEntries();
+                    eventManager.getServiceRunner().disconnect();
+                    eventManager.getServiceRunner().connectToService();
+                    eventManager.getAppConfigHelper().uploadCount
                             .set(eventManager.startTime);
-                    eventManager.getConfig().sessionHolder.set(null);
+                    eventManager.getAppConfigHelper().sessionHolder.set(null);
                 }
-                PreferenceStore idStore = eventManager.getConfig();
+                PreferenceStore idStore = eventManager.getAppConfigHelper();
                 AppInfoTask latestIds = eventManager.getSessionHelper();
                 latestIds.checkInitialized();
                 String latestAppId = latestIds.appId;
                 idStore.verifyThread();
-                SharedPreferences.Editor edit2 = idStore.getPreferences().edit();
+                SharedPreferences.Editor edit2 = idStore.getPrefs().edit();
                 // The IDs are rewritten every time this block runs, whether or not they changed.
                 edit2.putString(appIdKey, latestAppId);
                 edit2.apply();
-                PreferenceStore valueStore = eventManager.getConfig();
+                PreferenceStore valueStore = eventManager.getAppConfigHelper();
                 AppInfoTask latestValues = eventManager.getSessionHelper();
                 latestValues.checkInitialized();
-                String latestAppIdValue = latestValues.appIdValue;
+                String latestAppIdValue = latestValues.alternateAppId;
                 valueStore.verifyThread();
-                SharedPreferences.Editor edit3 = valueStore.getPreferences().edit();
+                SharedPreferences.Editor edit3 = valueStore.getPrefs().edit();
                 edit3.putString(appIdValueKey, latestAppIdValue);
                 edit3.apply();
             }
@@ -242,19 +242,19 @@ public final class StartupTask implements Runnable {
             // The session is dropped before it is copied into appInstanceId, so a disallowed value
             // type yields a null instance ID.
             if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.VALUE_TYPE_SYNC) &&
-                !eventManager.getConfig().getValueType().isAllowed()) {
-                eventManager.getConfig().sessionHolder.set(null);
+                !eventManager.getAppConfigHelper().getLogLevel().isGranted()) {
+                eventManager.getAppConfigHelper().sessionHolder.set(null);
             }
-            eventManager.getEventManager().appInstanceId
-                    .set(eventManager.getConfig().sessionHolder.get());
+            eventManager.getActivityTracker().appInstanceId
+                    .set(eventManager.getAppConfigHelper().sessionHolder.get());
             ConfigCheck.check();
             if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.INSTALL_ID_CLEANUP) &&
-                    !eventManager.getStorageHelper().keepsInstallId()) {
-                String installId = eventManager.getConfig().installIdHolder.get();
+                    !eventManager.getStorageHelper().isOptionalClassLoadable()) {
+                String installId = eventManager.getAppConfigHelper().installIdHolder.get();
                 if (!TextUtils.isEmpty(installId)) {
                     eventManager.getLogger().noticeLogger
                             .log(StringTable.installIdLog());
-                    eventManager.getConfig().installIdHolder.set(null);
+                    eventManager.getAppConfigHelper().installIdHolder.set(null);
                 }
             }
             AppInfoTask idCheck = eventManager.getSessionHelper();
@@ -264,8 +264,8 @@ public final class StartupTask implements Runnable {
             if (TextUtils.isEmpty(idCheck.appId)) {
                 AppInfoTask valueCheck = eventManager.getSessionHelper();
                 valueCheck.checkInitialized();
-                if (TextUtils.isEmpty(valueCheck.appIdValue)) {
-                    eventManager.getConfig().debugMode.set(
+                if (TextUtils.isEmpty(valueCheck.alternateAppId)) {
+                    eventManager.getAppConfigHelper().debugMode.set(
                             eventManager.appSettings.getDefaultBoolean(ConfigFlags.DEBUG_MODE));
                     return;
                 }
@@ -273,25 +273,25 @@ public final class StartupTask implements Runnable {
             boolean collectionEnabled = eventManager.isCollectionEnabled();
             // The initial enabled setting is written only when none is stored and no default is
             // configured.
-            if (!eventManager.getConfig().prefs
+            if (!eventManager.getAppConfigHelper().prefs
                     .contains(StringTable.settingPrefKey()) &&
-                    !eventManager.appSettings.hasConfiguredDefault()) {
-                eventManager.getConfig().setEnabledSetting(!collectionEnabled);
+                    !eventManager.appSettings.getDefaultBoolean(ConfigFlags.configuredDefault)) {
+                eventManager.getAppConfigHelper().setCollectionEnabled(!collectionEnabled);
             }
             if (collectionEnabled) {
-                eventManager.getEventManager().activate();
+                eventManager.getActivityTracker().startCollection();
             }
-            eventManager.getDeviceHelper().monitor.start();
+            eventManager.getDeviceHelper().sessionTracker.checkForeground();
             eventManager.getServiceRunner()
                     .fetchAppInstanceId(new AtomicReference<String>());
             FeatureCheck.check();
             if (eventManager.appSettings.getDefaultBoolean(ConfigFlags.PENDING_ID_FORWARD)) {
                 eventManager.getServiceRunner().fetchAppInstanceId(
-                        eventManager.getConfig().pendingIdHolder.get());
+                        new AtomicReference<String>(eventManager.getAppConfigHelper().pendingIdHolder.get()));
             }
         }
         // Reached on every path except the early return above, which sets the same flag itself.
-        eventManager.getConfig().debugMode.set(
+        eventManager.getAppConfigHelper().debugMode.set(
                 eventManager.appSettings.getDefaultBoolean(ConfigFlags.DEBUG_MODE));
     }
 }

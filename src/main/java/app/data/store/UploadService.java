@@ -44,7 +44,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final List<ConditionalProperty> queryEvents(String lookup, String eventType, AppMetadata metadata) {
+    public final List<ConditionalProperty> queryConditionalProperties(String lookup, String eventType, AppMetadata metadata) {
         prepareRequest(metadata);
         // Blocks the calling thread until the task finishes. Interruption or a task failure gives
         // an empty list instead of an exception.
@@ -81,7 +81,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void runConfigTask(AppMetadata metadata) {
+    public final void recordSessionStart(AppMetadata metadata) {
         RuntimeCheck.check();
         if (this.hub.services.appSettings.getDefaultBoolean(ConfigFlags.CONFIG_TASK)) {
             CodecUtils.checkNotEmpty(metadata.packageName);
@@ -108,11 +108,11 @@ public final class UploadService extends ServiceStub {
     public final void prepareRequest(AppMetadata metadata) {
         CodecUtils.requireNonNull(metadata);
         checkCallerPackage(metadata.packageName, false);
-        this.hub.services.getConfigStore().putAppInstance(metadata.appId, metadata.appVersion, metadata.installSource);
+        this.hub.putAppInstance(metadata.appId, metadata.appVersion, metadata.installSource);
     }
 
     @Override
-    public final List<ConditionalProperty> getUserProperties(String eventType, String eventName, String appId) {
+    public final List<ConditionalProperty> queryConditionalPropertiesByName(String eventType, String eventName, String appId) {
         checkCallerPackage(eventType, true);
         Future future = this.hub.getAppInfo().submit(new QueryPropertiesTask(this, eventType, eventName, appId));
         try {
@@ -124,7 +124,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final List<RecordKey> getUserAttributes(String eventName, String lookup, String eventType, boolean includeInternal) {
+    public final List<RecordKey> queryUserProperties(String eventName, String lookup, String eventType, boolean includeInternal) {
         checkCallerPackage(eventName, true);
         Future future = this.hub.getAppInfo().submit(new QueryUserAttributesTask(this, eventName, lookup, eventType));
         try {
@@ -132,7 +132,7 @@ public final class UploadService extends ServiceStub {
             List<RecordKey> eventList = new ArrayList<>(list.size());
             for (CachedEntry entry : list) {
                 // Names with the internal prefix are dropped unless includeInternal is set.
-                if (includeInternal || !ParamValidator.hasInternalPrefix(entry.name)) {
+                if (includeInternal || !!ParamValidator.isNonUnderscoreName(entry.name)) {
                     eventList.add(new RecordKey(entry));
                 }
             }
@@ -144,14 +144,14 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final List<RecordKey> getUserAttributesForApp(String lookup, String eventType, boolean includeInternal, AppMetadata metadata) {
+    public final List<RecordKey> queryUserPropertiesForApp(String lookup, String eventType, boolean includeInternal, AppMetadata metadata) {
         prepareRequest(metadata);
         Future future = this.hub.getAppInfo().submit(new QueryUserAttributesForAppTask(this, metadata, lookup, eventType));
         try {
             List<CachedEntry> list = (List) future.get();
             List<RecordKey> eventList = new ArrayList<>(list.size());
             for (CachedEntry entry : list) {
-                if (includeInternal || !ParamValidator.hasInternalPrefix(entry.name)) {
+                if (includeInternal || !!ParamValidator.isNonUnderscoreName(entry.name)) {
                     eventList.add(new RecordKey(entry));
                 }
             }
@@ -163,7 +163,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void setDefaultParameters(Bundle bundle, AppMetadata metadata) {
+    public final void sendEventBundle(Bundle bundle, AppMetadata metadata) {
         ConfigGate.ensureLoaded();
         if (this.hub.services.appSettings.getDefaultBoolean(ConfigFlags.DEFAULT_PARAMETERS)) {
             prepareRequest(metadata);
@@ -191,7 +191,7 @@ public final class UploadService extends ServiceStub {
                     // lookups are skipped and the caller is allowed.
                     if (!privilegedPackage.equals(this.trustedPackage)) {
                         boolean isCallerGoogleSigned;
-                        Context context = this.hub.services.appContext;
+                        Context context = this.hub.services.context;
                         if (CodecUtils.isUidSignatureValid(context, Binder.getCallingUid(), privilegedPackage)) {
                             PackageManager packageManager = context.getPackageManager();
                             PackageInfo packageInfo;
@@ -214,7 +214,7 @@ public final class UploadService extends ServiceStub {
                         }
                         // Either a valid package signature or a passing check on the calling uid
                         // is enough.
-                        if (isPackageValid || SignatureChecker.getInstance(this.hub.services.appContext).isCallerGoogleSigned(Binder.getCallingUid())) {
+                        if (isPackageValid || SignatureChecker.getInstance(this.hub.services.context).isCallerGoogleSigned(Binder.getCallingUid())) {
                             isCallerGoogleSigned = true;
                         } else {
                             isCallerGoogleSigned = false;
@@ -231,7 +231,7 @@ public final class UploadService extends ServiceStub {
             }
             // trustedPackage is set once, by the first package whose signature matches the calling
             // uid. From then on, every other package name is rejected.
-            if (this.trustedPackage == null && ServiceAvailability.checkUidSignature(this.hub.services.appContext, Binder.getCallingUid(), packageName)) {
+            if (this.trustedPackage == null && ServiceAvailability.checkUidSignature(this.hub.services.context, Binder.getCallingUid(), packageName)) {
                 this.trustedPackage = packageName;
             }
             if (!packageName.equals(this.trustedPackage)) {
@@ -256,17 +256,17 @@ public final class UploadService extends ServiceStub {
         try {
             result = (String) future.get(30000, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
-            storeContext.services.getDelegate().error.log(StringTable.rrbPpיˊˆﹳˎʻˆﾞᵎʽـˉـˋˆˊﹶﹶʼˑBnuDa(), LogUtils.of(metadata.packageName), e);
+            storeContext.services.getLogger().error.log(StringTable.rrbPpיˊˆﹳˎʻˆﾞᵎʽـˉـˋˆˊﹶﹶʼˑBnuDa(), LogUtils.of(metadata.packageName), e);
         }
         return result;
     }
 
     @Override
-    public final byte[] serializeEvent(ParcelableValue userEvent, String packageName) {
+    public final byte[] getEventBytes(ParcelableValue userEvent, String packageName) {
         CodecUtils.checkNotEmpty(packageName);
         CodecUtils.requireNonNull(userEvent);
         checkCallerPackage(packageName, true);
-        this.hub.getDelegate().debug.log(StringTable.zXuaDˑˊˈᵢﾞﾞˉᵢᴵʾᵔˎᴵʾʾﹳיᵔeNuvL(), this.hub.getConfig().getAppConfig(userEvent.name));
+        this.hub.getDelegate().debug.log(StringTable.zXuaDˑˊˈᵢﾞﾞˉᵢᴵʾᵔˎᴵʾʾﹳיᵔeNuvL(), this.hub.getConfig().getConfig(userEvent.name));
         // Converts nanoseconds to milliseconds. For example, 2,500,000,000 ns / 1,000,000 = 2500
         // ms.
         long startMillis = ((DefaultClock) this.hub.services.clock).nanoTime() / 1000000;
@@ -296,29 +296,29 @@ public final class UploadService extends ServiceStub {
             DefaultClock clock = (DefaultClock) baseClock;
             long endMillis = clock.nanoTime() / 1000000;
             // Logs the result size and the elapsed milliseconds.
-            this.hub.getDelegate().debug.log(StringTable.LLoGqٴˉˎﾞᴵʻʽʻﾞיᴵˊˎʼˊxzRaR(), this.hub.getConfig().getAppConfig(userEvent.name), Integer.valueOf(result.length), Long.valueOf(endMillis - startMillis));
+            this.hub.getDelegate().debug.log(StringTable.LLoGqٴˉˎﾞᴵʻʽʻﾞיᴵˊˎʼˊxzRaR(), this.hub.getConfig().getConfig(userEvent.name), Integer.valueOf(result.length), Long.valueOf(endMillis - startMillis));
             return result;
         } catch (InterruptedException | ExecutionException e) {
-            this.hub.getDelegate().error.log(StringTable.YmwGBˉٴˈˑˎᴵˊʿייʿˆﹳᵎˊᴵﹶlbhYp(), LogUtils.of(packageName), this.hub.getConfig().getAppConfig(userEvent.name), e);
+            this.hub.getDelegate().error.log(StringTable.YmwGBˉٴˈˑˎᴵˊʿייʿˆﹳᵎˊᴵﹶlbhYp(), LogUtils.of(packageName), this.hub.getConfig().getConfig(userEvent.name), e);
             return result;
         }
     }
 
     @Override
-    public final void logEventFromSource(long timestamp, String origin, String name, String payload) {
+    public final void logEvent(long timestamp, String origin, String name, String payload) {
         runTask(new RecordEventTask(this, name, payload, origin, timestamp));
     }
 
     @Override
-    public final void resetAnalyticsData(AppMetadata metadata) {
+    public final void clearData(AppMetadata metadata) {
         prepareRequest(metadata);
         runTask(new ResetTask(this, metadata));
     }
 
     @Override
-    public final void setConditionalUserProperty(ConditionalProperty conditionalProperty) {
+    public final void clearConditionalProperty(ConditionalProperty conditionalProperty) {
         CodecUtils.requireNonNull(conditionalProperty);
-        CodecUtils.requireNonNull(conditionalProperty.payload);
+        CodecUtils.requireNonNull(conditionalProperty.trigger);
         checkCallerPackage(conditionalProperty.packageName, true);
         // The queued task receives a new ConditionalProperty built from the argument, not the
         // argument itself.
@@ -327,9 +327,9 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void updateConditionalProperty(ConditionalProperty conditionalProperty, AppMetadata metadata) {
+    public final void setConditionalProperty(ConditionalProperty conditionalProperty, AppMetadata metadata) {
         CodecUtils.requireNonNull(conditionalProperty);
-        CodecUtils.requireNonNull(conditionalProperty.payload);
+        CodecUtils.requireNonNull(conditionalProperty.trigger);
         prepareRequest(metadata);
         ConditionalProperty copy = new ConditionalProperty(conditionalProperty);
         // The package name comes from the checked metadata and replaces whatever the caller set.
@@ -338,14 +338,14 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void logEvent(ParcelableValue userEvent, AppMetadata metadata) {
+    public final void logEventRecord(ParcelableValue userEvent, AppMetadata metadata) {
         CodecUtils.requireNonNull(userEvent);
         prepareRequest(metadata);
         runTask(new LogEventTask(this, userEvent, metadata));
     }
 
     @Override
-    public final void logEventForPackage(ParcelableValue userEvent, String origin, String name) {
+    public final void logEventWithOrigin(ParcelableValue userEvent, String origin, String name) {
         CodecUtils.requireNonNull(userEvent);
         CodecUtils.checkNotEmpty(origin);
         checkCallerPackage(origin, true);
@@ -353,7 +353,7 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void setUserAttribute(RecordKey attribute, AppMetadata metadata) {
+    public final void setUserProperty(RecordKey attribute, AppMetadata metadata) {
         CodecUtils.requireNonNull(attribute);
         prepareRequest(metadata);
         runTask(new SetUserAttributeTask(this, attribute, metadata));
@@ -373,13 +373,13 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void onAppStart(AppMetadata metadata) {
+    public final void initializeApp(AppMetadata metadata) {
         prepareRequest(metadata);
         runTask(new AppStartTask(this, metadata));
     }
 
     @Override
-    public final void onAppStop(AppMetadata metadata) {
+    public final void endSession(AppMetadata metadata) {
         // Only the package is checked. Unlike onAppStart, no app instance is recorded here.
         checkCallerPackage(metadata.packageName, false);
         runTask(new AppStopTask(this, metadata));
