@@ -9,6 +9,7 @@ public final class AdRequestContext {
     public final Details details = new Details();
     public final Request request = new Request();
     public final Payload payload = new Payload();
+    public final Params params = request.params;
 
     public static final class Info {
         public EventSession adConfig;
@@ -37,6 +38,7 @@ public final class AdRequestContext {
 
     public static final class Params {
         public Object adRequest;
+        public String slotName;
     }
 
     public static final class Payload {

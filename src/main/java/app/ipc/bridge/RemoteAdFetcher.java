@@ -54,7 +54,7 @@ public final class RemoteAdFetcher implements RequestHandler {
             // milliseconds.
             int timeout = timeoutVal.intValue();
             ChainedFuture timedFuture = CodecUtils.withTimeout(chain, timeout, TimeUnit.MILLISECONDS,
-                    ThreadPools.scheduler);
+                    ThreadPools.SCHEDULER);
 
             timedFuture.addListener(new CompletionListener(this), ThreadPools.CALLER_POOL);
 
