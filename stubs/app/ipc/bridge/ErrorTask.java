@@ -4,7 +4,7 @@ package app.ipc.bridge;
 public class ErrorTask implements Runnable {
     public int priority;
     public ErrorEvent event;
-    public VideoPlayerView2 player;
+    public Object player;
     public String what;
     public String extra;
 
@@ -13,7 +13,7 @@ public class ErrorTask implements Runnable {
         this.event = event;
     }
 
-    public ErrorTask(VideoPlayerView2 player, String what, String extra) {
+    public ErrorTask(Object player, String what, String extra) {
         this.player = player;
         this.what = what;
         this.extra = extra;

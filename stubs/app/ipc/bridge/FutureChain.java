@@ -45,7 +45,8 @@ public class FutureChain<V> extends ChainedFuture<V> implements ChainResult<V> {
         return this;
     }
 
-    public final ChainResult<V> build() {
-        return this;
+    @SuppressWarnings("unchecked")
+    public final <R> R build() {
+        return (R) this;
     }
 }

@@ -13,7 +13,7 @@ import app.config.FlagPairs;
 import app.config.LimitFlags;
 
 import app.common.util.ProcessInfo;
-import app.common.wrappers.ProviderLookup;
+import app.common.lookup.ProviderLookup;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -78,7 +78,7 @@ public final class AppConfig3 extends MeasurementComponent {
 
         // This is true whenever strict mode is off; the meta-data value only matters in strict
         // mode.
-        return this.cachedEnabled || !measurement.strictMode ? true : false;
+        return this.cachedEnabled || !measurement.developerMode ? true : false;
     }
 
     public final int getBundleSizeLimit(final String s) {
@@ -115,9 +115,9 @@ public final class AppConfig3 extends MeasurementComponent {
         LimitFlags.ensureLoaded();
         if (measurement.config.getBooleanFlag(null, ConfigFlags.cacheLimitEnabled)) {
             final ParamValidator validator = this.getValidator();
-            final Boolean override = validator.measurement.getSettings().flagOverride;
+            final Boolean override = validator.measurement.appSettings.isFeatureEnabled();
             // A null override counts as on, so version 201499 with no setting gets 25.
-            if (!(validator.getVersionCode() < 201500 && (override == null || override))) {
+            if (!(validator.getServiceVersion() < 201500 && (override == null || override))) {
                 return 100;
             }
         }

@@ -1,10 +1,13 @@
 package app.data.store;
 
+import app.config.RuntimeCheck;
 import android.util.Pair;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Locale;
+
+import app.adinfo.AdInfoClient;
 
 import text.encoded.strings.StringTable;
 
@@ -33,7 +36,7 @@ public final class ClientIdProvider extends BaseOperation {
 
     // The id is never null here: a failed or empty lookup leaves "".
     String clientId = fetchClientId(packageName).first;
-    MessageDigest md5Digest = ParamValidator.getSha256Digest();
+    MessageDigest md5Digest = ParamValidator.getMessageDigest();
     if (md5Digest == null) {
       return null;
     }
@@ -58,10 +61,10 @@ public final class ClientIdProvider extends BaseOperation {
 
     // Expiry is set before the lookup, so even a failed lookup is cached for the full duration.
     // For example, time 1000 plus a duration of 60000 gives an expiry of 61000.
-    cacheExpiry = currentTime + context.services.appSettings.getCacheDuration(packageName);
+    cacheExpiry = currentTime + context.services.appSettings.getLongSetting(packageName);
 
     try {
-      app.adinfo.AdInfoClient.AdInfo idInfo = app.adinfo.AdInfoClient.getAdInfo(context.appInfo);
+      AdInfoClient.AdInfo idInfo = AdInfoClient.getAdInfo(context.appInfo);
       // A null result keeps the previous id and flag.
       if (idInfo != null) {
         cachedClientId = idInfo.id;
@@ -71,7 +74,7 @@ public final class ClientIdProvider extends BaseOperation {
         cachedClientId = "";
       }
     } catch (Exception e) {
-      getLogger().error.logWithValue(StringTable.zoRFhʻﾞˉᵢـˋʿᐧˎʿᵔᴵˏʿdJhef(), e);
+      logger().error.logWithValue(StringTable.zoRFhʻﾞˉᵢـˋʿᐧˎʿᵔᴵˏʿdJhef(), e);
       cachedClientId = "";
     }
     return new Pair<>(cachedClientId, limitAdTracking);
@@ -80,8 +83,8 @@ public final class ClientIdProvider extends BaseOperation {
   /**
    * 取广告ID。开关开启且未获许可时返回空串。
    */
-  public final Pair<String, Boolean> getClientIdIfAllowed(String packageName, ValueType signals) {
-    app.config.RuntimeCheck.check();
+  public final Pair<String, Boolean> getClientIdIfAllowed(String packageName, AppConfig2 signals) {
+    RuntimeCheck.check();
 
     // With the flag on and no grant, this returns ("", false) without reading or touching the
     // cache.

@@ -1,5 +1,6 @@
 package app.data.store;
 
+import app.config.ConfigCheck;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -104,13 +105,13 @@ public final class MessageFormatter extends BaseFormatter {
       sb.append(escapeKey(key));
       sb.append(StringTable.LjEJjיˈˏⁱˊˋᵢᵔˉⁱᵢᐧﾞˑᐧﹳיˏﾞˑnfdqn());
 
-      app.config.ConfigCheck.check();
+      ConfigCheck.check();
       Object value = bundle.get(key);
       // With the flag on, nested values are expanded. A Bundle is wrapped as a one-element array,
       // and Object[] and ArrayList are formatted element by element. Formatting recurses through
       // arrayToString and bundleToString.
       if (manager.appSettings
-          .isEnabled(ConfigFlags.NESTED_PARAM_FORMAT)) {
+          .getDefaultBoolean(ConfigFlags.NESTED_PARAM_FORMAT)) {
         sb.append(
             value instanceof Bundle ? arrayToString(new Object[]{value})
                 : value instanceof Object[] ? arrayToString((Object[]) value)

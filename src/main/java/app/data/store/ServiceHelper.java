@@ -11,7 +11,7 @@ public final class ServiceHelper<T extends Context & JobCallbacks> {
     public final T context;
 
     public ServiceHelper(T t) {
-        a.b.k.o.i.a((Object) t);
+        app.util.CodecUtils.checkNotNull((Object) t);
         this.context = t;
     }
 
@@ -70,6 +70,6 @@ public final class ServiceHelper<T extends Context & JobCallbacks> {
      */
     public final void postTask(Runnable runnable) {
         StoreContext instance = StoreContext.getInstance(this.context);
-        instance.getAppInfo().execute(new DispatchRunnable(instance, runnable));
+        instance.getAppInfo().post(new DispatchRunnable(instance, runnable));
     }
 }

@@ -19,32 +19,32 @@ public final class SessionTask implements Runnable {
         referrer.app.getScheduler().verifyThread();
         // Nothing happens without a stored timestamp. Both branches clear the timestamp at the
         // end.
-        if (referrer.hasTimestamp()) {
-            boolean withinWindow = referrer.isWithinWindow();
+        if (referrer.hasReferrerTime()) {
+            boolean withinWindow = !referrer.isReferrerExpired();
             String nameExpLimitKey = StringTable.timestampKey();
             if (withinWindow) {
                 // Within the window, the stored referrer is discarded and the preset event is
                 // logged with the timestamp param set to 1.
-                referrer.app.getAppConfigHelper().storedReferrer.set(null);
+                referrer.app.getAppConfigHelper().referrerHolder.set(null);
                 Bundle params = new Bundle();
                 String isActivationSetKey = StringTable.presetParamValue();
                 params.putString(StringTable.presetParamKey(), isActivationSetKey);
                 params.putString(StringTable.secondPresetParamKey(), isActivationSetKey);
                 params.putString(StringTable.extraParamKey(), StringTable.extraParamValue());
                 params.putLong(nameExpLimitKey, 1);
-                referrer.app.getActivityTracker().logEventWithDefaults(
+                referrer.app.getActivityTracker().logEvent(
                         StringTable.presetEventOrigin(),
                         StringTable.presetEventName(),
                         params
                 );
             } else {
-                String misguardedReferrer = referrer.app.getAppConfigHelper().storedReferrer.get();
+                String misguardedReferrer = referrer.app.getAppConfigHelper().referrerHolder.get();
                 if (TextUtils.isEmpty(misguardedReferrer)) {
                     referrer.app.getLogger().warning
                             .log(StringTable.missingStoredLinkMessage());
                 } else {
                     // Start of the hour before the stored time
-                    long startAt = (referrer.app.getAppConfigHelper().storedTimestamp.get() / 3600000 - 1)
+                    long startAt = (referrer.app.getAppConfigHelper().lastResumeTime.get() / 3600000 - 1)
                             * 3600000;
                     Uri uri = Uri.parse(misguardedReferrer);
                     // The path becomes the event origin, and each query parameter becomes a string
@@ -55,16 +55,16 @@ public final class SessionTask implements Runnable {
                         (pathAndParams.second).putString(paramKey, uri.getQueryParameter(paramKey));
                     }
                     ((Bundle) pathAndParams.second).putLong(nameExpLimitKey, startAt);
-                    referrer.app.getActivityTracker().logEventWithDefaults(
+                    referrer.app.getActivityTracker().logEvent(
                             (pathAndParams).first,
                             StringTable.storedLinkEventName(),
                             (pathAndParams).second
                     );
                 }
                 // Cleared whether or not an event was logged.
-                referrer.app.getAppConfigHelper().storedReferrer.set(null);
+                referrer.app.getAppConfigHelper().referrerHolder.set(null);
             }
-            referrer.app.getAppConfigHelper().storedTimestamp.set(0L);
+            referrer.app.getAppConfigHelper().lastResumeTime.set(0L);
         }
     }
 
