@@ -49,4 +49,10 @@ public final class AdapterResponse {
     public final void initialize(Context context, AdapterInitCallback callback, java.util.List<AdapterConfig> configs)
             throws AdapterException {
     }
+
+    public final void initialize(Context context, Object request, AppEvent listener, String extras) throws AdapterException {
+    }
+
+    public final void load(Object request, String extras) throws AdapterException {
+    }
 }
