@@ -1,47 +1,24 @@
 // Stand-in for the SDK's binder interface of a native ad.
 package app.ipc.bridge;
 
+import android.os.RemoteException;
+
 import app.service.binder.ModuleService;
 import java.util.List;
 
 public interface NativeAd {
-    String getHeadline();
-    String getBody();
-    ModuleService getIcon();
-    List getImages();
-    AdImage getAdvertiser();
-    String getCallToAction();
-    ModuleService getMediaView();
-    VideoController getVideoController();
-    String getPrice();
-    AdMediaItem getStore();
-    String getAdvertiserId();
-    String getStarRating();
-    List getExtras();
-    double getRating();
-
-    // The names its callers use.
-    default Object wrapSelf() {
-        return null;
-    }
-
-    default List getEntries() {
-        return getImages();
-    }
-
-    default List getExtraEntries() {
-        return getExtras();
-    }
-
-    default AdImage getPrimaryImage() {
-        return null;
-    }
-
-    default Object getInfo() {
-        return null;
-    }
-
-    default String getCaptionText() {
-        return null;
-    }
+    String getHeadline() throws RemoteException;
+    String getBody() throws RemoteException;
+    ModuleService getIcon() throws RemoteException;
+    List getImages() throws RemoteException;
+    AdImage getAdvertiser() throws RemoteException;
+    String getCallToAction() throws RemoteException;
+    ModuleService getMediaView() throws RemoteException;
+    VideoController getVideoController() throws RemoteException;
+    String getPrice() throws RemoteException;
+    AdMediaItem getStore() throws RemoteException;
+    String getAdvertiserId() throws RemoteException;
+    String getStarRating() throws RemoteException;
+    List getExtras() throws RemoteException;
+    double getRating() throws RemoteException;
 }

@@ -1,11 +1,8 @@
 // Stand-in for the SDK's binder interface of a session handle.
 package app.ipc.bridge;
 
-public interface SessionHandle2 {
-    String getDisplayName();
+import android.os.RemoteException;
 
-    // The name its callers use.
-    default String describe() {
-        return getDisplayName();
-    }
+public interface SessionHandle2 {
+    String getDisplayName() throws RemoteException;
 }
