@@ -1,16 +1,11 @@
-// Stand-in for the SDK's base of the message lists that can be frozen.
+// Stand-in for the SDK's list base of repeated message fields, with its mutable flag.
 package app.ipc.bridge;
 
 import java.util.AbstractList;
 
-public abstract class AbstractProtobufList<E> extends AbstractList<E> {
+public abstract class AbstractProtobufList<E> extends AbstractList<E> implements ProtobufList<E> {
     public boolean mutable = true;
 
-    public final void ensureMutable() {
-        if (!mutable) {
-            throw new UnsupportedOperationException();
-        }
+    public void ensureMutable() {
     }
-
-    public abstract ProtobufList mutableCopyWithCapacity(int capacity);
 }

@@ -237,6 +237,7 @@ public final class StringTable {
     public static String appReviewPromptKey() { return "appReviewPromptKey"; }
     public static String appUserAgentSuffixDefault() { return "appUserAgentSuffixDefault"; }
     public static String appUserAgentSuffixKey() { return "appUserAgentSuffixKey"; }
+    public static String appendQueryParamKey() { return "appendQueryParamKey"; }
     public static String autoRetryKey() { return "autoRetryKey"; }
     public static String autoStartKey() { return "autoStartKey"; }
     public static String bACAcˎʼᵎᵎˏˋᵎˎᴵʻⁱˑᵔיˊﾞﹳˋDnCRm() { return "bACAcˎʼᵎᵎˏˋᵎˎᴵʻⁱˑᵔיˊﾞﹳˋDnCRm"; }
@@ -262,6 +263,7 @@ public final class StringTable {
     public static String ccpaEnabledKey() { return "ccpaEnabledKey"; }
     public static String cdnHostDefault() { return "cdnHostDefault"; }
     public static String cdnHostKey() { return "cdnHostKey"; }
+    public static String checkUrlKey() { return "checkUrlKey"; }
     public static String cirOZـᵎﹳﹳʽʾⁱⁱᵢᐧⁱˈיᴵⁱˑـʾⁱYPoxE() { return "cirOZـᵎﹳﹳʽʾⁱⁱᵢᐧⁱˈיᴵⁱˑـʾⁱYPoxE"; }
     public static String clearedChangeKey() { return "clearedChangeKey"; }
     public static String clearedChangeValue() { return "clearedChangeValue"; }
@@ -289,6 +291,7 @@ public final class StringTable {
     public static String culhlˆٴﹶˉﹳˑᵔﾞʿˎﾞˑʼˉˉᵔIhzSb() { return "culhlˆٴﹶˉﹳˑᵔﾞʿˎﾞˑʼˉˉᵔIhzSb"; }
     public static String dPERCʾיˈˎʾٴˉˆˑᐧˏˊʻٴAlvvg() { return "dPERCʾיˈˎʾٴˉˆˑᐧˏˊʻٴAlvvg"; }
     public static String darkThemeKey() { return "darkThemeKey"; }
+    public static String debugGestureDelayKey() { return "debugGestureDelayKey"; }
     public static String debugModeKey() { return "debugModeKey"; }
     public static String debugOverlayKey() { return "debugOverlayKey"; }
     public static String debugProxyDefault() { return "debugProxyDefault"; }
@@ -309,6 +312,7 @@ public final class StringTable {
     public static String dispatcherStartMessage() { return "dispatcherStartMessage"; }
     public static String dmQDnʼˋʻˑˎˎˆˈﹳˑٴˋZCgty() { return "dmQDnʼˋʻˑˎˎˆˈﹳˑٴˋZCgty"; }
     public static String dnmiLﾞˎˆˊﹳˊˑˊʻʽˈˆrVwDJ() { return "dnmiLﾞˎˆˊﹳˊˑˊʻʽˈˆrVwDJ"; }
+    public static String downloadTimeoutKey() { return "downloadTimeoutKey"; }
     public static String dpDefault() { return "dpDefault"; }
     public static String dpDefaultKey() { return "dpDefaultKey"; }
     public static String dpLoudKey() { return "dpLoudKey"; }
@@ -320,6 +324,7 @@ public final class StringTable {
     public static String eBhSVˏᵎˑᴵיʾﹳʽˎⁱـˆˊᵎⁱﹶﹳﹳˆﾞoBuxN() { return "eBhSVˏᵎˑᴵיʾﹳʽˎⁱـˆˊᵎⁱﹶﹳﹳˆﾞoBuxN"; }
     public static String eGimXˎˏˊـˊˎﹶـᵔʿـˎˑʽʻˆᵢˊydilw() { return "eGimXˎˏˊـˊˎﹶـᵔʿـˎˑʽʻˆᵢˊydilw"; }
     public static String eOZwgˉʾˎˊᵎﾞٴᵢʿᵢʼˆᐧʾˎᐧumpzS() { return "eOZwgˉʾˎˊᵎﾞٴᵢʿᵢʼˆᐧʾˎᐧumpzS"; }
+    public static String eagerSignalsKey() { return "eagerSignalsKey"; }
     public static String edNqtʾﾞʻﾞˊᵢיᐧᵔˉʿᴵـٴˏCnikR() { return "edNqtʾﾞʻﾞˊᵢיᐧᵔˉʿᴵـٴˏCnikR"; }
     public static String elWNCـʼﾞᴵˑˆˆᵎʾˈRuARg() { return "elWNCـʼﾞᴵˑˆˆᵎʾˈRuARg"; }
     public static String emptyResponseMessage() { return "emptyResponseMessage"; }
@@ -362,10 +367,12 @@ public final class StringTable {
     public static String fallbackLocaleDefault() { return "fallbackLocaleDefault"; }
     public static String fallbackLocaleKey() { return "fallbackLocaleKey"; }
     public static String fallbackLocaleTagKey() { return "fallbackLocaleTagKey"; }
+    public static String featureEnabledKey() { return "featureEnabledKey"; }
     public static String feedbackEnabledKey() { return "feedbackEnabledKey"; }
     public static String feedbackEndpointKey() { return "feedbackEndpointKey"; }
     public static String feedbackRequireEmailKey() { return "feedbackRequireEmailKey"; }
     public static String feedbackRequireRatingKey() { return "feedbackRequireRatingKey"; }
+    public static String fetchTimeoutKey() { return "fetchTimeoutKey"; }
     public static String finishLogMessage() { return "finishLogMessage"; }
     public static String firstRunCompletedKey() { return "firstRunCompletedKey"; }
     public static String firstRunReadKey() { return "firstRunReadKey"; }
@@ -374,6 +381,7 @@ public final class StringTable {
     public static String foDWlʻﹶˎʻˆʿˋˊʼـⁱˉˏיˋxYaJX() { return "foDWlʻﹶˎʻˆʿˋˊʼـⁱˉˏיˋxYaJX"; }
     public static String forcePortraitKey() { return "forcePortraitKey"; }
     public static String frameIntervalMsKey() { return "frameIntervalMsKey"; }
+    public static String frameScaleKey() { return "frameScaleKey"; }
     public static String ftLitʻⁱיˊʾˏʾﹶˊᵢʻʾᴵﹳWvmvQ() { return "ftLitʻⁱיˊʾˏʾﹶˊᵢʻʾᴵﹳWvmvQ"; }
     public static String fullscreenAllowedKey() { return "fullscreenAllowedKey"; }
     public static String gAqnyᴵˉٴˈﾞייʼˏˆᵎﹶʻʻˈˎˎـʾٴˎﹶˉᵢˈﹳqgymn() { return "gAqnyᴵˉٴˈﾞייʼˏˆᵎﹶʻʻˈˎˎـʾٴˎﹶˉᵢˈﹳqgymn"; }
@@ -483,10 +491,14 @@ public final class StringTable {
     public static String maxBookmarksKey() { return "maxBookmarksKey"; }
     public static String maxBytesKey() { return "maxBytesKey"; }
     public static String maxCacheBytesKey() { return "maxCacheBytesKey"; }
+    public static String maxCacheEntriesKey() { return "maxCacheEntriesKey"; }
     public static String maxDataBytesKey() { return "maxDataBytesKey"; }
     public static String maxDiskCacheBytesKey() { return "maxDiskCacheBytesKey"; }
+    public static String maxDownloadBytesKey() { return "maxDownloadBytesKey"; }
+    public static String maxDownloadSecondsKey() { return "maxDownloadSecondsKey"; }
     public static String maxEventsPerBatchKey() { return "maxEventsPerBatchKey"; }
     public static String maxFileSizeBytesKey() { return "maxFileSizeBytesKey"; }
+    public static String maxFrameDelayKey() { return "maxFrameDelayKey"; }
     public static String maxHistorySizeKey() { return "maxHistorySizeKey"; }
     public static String maxImageBytesKey() { return "maxImageBytesKey"; }
     public static String maxImageDimensionKey() { return "maxImageDimensionKey"; }
@@ -553,6 +565,7 @@ public final class StringTable {
     public static String pageLoadDelayMsKey() { return "pageLoadDelayMsKey"; }
     public static String pamQcﾞᵎʿʽˆᵢᵎˆʻˊˉˉˑʿʻˆʽʿʼﾞᵔﾞqyjxI() { return "pamQcﾞᵎʿʽˆᵢᵎˆʻˊˉˉˑʿʻˆʽʿʼﾞᵔﾞqyjxI"; }
     public static String parcelFlagExtraKey() { return "parcelFlagExtraKey"; }
+    public static String payloadValueKey() { return "payloadValueKey"; }
     public static String pcAllowKey() { return "pcAllowKey"; }
     public static String pcNoExecKey() { return "pcNoExecKey"; }
     public static String pendingPrefix() { return "pendingPrefix"; }
@@ -577,6 +590,7 @@ public final class StringTable {
     public static String primaryChannelDefault() { return "primaryChannelDefault"; }
     public static String primaryChannelKey() { return "primaryChannelKey"; }
     public static String privacyEnabledKey() { return "privacyEnabledKey"; }
+    public static String progressIntervalKey() { return "progressIntervalKey"; }
     public static String promoAutoCloseKey() { return "promoAutoCloseKey"; }
     public static String promoBannerEnabledKey() { return "promoBannerEnabledKey"; }
     public static String promoDebugKey() { return "promoDebugKey"; }
@@ -633,10 +647,13 @@ public final class StringTable {
     public static String regionCodeKey() { return "regionCodeKey"; }
     public static String releaseParamKey() { return "releaseParamKey"; }
     public static String remainingCountParam() { return "remainingCountParam"; }
+    public static String remoteApiDescriptor() { return "remoteApiDescriptor"; }
+    public static String remoteClientEnabledKey() { return "remoteClientEnabledKey"; }
     public static String reoFmˋˉˆᵎיᵔᴵʻᵢᐧʻﹳˏⁱʽʼyqjpP() { return "reoFmˋˉˆᵎיᵔᴵʻᵢᐧʻﹳˏⁱʽʼyqjpP"; }
     public static String requestFailedMessage() { return "requestFailedMessage"; }
     public static String requestPattern() { return "requestPattern"; }
     public static String requestTimeoutMsKey() { return "requestTimeoutMsKey"; }
+    public static String responseCallbacksKey() { return "responseCallbacksKey"; }
     public static String responseIdKey() { return "responseIdKey"; }
     public static String responseParseErrorMessage() { return "responseParseErrorMessage"; }
     public static String restoredStateKey() { return "restoredStateKey"; }
@@ -675,12 +692,15 @@ public final class StringTable {
     public static String sessionTimeoutMsKey() { return "sessionTimeoutMsKey"; }
     public static String showBannerKey() { return "showBannerKey"; }
     public static String showChangelogKey() { return "showChangelogKey"; }
+    public static String showDebugOverlayKey() { return "showDebugOverlayKey"; }
     public static String showIntroKey() { return "showIntroKey"; }
+    public static String showOnPauseKey() { return "showOnPauseKey"; }
     public static String showOnboardingKey() { return "showOnboardingKey"; }
     public static String showPromoKey() { return "showPromoKey"; }
     public static String showRatingKey() { return "showRatingKey"; }
     public static String showSplashKey() { return "showSplashKey"; }
     public static String showTermsPromptKey() { return "showTermsPromptKey"; }
+    public static String showTimeoutKey() { return "showTimeoutKey"; }
     public static String showTipsKey() { return "showTipsKey"; }
     public static String showTutorialKey() { return "showTutorialKey"; }
     public static String showUpdateKey() { return "showUpdateKey"; }
@@ -696,11 +716,14 @@ public final class StringTable {
     public static String sslPinningDefault() { return "sslPinningDefault"; }
     public static String sslPinningKey() { return "sslPinningKey"; }
     public static String stateMarkerKey() { return "stateMarkerKey"; }
+    public static String statusUrlKey() { return "statusUrlKey"; }
     public static String storeUrlKey() { return "storeUrlKey"; }
     public static String storedBundleNotFoundMessage() { return "storedBundleNotFoundMessage"; }
     public static String storedBundleParseErrorMessage() { return "storedBundleParseErrorMessage"; }
     public static String storedBundleQueryErrorMessage() { return "storedBundleQueryErrorMessage"; }
     public static String storedLinkEventName() { return "storedLinkEventName"; }
+    public static String streamFetchTimeoutKey() { return "streamFetchTimeoutKey"; }
+    public static String submitUrlKey() { return "submitUrlKey"; }
     public static String surveyAnonymousKey() { return "surveyAnonymousKey"; }
     public static String surveyAutoSubmitKey() { return "surveyAutoSubmitKey"; }
     public static String surveyEnabledKey() { return "surveyEnabledKey"; }
@@ -709,6 +732,7 @@ public final class StringTable {
     public static String surveyShowOnStartKey() { return "surveyShowOnStartKey"; }
     public static String surveyShowOnceKey() { return "surveyShowOnceKey"; }
     public static String syncEnabledKey() { return "syncEnabledKey"; }
+    public static String synchronizedSignalsKey() { return "synchronizedSignalsKey"; }
     public static String szNMJʿᵎﹶˈʿיʽˑʾʿᴵˈʻﹳᴵᵔdHicL() { return "szNMJʿᵎﹶˈʿיʽˑʾʿᴵˈʻﹳᴵᵔdHicL"; }
     public static String tQktaˊᵎᐧˎـᵎʽʽᴵˏˎﾞﾞʿˊˏـיRJbLr() { return "tQktaˊᵎᐧˎـᵎʽʽᴵˏˎﾞﾞʿˊˏـיRJbLr"; }
     public static String telemetryEnabledKey() { return "telemetryEnabledKey"; }
@@ -722,8 +746,10 @@ public final class StringTable {
     public static String timeoutStateKey() { return "timeoutStateKey"; }
     public static String timestampKey() { return "timestampKey"; }
     public static String timezoneIdKey() { return "timezoneIdKey"; }
+    public static String tokenUrlKey() { return "tokenUrlKey"; }
     public static String touchEnabledKey() { return "touchEnabledKey"; }
     public static String tpyozᐧﹶʽˈˊˋˑﹳrhylE() { return "tpyozᐧﹶʽˈˊˋˑﹳrhylE"; }
+    public static String trackerTimeoutKey() { return "trackerTimeoutKey"; }
     public static String trackingChangeKey() { return "trackingChangeKey"; }
     public static String trackingEnabledKey() { return "trackingEnabledKey"; }
     public static String trackingPrefKey() { return "trackingPrefKey"; }
@@ -742,6 +768,7 @@ public final class StringTable {
     public static String uqHFQˈـʾˆˋʻᵢٴᐧᵔˊʼJOetC() { return "uqHFQˈـʾˆˋʻᵢٴᐧᵔˊʼJOetC"; }
     public static String urlPath() { return "urlPath"; }
     public static String urlScheme() { return "urlScheme"; }
+    public static String useBitmapFramesKey() { return "useBitmapFramesKey"; }
     public static String userAgentDefault() { return "userAgentDefault"; }
     public static String userAgentKey() { return "userAgentKey"; }
     public static String uvIvgᐧⁱⁱʿᴵˑﹳᵢˋˉʼיᵢʿʼᵢᵢᴵQPBHu() { return "uvIvgᐧⁱⁱʿᴵˑﹳᵢˋˉʼיᵢʿʼᵢᵢᴵQPBHu"; }

@@ -3,10 +3,10 @@ package app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.common.internal.ToStringHelper;
-import app.common.internal.parcel.ParcelableBase;
+import app.common.parcel.ParcelableBase;
 
 import java.util.Arrays;
 

@@ -6,8 +6,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import app.common.wrappers.ProviderLookup;
-import compat.device.CodecUtils;
+import app.common.lookup.ProviderLookup;
+import app.util.CodecUtils;
 import strings.pool.table.StringTable;
 
 /**

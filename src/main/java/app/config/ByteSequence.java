@@ -5,8 +5,8 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.support.compat.utils.CodecUtils;
-import app.support.text.helpers.Hashing;
+import app.util.CodecUtils;
+import app.util.Hashing;
 import protection.strings.table.StringTable;
 
 public abstract class ByteSequence implements Serializable, Iterable<Byte> {
@@ -80,7 +80,7 @@ public abstract class ByteSequence implements Serializable, Iterable<Byte> {
     static {
         EMPTY = new LiteralByteString(ByteUtil.EMPTY_BYTES);
         // The copier is chosen once, at class initialization, by platform.
-        copier = PlatformCheck.isAndroid() ? new UnsafeCopier(null) : new SafeCopier(null);
+        copier = PlatformCheck.hasPrimaryWithoutSecondary() ? new UnsafeCopier(null) : new SafeCopier(null);
     }
 
     public static int checkRange(int start, int end, int size) {

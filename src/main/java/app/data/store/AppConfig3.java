@@ -13,13 +13,13 @@ import app.config.FlagPairs;
 import app.config.LimitFlags;
 
 import app.common.util.ProcessInfo;
-import app.common.wrappers.ProviderLookup;
+import app.common.lookup.ProviderLookup;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.List;
 
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.res.strings.StringTable;
 
@@ -78,7 +78,7 @@ public final class AppConfig3 extends MeasurementComponent {
 
         // This is true whenever strict mode is off; the meta-data value only matters in strict
         // mode.
-        return this.cachedEnabled || !measurement.strictMode ? true : false;
+        return this.cachedEnabled || !measurement.developerMode ? true : false;
     }
 
     public final int getBundleSizeLimit(final String s) {
@@ -115,9 +115,9 @@ public final class AppConfig3 extends MeasurementComponent {
         LimitFlags.ensureLoaded();
         if (measurement.config.getBooleanFlag(null, ConfigFlags.cacheLimitEnabled)) {
             final ParamValidator validator = this.getValidator();
-            final Boolean override = validator.measurement.getSettings().flagOverride;
+            final Boolean override = validator.measurement.appSettings.isFeatureEnabled();
             // A null override counts as on, so version 201499 with no setting gets 25.
-            if (!(validator.getVersionCode() < 201500 && (override == null || override))) {
+            if (!(validator.getServiceVersion() < 201500 && (override == null || override))) {
                 return 100;
             }
         }
@@ -337,7 +337,7 @@ public final class AppConfig3 extends MeasurementComponent {
     public final String invokeStaticMethod(final String key, final String defaultValue) {
         final String className = StringTable.KfPWyﹶᵎᴵﹳﹳˊᵎᴵˊˏﹳˈˋˈᐧʾˊⁱkzJUC();
         ReflectiveOperationException error;
-        LogChannel channel;
+        Logger2 channel;
         String message;
         try {
             // The receiver is null because the target method is static.
@@ -389,6 +389,17 @@ public final class AppConfig3 extends MeasurementComponent {
     public final boolean getDefaultBoolean(final ResolvableValue<Boolean> b) {
         // A null package means only the flag default is used.
         return this.getBooleanFlag(null, b);
+    }
+
+    /**
+     * Callers read a flag under these two names as well; both give the flag with no package.
+     */
+    public final boolean isEnabled(final ResolvableValue<Boolean> b) {
+        return this.getDefaultBoolean(b);
+    }
+
+    public final boolean isFlagEnabled(final ResolvableValue<Boolean> b) {
+        return this.getDefaultBoolean(b);
     }
 
     public final boolean getBooleanSetting(final String s, final ResolvableValue<Boolean> b) {

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import java.util.Iterator;
 
-import common.text.Hashing;
+import app.util.Hashing;
 import strings.encoded.table.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Immutable event record. Name and origin must be non-empty, and params is never null.
@@ -33,7 +33,7 @@ public final class AppEvent {
     // A previousTimestamp of 0 means there is none. A previous timestamp later than the event is
     // only logged, and the event is still built.
     if(this.previousTimestamp != 0 && this.previousTimestamp > this.timestamp) {
-      manager.getLogger().info.log(StringTable.PNFYTˎʻˎʼﹶᴵᵔᵎʽʼˋᵢˏˑIgIkf(), LogKeys.toLogArg(eventName));
+      manager.getLogger().info.log(StringTable.PNFYTˎʻˎʼﹶᴵᵔᵎʽʼˋᵢˏˑIgIkf(), LogUtils.toLogArg(eventName));
     }
 
     if(bundle != null && !bundle.isEmpty()) {
@@ -46,14 +46,14 @@ public final class AppEvent {
         if(key == null) {
           manager.getLogger().error.log(StringTable.hItwgᐧﾞʾˎʿʼˋⁱᵔᵔˆיٴـTaFov());
         } else {
-          Object value = manager.getStorageHelper().checkValue(key, copy.get(key));
+          Object value = manager.getStorageHelper().convertBundleValue(key, copy.get(key));
           if(value != null) {
             // The checked value is written back in place of the original, and continue keeps the
             // key.
-            manager.getStorageHelper().putValue(copy, key, value);
+            manager.getStorageHelper().putTypedValue(copy, key, value);
             continue; }
           manager.getLogger().info.log(StringTable.rzuQsﹳʾﾞᵔʾʽʿﹶⁱʼʻˑˆˉיⁱhhbEp(),
-            manager.getEventStore().formatParam(key));
+            manager.getEventStore().escapeKey(key));
         }
         // keys that are null or carry an unusable value are dropped
         iterator.remove();
@@ -75,8 +75,8 @@ public final class AppEvent {
     this.timestamp = timestamp;
     this.previousTimestamp = previousTimestamp;
     if(this.previousTimestamp != 0 && this.previousTimestamp > this.timestamp) {
-      manager.getLogger().info.log(StringTable.yZtcGـﾞﹳˈﾞˏᵔﹶיᵔˏـʼᐧkcPEp(), LogKeys.toLogArg(eventName),
-        LogKeys.toLogArg(origin)); }
+      manager.getLogger().info.log(StringTable.yZtcGـﾞﹳˈﾞˏᵔﹶיᵔˏـʼᐧkcPEp(), LogUtils.toLogArg(eventName),
+        LogUtils.toLogArg(origin)); }
     this.params = params;
   }
 
@@ -94,7 +94,7 @@ public final class AppEvent {
     final String eventName = this.eventName;
     final String origin = this.origin;
     final String format = String.valueOf(this.params);
-    return Hashing.format(format.length()
+    return Hashing.builder(format.length()
         + Hashing.hash(origin, Hashing.hash(eventName, 33)),
       StringTable.FSyAXˉˋﹳʾˋˏᵔˑﹶᵢhCNEF(), eventName, StringTable.BVeeZˋיᵢˆʾʾˋˋﹶـˊʽeXxQq(), origin)
       .append(StringTable.chpGaˆﾞˋˉـʻQZDaN()).append(format).append('}')

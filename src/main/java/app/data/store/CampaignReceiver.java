@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
-import common.base.util.checks.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.strings.StringTable;
 
 /**
@@ -24,7 +24,7 @@ public final class CampaignReceiver {
   public final void onReceive(Context context, Intent intent) {
     MeasurementManager store =
         MeasurementManager.getInstance(context, null, null);
-    LogKeys logger = store.getLogger();
+    LogUtils logger = store.getLogger();
 
     // A null intent is logged and dropped, so the listener is never called for it.
     if (intent == null) {

@@ -1,5 +1,6 @@
 package app.data.store;
 
+import app.config.RuntimeCheck;
 import java.util.concurrent.Callable;
 
 import resources.text.strings.StringTable;
@@ -15,13 +16,13 @@ public final class ConfigReadCallable implements Callable {
 
    @Override
    public final Object call() {
-      app.config.RuntimeCheck.evaluate();
+      RuntimeCheck.evaluate();
       StoreContext store = this.owner;
       // With the consent check on, both the stored consent for the package and the request's own
       // consent settings must be granted; otherwise the result is null.
       if (store.services.config.isEnabled(ConfigFlags.CONSENT_CHECK)
             && (!store.consentFor(this.request.packageName).isGranted()
-               || !ConsentSettings.fromString(this.request.consentSettings).isGranted())) {
+               || !AppConfig2.fromString(this.request.consentSettings).isGranted())) {
          store.logger().warning.log(StringTable.consentDeniedLog());
          return null;
       } else {

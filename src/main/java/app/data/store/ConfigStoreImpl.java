@@ -12,7 +12,7 @@ import app.config.PropertyConfigLoader;
 import app.config.ProtoMessage;
 import app.config.WireFormatException;
 import compat.collection.CompactMap;
-import compat.ui.view.util.CodecUtils;
+import app.util.CodecUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
  * Per-appId caches filled from the stored config. Only a null config triggers loading, so the null
  * entries written for a missing blob do not stop the blob being read again on the next call.
  */
-public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
+public final class ConfigStoreImpl extends BaseOperation implements ConfigListener {
     public final Map<String, Map<String, String>> stringProperties = new CompactMap<>();
     public final Map<String, ConfigProto> configs = new CompactMap<>();
     public final Map<String, String> appInstanceIds = new CompactMap<>();
@@ -95,7 +95,7 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
         this.configs.put(appId, (ConfigProto) protoBuilder.build());
         this.appInstanceIds.put(appId, configVersion);
         this.stringProperties.put(appId, toPropertyMap((ConfigProto) protoBuilder.build()));
-        EventStore eventStore = getEventStore();
+        EventStore eventStore = getConfig();
         // Events are replaced with a copy of the entries list, taken before trimming changes the
         // instance.
         eventStore.replaceEvents(appId, new ArrayList(Collections.unmodifiableList(((ConfigProto) protoBuilder.instance).getEntriesList())));
@@ -112,7 +112,7 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
             // The bytes passed in are stored unchanged when the trimmed config cannot be serialized
             logger().error.log(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.vCxrnⁱˉـﹳʻʻʾˈיⁱˈᵔBGgNl(), LogUtils.formatKey(appId), e);
         }
-        EventStore eventStore2 = getEventStore();
+        EventStore eventStore2 = getConfig();
         CodecUtils.checkNotNull(appId);
         eventStore2.ensureStarted();
         eventStore2.checkNotStarted();
@@ -166,10 +166,10 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
         String expected = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jCkMOˏﾞﹳʻˏⁱʽⁱˏـᵢˎLwZhW();
         // Two property-driven shortcuts return true before the per-name map is checked; a name
         // with no entry gives false.
-        if (expected.equals(flagValue) && TokenStore.hasInternalPrefix(name)) {
+        if (expected.equals(flagValue) && !ParamValidator.isNonUnderscoreName(name)) {
             return true;
         }
-        if (expected.equals(getStringProperty(appId, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yInWQﹳﹳﾞᵎˈˈﹳٴᵢʾʼˈbluOl())) && TokenStore.isNonUnderscoreName(name)) {
+        if (expected.equals(getStringProperty(appId, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yInWQﹳﹳﾞᵎˈˈﹳٴᵢʾʼˈbluOl())) && ParamValidator.isNonUnderscoreName(name)) {
             return true;
         }
         Map<String, Boolean> map = this.booleanProperties.get(appId);
@@ -189,7 +189,7 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
         }
         PropertyConfigLoader.load();
         // These two names are true only while the EXTRA_ALLOWED_NAMES flag is on.
-        if (appHost.config.isEnabled(FeatureFlags.EXTRA_ALLOWED_NAMES)
+        if (appHost.config.isEnabled(ConfigFlags.EXTRA_ALLOWED_NAMES)
                 && (u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.PgrYZﹶﹳᐧᵢʻﾞٴʿיˏٴᵔˈgdqSK().equals(name)
                 || u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.YBlGrˈᵎٴʾٴˏיⁱˈٴﾞʽיˆRZVII().equals(name))) {
             return true;
@@ -219,7 +219,7 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
         ensureStarted();
         CodecUtils.checkNotNull(appId);
         if (this.configs.get(appId) == null) {
-            byte[] readBlob = getEventStore().readBlob(appId);
+            byte[] readBlob = getConfig().readBlob(appId);
             if (readBlob == null) {
                 this.stringProperties.put(appId, null);
                 this.booleanProperties.put(appId, null);
@@ -249,7 +249,7 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
             return ConfigProto.DEFAULT_INSTANCE;
         }
         try {
-            ConfigProto config = (ConfigProto) (ProtoMessage) ProtoUtils.mergeFrom((ConfigProto.Builder) ConfigProto.DEFAULT_INSTANCE.newProtoBuilder(), data).build();
+            ConfigProto config = (ConfigProto) (ProtoMessage) TokenStore.mergeFrom((ConfigProto.Builder) ConfigProto.DEFAULT_INSTANCE.newProtoBuilder(), data).build();
             logger().diagnostics.log(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.QicSLʽᵢⁱʾʿˊᐧʻʿٴˑʼᐧˆDGVZM(), config.hasTimestamp() ? Long.valueOf(config.getTimestamp()) : null, config.hasBuild() ? config.getBuild() : null);
             return config;
         } catch (WireFormatException e) {
@@ -277,7 +277,7 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
                     logger().error.log(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.PdFisᵔˏﹶٴʻʽˉᵎᵢⁱﾞʻⁱʽˑˎˊˋʿʿﾞᵔwPStQ());
                 } else {
                     String name = entryBuilder.getName();
-                    String mappedName = CodecUtils.transform(entryBuilder.getName(), StringLookup.namesTable, StringLookup.keyTable);
+                    String mappedName = CodecUtils.lookup(entryBuilder.getName(), StringLookup.namesTable, StringLookup.keyTable);
                     // When the mapping gives an empty result, the entry keeps its original name.
                     if (!TextUtils.isEmpty(mappedName)) {
                         if (entryBuilder.isBuilt) {
@@ -294,7 +294,7 @@ public final class ConfigStoreImpl extends BaseStore implements ConfigListener {
                     ConfigLoader.load();
                     // With KEEP_ORIGINAL_NAMES on, bool values are keyed by the name before
                     // mapping; defaults and ints always use the mapped name.
-                    if (!appHost.config.isEnabled(FeatureFlags.KEEP_ORIGINAL_NAMES)) {
+                    if (!appHost.config.isEnabled(ConfigFlags.KEEP_ORIGINAL_NAMES)) {
                         name = entryBuilder.getName();
                     }
                     boolValues.put(name, entryBuilder.instance.getBoolValue());

@@ -6,7 +6,7 @@ import app.config.MainThreadHandler;
 
 import app.common.time.Clock2;
 
-import app.common.support.checks.CodecUtils;
+import app.util.CodecUtils;
 
 import app.common.strings.StringTable;
 
@@ -23,7 +23,7 @@ public abstract class DelayedTask {
     public DelayedTask(EventSink eventSink) {
         CodecUtils.requireNonNull(eventSink);
         this.app = eventSink;
-        this.runnable = new ConfigEntry(this, eventSink);
+        this.runnable = new DelayedTaskRunnable(this, eventSink);
     }
 
     public abstract void execute();

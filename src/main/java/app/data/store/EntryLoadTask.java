@@ -15,7 +15,7 @@ import resources.strings.encoded.StringTable;
  */
 public final class EntryLoadTask implements Runnable {
 
-   public final UserEvent entryRecord;
+   public final ParcelableValue entryRecord;
 
 
    public final UploadService owner;
@@ -29,12 +29,12 @@ public final class EntryLoadTask implements Runnable {
 
 
       final StoreContext storeContext = this.owner.hub;
-      final UserEvent entryRecord = this.entryRecord;
+      final ParcelableValue entryRecord = this.entryRecord;
       final String entryKey = this.entryKey;
-      final StoreReader storeReader = storeContext.getWriter();
+      final EventStore storeReader = storeContext.getWriter();
 
 
-      final AppMetadataRecord metadataRecord = storeReader.loadMetadata(entryKey);
+      final AppMetadataRecord metadataRecord = storeReader.loadProperty(entryKey);
 
 
       // An entry with no metadata or an empty app id is logged and dropped.
@@ -54,14 +54,14 @@ public final class EntryLoadTask implements Runnable {
          String eventName = entryRecord.name;
 
          if (!StringTable.JAbzVʻיʿﹳˆˆﹳˑʼˉʼיˈﹶﹳᵢxSCZB().equals(eventName)) {
-            storeContext.manager.getLogger().warnLog.log(StringTable.IvNJsᵢᵔʿᵎᵎˆˎʻᴵʽˊˊﾞᐧˎᴵˑˉـʽʽﹳLQOID(), LogKeys.safeValue(entryKey));
+            storeContext.manager.getLogger().warnLog.log(StringTable.IvNJsᵢᵔʿᵎᵎˆˎʻᴵʽˊˊﾞᐧˎᴵˑˉـʽʽﹳLQOID(), LogUtils.safeValue(entryKey));
 
          }
 
       } else {
          if (!storeConfig) {
 
-            storeContext.manager.getLogger().errorLog.log(StringTable.jTPSlˑﹶʽـˈˑיʿـⁱˎᐧˉᵢˎˑncTRE(), LogKeys.safeValue(entryKey));
+            storeContext.manager.getLogger().errorLog.log(StringTable.jTPSlˑﹶʽـˈˑיʿـⁱˎᐧˉᵢˎˑncTRE(), LogUtils.safeValue(entryKey));
             return;
          }
       }
@@ -95,7 +95,7 @@ public final class EntryLoadTask implements Runnable {
 
       // adId is filled only when the flag is on for this install referrer. Otherwise it stays
       // null.
-      if (storeContext.manager.flags.isEnabled(metadataRecord.getInstallReferrer(), ConfigFlags.AD_ID_ENABLED)) {
+      if (storeContext.manager.appSettings.getBooleanFlag(metadataRecord.getInstallReferrer(), ConfigFlags.AD_ID_ENABLED)) {
          adId = metadataRecord.getAdId();
       }
 
@@ -105,7 +105,7 @@ public final class EntryLoadTask implements Runnable {
       // When the global flag is off, the config value stays an empty string, never null.
       String value = "";
 
-      if (storeContext.manager.flags.isGloballyEnabled(ConfigFlags.APP_CONFIG_ENABLED)) {
+      if (storeContext.manager.appSettings.getDefaultBoolean(ConfigFlags.APP_CONFIG_ENABLED)) {
          value = storeContext.getAppConfig(entryKey).getValue();
       }
 
@@ -115,7 +115,7 @@ public final class EntryLoadTask implements Runnable {
                       consent, trialTime, permissions, adId, value));
    }
 
-   public EntryLoadTask(final UploadService owner, final UserEvent entryRecord, final String entryKey) {
+   public EntryLoadTask(final UploadService owner, final ParcelableValue entryRecord, final String entryKey) {
       this.owner = owner;
       this.entryRecord = entryRecord;
       this.entryKey = entryKey;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.collection.ArrayMap;
 
-import app.common.util.Clock2;
+import app.common.time.Clock2;
 import app.common.util.Strings;
 import app.config.ConfigLoader;
 import app.config.DeviceRefresh;
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import res.text.table.StringTable;
-import support.compat.app.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class EventManager extends BaseComponent {
    /**
@@ -124,9 +124,9 @@ public final class EventManager extends BaseComponent {
       if (!this.measurementManager.shouldUpload()) {
          return;
       }
-      if (this.measurementManager.appSettings.isFlagEnabled(ConfigFlags.collectionFlag)) {
+      if (this.measurementManager.appSettings.getDefaultBoolean(ConfigFlags.collectionEnabled)) {
          Boolean value = this.measurementManager.appSettings
-               .getBooleanValue(StringTable.LLcgxᴵˉʽˆʽᐧˏʽٴˋˎˏᴵʾʻᵎٴᵔOplvu());
+               .getMetadataBoolean(StringTable.LLcgxᴵˉʽˆʽᐧˏʽٴˋˎˏᴵʾʻᵎٴᵔOplvu());
          if (value != null && value) {
             this.getLogger().info.log(StringTable.sAnHWˏˏˑˋˎˑﹶʼﹳᵎxLKlK());
             this.getExecutor().post(new UploadCheckTask(this));
@@ -137,7 +137,7 @@ public final class EventManager extends BaseComponent {
       uploader.assertConfigured();
       AppMetadata metadata = uploader.buildUploadInfo(true);
       // The empty record is written before the upload task is queued.
-      uploader.getEventStore().writeRecord(3, new byte[0]);
+      uploader.getParcelStore().writeEntry(3, new byte[0]);
       uploader.enqueueTask(new ServiceUploadTask(uploader, metadata));
       // Clearing firstStart stops updateCollectionState from starting collection a second time.
       this.firstStart = false;
@@ -181,13 +181,13 @@ public final class EventManager extends BaseComponent {
     */
    public final String getCurrentScreenName() {
       ScreenInfo screen =
-            this.measurementManager.getScreenTracker().currentScreen;
+            this.measurementManager.getLifecycleHelper().currentScreen;
       return screen != null ? screen.screenName : null;
    }
 
    public final String getCurrentScreenClass() {
       ScreenInfo screen =
-            this.measurementManager.getScreenTracker().currentScreen;
+            this.measurementManager.getLifecycleHelper().currentScreen;
       return screen != null ? screen.screenClass : null;
    }
 
@@ -243,21 +243,21 @@ public final class EventManager extends BaseComponent {
          this.startCollection();
          DynamicProvider.ensureLoaded();
          if (this.measurementManager.appSettings
-               .isFlagEnabled(ConfigFlags.batchFlag)) {
+               .getDefaultBoolean(ConfigFlags.batchingEnabled)) {
             this.getStartupController().refresher.refresh();
          }
 
          ((ProviderImpl) ProviderHolder.provider.get()).load();
          // Bind the remote service only when no timestamp has been stored yet
          if (this.measurementManager.appSettings
-               .isFlagEnabled(ConfigFlags.queueFlag)
-               && this.measurementManager.eventHelper.host.getAppConfigHelper().timestamp.get() <= 0L) {
-            ServiceLauncher launcher = this.measurementManager.eventHelper;
+               .getDefaultBoolean(ConfigFlags.queueingEnabled)
+               && this.measurementManager.uploadHelper.host.getAppConfigHelper().lastUploadTime.get() <= 0L) {
+            ServiceLauncher launcher = this.measurementManager.uploadHelper;
             launcher.bindRemoteService(launcher.host.context.getPackageName());
          }
 
          if (this.measurementManager.appSettings
-               .isFlagEnabled(ConfigFlags.retryFlag)) {
+               .getDefaultBoolean(ConfigFlags.retryEnabled)) {
             this.getExecutor().post(new SessionTask(this));
          }
          return;
@@ -280,32 +280,32 @@ public final class EventManager extends BaseComponent {
       // The scheduler is cancelled before both times are zeroed, so a pending tick cannot write a
       // stale time.
       IntervalTracker tracker = controller.intervalTracker;
-      tracker.scheduler.cancel();
-      tracker.startTime = 0L;
-      tracker.lastTime = tracker.startTime;
+      tracker.timeoutTask.cancel();
+      tracker.lastReportTime = 0L;
+      tracker.lastUpdateTime = tracker.lastReportTime;
       boolean enabled = this.measurementManager.isCollectionEnabled();
       PreferenceStore preferences = this.getPreferences();
       preferences.sessionStartTime.set(timestamp);
       // The cached value is cleared only when one exists.
       if (!TextUtils
-            .isEmpty(preferences.getPreferences().cachedEventParam.get())) {
-         preferences.cachedEventParam.set(null);
+            .isEmpty(preferences.getPreferences().logLevelHolder.get())) {
+         preferences.logLevelHolder.set(null);
       }
 
       DynamicProvider.ensureLoaded();
       if (preferences.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.batchFlag)) {
-         preferences.lastBatchTime.set(0L);
+            .getDefaultBoolean(ConfigFlags.batchingEnabled)) {
+         preferences.lastEventTime.set(0L);
       }
 
       // In test mode the stored collection setting is left as it was.
-      if (!preferences.measurementManager.appSettings.isTestMode()) {
-         preferences.setCollectionDisabled(!enabled);
+      if (!preferences.measurementManager.developerMode) {
+         preferences.setTrackingEnabled(!enabled);
       }
 
-      preferences.pendingValue.set(null);
-      preferences.pendingTimestamp.set(0L);
-      preferences.defaultEventParams.set(null);
+      preferences.referrerHolder.set(null);
+      preferences.lastResumeTime.set(0L);
+      preferences.consentHolder.saveBundle(null);
       // Stored records are cleared before the reset task is queued, so that task never sees the
       // old records.
       if (clearStoredData) {
@@ -313,13 +313,13 @@ public final class EventManager extends BaseComponent {
          uploader.checkInitialized();
          uploader.assertConfigured();
          AppMetadata metadata = uploader.buildUploadInfo(false);
-         uploader.getEventStore().clearRecords();
+         uploader.getParcelStore().deleteAllEntries();
          uploader.enqueueTask(new UploadResetTask(uploader, metadata));
       }
 
       DynamicProvider.ensureLoaded();
       if (this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.batchFlag)) {
+            .getDefaultBoolean(ConfigFlags.batchingEnabled)) {
          this.getStartupController().refresher.refresh();
       }
 
@@ -363,12 +363,12 @@ public final class EventManager extends BaseComponent {
       this.checkInitialized();
       // Measurement is on when both consents are granted, or when the uploader allows it
       // regardless of consent.
-      boolean enabled = consent.hasAnalyticsConsent() && consent.hasAdsConsent() || this.getUploader().isAllowed();
-      if (enabled != this.measurementManager.isMeasurementEnabled()) {
+      boolean enabled = consent.hasAnalyticsConsent() && consent.hasAdsConsent() || this.getUploader().isServiceCompatible();
+      if (enabled != this.measurementManager.isEnabledFlag()) {
          MeasurementManager manager = this.measurementManager;
          manager.getExecutor().checkInitialized();
          manager.measurementEnabled = enabled;
-         Boolean consentFlag = this.getPreferences().isConsentFlagSet();
+         Boolean consentFlag = this.getPreferences().getDebugMode();
          // Enabling is skipped when the stored consent flag is explicitly false, so an explicit
          // opt-out survives a consent change. Disabling always goes through.
          if (!enabled || consentFlag == null || consentFlag) {
@@ -442,7 +442,7 @@ public final class EventManager extends BaseComponent {
          if (list != null) {
             // When two attributes share a name, the later one wins.
             Map<String, Object> properties = new ArrayMap<>(list.size());
-            for (UserAttributeParcel attribute : (List<UserAttributeParcel>) list) {
+            for (RecordKey attribute : (List<RecordKey>) list) {
                properties.put(attribute.name, attribute.getValue());
             }
             return properties;
@@ -507,22 +507,22 @@ public final class EventManager extends BaseComponent {
             StringTable.FuGdJᵔˎⁱˉˑⁱᴵﹶˏٴʿᵢgKCMQ(), timestamp);
       String name = properties.getString(nameKey);
       Object value = properties.get(valueKey);
-      if (this.getParamValidator().checkUserPropertyName(name) != 0) {
+      if (this.getParamValidator().validateUserParamName(name) != 0) {
          this.getLogger().error
-               .log(StringTable.KPXTeˋˆᐧˆˈˏⁱˊᵎˉfDFnG(), this.getUtils().formatUserPropertyName(name));
+               .log(StringTable.KPXTeˋˆᐧˆˈˏⁱˊᵎˉfDFnG(), this.getUtils().escapeUserProperty(name));
          return;
       }
-      if (this.getParamValidator().checkUserPropertyValue(name, value) != 0) {
+      if (this.getParamValidator().validateEventValue(name, value) != 0) {
          this.getLogger().error
                .log(StringTable.gxeUBʽᵢˏˊˏˑˋᵎﹶˊᐧᵔʽˎʻـᵔﾞUPMDy(),
-                  this.getUtils().formatUserPropertyName(name), value);
+                  this.getUtils().escapeUserProperty(name), value);
          return;
       }
-      Object normalized = this.getParamValidator().normalizeUserPropertyValue(name, value);
+      Object normalized = this.getParamValidator().convertParamForKey(name, value);
       if (normalized == null) {
          this.getLogger().error
                .log(StringTable.OmCdwʾʼﾞʽיʾˆˑⁱˈיˉⁱʼᵢˑᵎZpnFn(),
-                  this.getUtils().formatUserPropertyName(name), value);
+                  this.getUtils().escapeUserProperty(name), value);
          return;
       }
       CodecUtils.putValue(properties, normalized);
@@ -534,7 +534,7 @@ public final class EventManager extends BaseComponent {
             && (triggerTimeout > 15552000000L || triggerTimeout < 1L)) {
          this.getLogger().error
                .log(StringTable.YLzVsʿᵢﹳﹶᵎʼﹶʼˋˊˈˆᐧⁱˊʼXDqzn(),
-                  this.getUtils().formatUserPropertyName(name),
+                  this.getUtils().escapeUserProperty(name),
                   (Long) triggerTimeout);
          return;
       }
@@ -547,7 +547,7 @@ public final class EventManager extends BaseComponent {
       }
       this.getLogger().error
             .log(StringTable.cErPjᵎⁱˆـˆיˈʽXWVLW(),
-               this.getUtils().formatUserPropertyName(name),
+               this.getUtils().escapeUserProperty(name),
                (Long) timeToLive);
    }
 
@@ -622,14 +622,14 @@ public final class EventManager extends BaseComponent {
             && allowInterceptor) {
          // Default parameters are only merged into events that are not in the list
          boolean listed = false;
-         for (String listedName : ParamValidator.internalPrefixes) {
+         for (String listedName : EventNameLists.internalNames) {
             if (listedName.equals(name)) {
                listed = true;
                break;
             }
          }
          if (!listed) {
-            this.getParamValidator().mergeDefaults(params, this.getPreferences().defaultEventParams.get());
+            this.getParamValidator().mergeMissingValues(params, this.getPreferences().consentHolder.loadBundle());
          }
       }
 
@@ -639,7 +639,7 @@ public final class EventManager extends BaseComponent {
       if (checkName
             && !StringTable.WUchOˑˉʻᵔˆᴵʿיˏᵢˉˑeINfw().equals(name)) {
          ParamValidator validator = this.measurementManager
-               .getParamValidator();
+               .getStorageHelper();
          ConfigLoader.ensureLoaded();
          boolean extendedNames = this.measurementManager.appSettings
                .isFlagEnabled(ConfigFlags.extendedNamesFlag);
@@ -647,12 +647,12 @@ public final class EventManager extends BaseComponent {
          int error;
          // Error 13 means the name is reserved. Error 2 covers a missing or over-length name. The
          // reported name is cut to the same 40 characters used by the length check.
-         if (validator.checkPresent(kind, name)) {
+         if (validator.validateNameFormat(kind, name)) {
             if (extendedNames
-                  ? !validator.checkNotReserved(kind, EventNames.reserved, EventNames.reservedExtra, name)
-                  : !validator.checkNotReserved(kind, EventNames.reserved, null, name)) {
+                  ? !validator.isAllowedName(kind, EventNames.reserved, EventNames.reservedExtra, name)
+                  : !validator.isAllowedName(kind, EventNames.reserved, null, name)) {
                error = 13;
-            } else if (validator.checkLength(kind, 40, name)) {
+            } else if (validator.checkStringLength(kind, 40, name)) {
                error = 0;
             } else {
                error = 2;
@@ -662,13 +662,13 @@ public final class EventManager extends BaseComponent {
          }
          if (error != 0) {
             Logger2 logger = this.getLogger().argumentError;
-            String formattedName = this.getUtils().formatEventName(name);
+            String formattedName = this.getUtils().escapeString(name);
             logger.log(StringTable.SbmihᵢˉﹶﹶٴʽᵎˊﹳـﹶᐧᵢᐧˎʻـXbmoK(), formattedName);
-            this.measurementManager.getParamValidator();
-            String truncated = ParamValidator.truncate(name, 40, true);
+            this.measurementManager.getStorageHelper();
+            String truncated = ParamValidator.truncateString(name, 40, true);
             int length = name != null ? name.length() : 0;
-            this.measurementManager.getParamValidator()
-               .reportError(error, errorKey, truncated, length);
+            this.measurementManager.getStorageHelper()
+               .logDiagnostic(error, errorKey, truncated, length);
             return;
          }
       }
@@ -686,14 +686,14 @@ public final class EventManager extends BaseComponent {
       boolean fromListener = StringTable
             .DjpPLˆˉᵢᐧʻˏʾˑـʽᐧˆˑˆmaIRa()
             .equals(origin);
-      boolean exempt = ParamValidator.isExemptEvent(name);
+      boolean exempt = !ParamValidator.isNonUnderscoreName(name);
       // When an interceptor is registered, eligible events are handed to it and not uploaded here.
       // Exempt events and events already from the listener origin skip this, so they cannot be
       // intercepted twice.
       if (allowInterceptor && this.dynamiteListener != null && !exempt && !fromListener) {
          Logger2 logger = this.getLogger().info;
-         String formattedName = this.getUtils().formatEventName(name);
-         String formattedParams = this.getUtils().formatParams(params);
+         String formattedName = this.getUtils().escapeString(name);
+         String formattedParams = this.getUtils().bundleToString(params);
          logger.log(StringTable.CXUbDˎﾞˏⁱـˈˋﾞʽﹳﹳᵢUbAzl(), formattedName, formattedParams);
          this.dynamiteListener.interceptEvent(origin, name, params, timestamp);
          return;
@@ -703,17 +703,17 @@ public final class EventManager extends BaseComponent {
       }
       ParamValidator validator = this.getParamValidator();
       ConfigLoader.ensureLoaded();
-      int error = validator.checkEventName(name, this.measurementManager.appSettings
+      int error = validator.validateEventName(name, this.measurementManager.appSettings
             .isFlagEnabled(ConfigFlags.extendedNamesFlag));
       if (error != 0) {
          Logger2 logger = this.getLogger().argumentError;
-         String formattedName = this.getUtils().formatEventName(name);
+         String formattedName = this.getUtils().escapeString(name);
          logger.log(StringTable.QFEpwיᵢˋˎˆˋʻˈʾᐧﹳᵎיـˉˊˑʻˉᵔˆˋBWpbg(), formattedName);
          this.getParamValidator();
-         String truncated = ParamValidator.truncate(name, 40, true);
+         String truncated = ParamValidator.truncateString(name, 40, true);
          int length = name != null ? name.length() : 0;
-         this.measurementManager.getParamValidator()
-               .reportError(error, errorKey, truncated, length);
+         this.measurementManager.getStorageHelper()
+               .logDiagnostic(error, errorKey, truncated, length);
          return;
       }
       String[] reservedKeys = new String[4];
@@ -734,7 +734,7 @@ public final class EventManager extends BaseComponent {
       } else {
          reservedList = Collections.emptyList();
       }
-      Bundle eventParams = this.getParamValidator().validateParams(appId,
+      Bundle eventParams = this.getParamValidator().filterBundleParams(appId,
             name, params, reservedList, checkName, true);
       ScreenInfo passedScreen;
       // A screen is taken from the parameters only when both the class and the id keys survived
@@ -762,9 +762,9 @@ public final class EventManager extends BaseComponent {
       // when it is positive.
       if (elapsedTimeEnabled && this.getScreenTracker().getCurrentScreen(false)
             != null && timedEventName.equals(name)) {
-         long elapsed = this.getStartupController().intervalTracker.elapsedTime();
+         long elapsed = this.getStartupController().intervalTracker.updateElapsed();
          if (elapsed > 0L) {
-            this.getParamValidator().addElapsedTime(eventParams, elapsed);
+            this.getParamValidator().addLongValue(eventParams, elapsed);
          }
       }
 
@@ -791,12 +791,12 @@ public final class EventManager extends BaseComponent {
             }
 
             boolean changed;
-            if (ParamValidator.safeEquals(trimmed,
-               cacheValidator.getPreferences().cachedEventParam.get())) {
+            if (ParamValidator.equalStrings(trimmed,
+               cacheValidator.getPreferences().logLevelHolder.get())) {
                cacheValidator.getLogger().info.log(StringTable.DkwfqᵢˑᐧـᐧᴵᐧˆᴵﹳʾⁱᵢWEDof());
                changed = false;
             } else {
-               cacheValidator.getPreferences().cachedEventParam.set(trimmed);
+               cacheValidator.getPreferences().logLevelHolder.set(trimmed);
                changed = true;
             }
 
@@ -805,7 +805,7 @@ public final class EventManager extends BaseComponent {
             }
          } else if (timedEventName.equals(name)) {
             String cached = this.getParamValidator()
-                  .getPreferences().cachedEventParam.get();
+                  .getPreferences().logLevelHolder.get();
             if (!TextUtils.isEmpty(cached)) {
                eventParams.putString(cachedParamKey, cached);
             }
@@ -815,12 +815,12 @@ public final class EventManager extends BaseComponent {
       List<Bundle> bundles = new ArrayList<>();
       bundles.add(eventParams);
       long bundleId = this.getParamValidator()
-            .getRandom().nextLong();
+            .getSecureRandom().nextLong();
       // The three user properties are cleared only when a batch has run before, the session has
       // expired and a reset is pending. All three conditions must hold.
-      if (this.getPreferences().lastBatchTime.get() > 0L
+      if (this.getPreferences().lastEventTime.get() > 0L
          && this.getPreferences().isSessionExpired(timestamp)
-         && this.getPreferences().resetPending.get()) {
+         && this.getPreferences().crashEnabled.get()) {
          this.getLogger().debug
                .log(StringTable.tYyNeˑᐧˈˑٴᵎﾞˏٴˎʿᵎᵢʻᵢˏCRQOt());
          long now = ((Clock2) this.measurementManager.clock).currentTimeMillis();
@@ -839,8 +839,8 @@ public final class EventManager extends BaseComponent {
 
       if (eventParams.getLong(StringTable.siIWdˑˈˏˊᐧᴵᵎʿˎʻﾞˈˋᐧbBNkI(), 0L) == 1L) {
          this.getLogger().debug.log(StringTable.FmXsUˈﾞᴵٴˈיˈᵢʽˏᐧᴵʻʻgztnm());
-         this.measurementManager.getDeviceHelper().activityMonitor
-               .markActive(timestamp, true);
+         this.measurementManager.getDeviceHelper().sessionTracker
+               .onSessionTick(timestamp, true);
       }
 
       // Keys are copied into a sorted array before the loop rewrites values. This fixes the order
@@ -872,7 +872,7 @@ public final class EventManager extends BaseComponent {
                for (int position = 0; position < nested.length; ++position) {
                   Bundle nestedParams = nested[position];
                   ScreenTracker.putScreenInfo(screen, nestedParams, true);
-                  Bundle child = this.getParamValidator().validateParams(appId,
+                  Bundle child = this.getParamValidator().filterBundleParams(appId,
                      StringTable.bugdCﹶʿⁱיˑʻﹳˈᐧˏᴵᐧﾞˈVIWOo(),
                      nestedParams, reservedList, checkName, false);
                   String parentNameKey = StringTable.dcEpEᴵˊᐧʾﹳʿˋʾʿˎᵎٴOVtbG();
@@ -919,10 +919,10 @@ public final class EventManager extends BaseComponent {
 
          current.putString(originKey, origin);
          if (processParams) {
-            current = this.getParamValidator().sanitizeBundle(current);
+            current = this.getParamValidator().copyValidBundle(current);
          }
 
-         UserEvent event = new UserEvent(currentName, new EventParams(current), origin, timestamp);
+         ParcelableValue event = new ParcelableValue(currentName, new EventParams(current), origin, timestamp);
          this.getUploader().sendRecord(event, appId);
          // Events that came back from the listener origin are not echoed to listeners again, so a
          // listener cannot loop on its own events.
@@ -936,7 +936,7 @@ public final class EventManager extends BaseComponent {
 
       if (this.getScreenTracker().getCurrentScreen(false) != null
          && timedEventName.equals(name)) {
-         this.getStartupController().updateEngagement(true, true, ((Clock2)this.measurementManager.clock)
+         this.getStartupController().intervalTracker.report(true, true, ((Clock2)this.measurementManager.clock)
             .elapsedRealtime());
       }
    }
@@ -962,18 +962,18 @@ public final class EventManager extends BaseComponent {
       // queued as an event.
       if (this.measurementManager.appSettings
             .isFlagEnabled(ConfigFlags.screenViewFlag)
-            && ParamValidator.safeEquals(name,
+            && ParamValidator.equalStrings(name,
                StringTable.sraKbʾיᴵﹳˊⁱˊʾˉٴⁱˋʿʾˏˉDZAOf())) {
          this.getScreenTracker().setCurrentScreenFromUser(eventParams, timestamp);
          return;
       }
       // skipInterceptor is worked out here on the calling thread, from the interceptor present at
       // post time.
-      boolean skipInterceptor = !allowInterceptor || this.dynamiteListener == null || ParamValidator.isExemptEvent(name);
+      boolean skipInterceptor = !allowInterceptor || this.dynamiteListener == null || !ParamValidator.isNonUnderscoreName(name);
       boolean notFromApp = !fromApp;
       // A copy is posted so the caller can change its bundle after this returns without affecting
       // the event.
-      Bundle copy = ParamValidator.copyBundle(eventParams);
+      Bundle copy = ParamValidator.deepCopyBundle(eventParams);
       this.getExecutor().post(new LogEventTask(this, resolvedOrigin, name, timestamp, copy, allowInterceptor, skipInterceptor, notFromApp, null));
    }
 
@@ -1006,7 +1006,7 @@ public final class EventManager extends BaseComponent {
       this.checkInitialized();
       // Parameters are processed here only when no interceptor is registered or the event is
       // exempt. Name checks are skipped for events logged on the worker.
-      boolean processParams = this.dynamiteListener == null || ParamValidator.isExemptEvent(name);
+      boolean processParams = this.dynamiteListener == null || !ParamValidator.isNonUnderscoreName(name);
       this.logEventInternal(origin, name, timestamp, params, true, processParams, false, null);
    }
 
@@ -1024,15 +1024,15 @@ public final class EventManager extends BaseComponent {
       // than 24 characters.
       int error = 6;
       if (checkStrictly) {
-         error = this.getParamValidator().checkUserPropertyName(name);
+         error = this.getParamValidator().validateUserParamName(name);
       } else {
          ParamValidator validator = this.getParamValidator();
          String kind = StringTable.eTwwzﾞˊʾˑᵢʾʽʽʿʼﾞﹶˉﾞʾʽˈʻˋᵢZppOc();
-         if (validator.checkPresent(kind, name)) {
+         if (validator.validateNameFormat(kind, name)) {
             // Error 15 means the name is in the reserved table.
-            if (!validator.checkNotReserved(kind, KeyTables.pathKeysA, null, name)) {
+            if (!validator.isAllowedName(kind, KeyTables.pathKeysA, null, name)) {
                error = 15;
-            } else if (validator.checkLength(kind, 24, name)) {
+            } else if (validator.checkStringLength(kind, 24, name)) {
                error = 0;
             }
          }
@@ -1041,23 +1041,23 @@ public final class EventManager extends BaseComponent {
       String errorKey = StringTable.bLkgdˈﹶﹶᵎיʼˏᴵʼﹶـʾvlMxl();
       if (error != 0) {
          this.getParamValidator();
-         String truncated = ParamValidator.truncate(name, 24, true);
+         String truncated = ParamValidator.truncateString(name, 24, true);
          int length = name != null ? name.length() : 0;
-         this.measurementManager.getParamValidator().reportError(error, errorKey, truncated, length);
+         this.measurementManager.getStorageHelper().logDiagnostic(error, errorKey, truncated, length);
          return;
       }
       // A null value posts a removal. A value that normalizes to null is dropped without any log.
       if (value != null) {
-         int valueError = this.getParamValidator().checkUserPropertyValue(name, value);
+         int valueError = this.getParamValidator().validateEventValue(name, value);
          if (valueError != 0) {
             this.getParamValidator();
-            String truncated = ParamValidator.truncate(name, 24, true);
+            String truncated = ParamValidator.truncateString(name, 24, true);
             // Only text values report their length. Other value types report 0.
             int length = value instanceof String || value instanceof CharSequence ? String.valueOf(value).length() : 0;
-            this.measurementManager.getParamValidator().reportError(valueError, errorKey, truncated, length);
+            this.measurementManager.getStorageHelper().logDiagnostic(valueError, errorKey, truncated, length);
             return;
          }
-         Object normalized = this.getParamValidator().normalizeUserPropertyValue(name, value);
+         Object normalized = this.getParamValidator().convertParamForKey(name, value);
          if (normalized != null) {
             this.postUserProperty(resolvedOrigin, name, timestamp, normalized);
          }
@@ -1108,11 +1108,11 @@ public final class EventManager extends BaseComponent {
       if (!this.measurementManager.shouldUpload()) {
          return;
       }
-      UserAttributeParcel attribute = new UserAttributeParcel(propertyName, timestamp, propertyValue, origin);
+      RecordKey attribute = new RecordKey(propertyName, timestamp, propertyValue, origin);
       MeasurementUploader uploader = this.getUploader();
       uploader.checkInitialized();
       uploader.assertConfigured();
-      boolean stored = uploader.getEventStore().writeUserProperty(attribute);
+      boolean stored = uploader.getParcelStore().storeEvent(attribute);
       AppMetadata metadata = uploader.buildUploadInfo(true);
       uploader.enqueueTask(new UserPropertyUploadTask(uploader, stored, attribute, metadata));
    }
@@ -1138,7 +1138,7 @@ public final class EventManager extends BaseComponent {
       // When the consent flag is on, enabling is deferred while measurement is off. Disabling and
       // every call made with the flag off still refresh the collection state.
       if (!this.measurementManager.appSettings
-            .isFlagEnabled(ConfigFlags.consentFlag) || this.measurementManager.isMeasurementEnabled() || !enabled) {
+            .getDefaultBoolean(ConfigFlags.consentFlag) || this.measurementManager.isEnabledFlag() || !enabled) {
          this.updateCollectionState();
       }
 
@@ -1200,7 +1200,7 @@ public final class EventManager extends BaseComponent {
             executor.enqueue(new PrioritizedTask(executor, task, true, StringTable.nYpkFﹳᐧᵢᵔᴵᵔᴵʼ_ʿˊˉˈᵔʽˑEEAkp()));
             return;
          }
-         this.getExecutor().post(new ConsentUpdateTask(this, applied, source, sequence, analyticsGranted));
+         this.getExecutor().post(new ConsentTask(this, applied, source, sequence, analyticsGranted));
       }
    }
 
@@ -1224,10 +1224,10 @@ public final class EventManager extends BaseComponent {
       } else {
          // The sequence and source are recorded only when the preferences accept this setting. A
          // rejected setting is logged with its source and changes nothing.
-         if (manager.getPreferences().isSettingAllowed(consent, source)) {
+         if (manager.getPreferences().storeLogLevel(consent, source)) {
             manager.lastConsentSequence = sequence;
             manager.storedConsentSource = source;
-            manager.getUploader().setConsentGranted(consentGranted);
+            manager.getUploader().uploadPending(consentGranted);
             if (refreshAppInstanceId) {
                manager.getUploader().fetchAppInstanceId(new AtomicReference<String>());
             }

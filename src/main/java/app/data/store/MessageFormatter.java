@@ -1,11 +1,12 @@
 package app.data.store;
 
+import app.config.ConfigCheck;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.base.util.checks.CodecUtils;
+import app.util.CodecUtils;
 import text.encoded.strings.StringTable;
 
 /**
@@ -49,7 +50,7 @@ public final class MessageFormatter extends BaseFormatter {
     }
 
     // Each cache pairs with one CODES/NAMES table, because entries are stored by index.
-    return lookupEscaped(name, UserPropertyNames.CODES, UserPropertyNames.NAMES, escapedEvents);
+    return lookupEscaped(name, KeyTables.pathKeysA, KeyTables.pathKeysB, escapedEvents);
   }
 
   /**
@@ -104,7 +105,7 @@ public final class MessageFormatter extends BaseFormatter {
       sb.append(escapeKey(key));
       sb.append(StringTable.LjEJjיˈˏⁱˊˋᵢᵔˉⁱᵢᐧﾞˑᐧﹳיˏﾞˑnfdqn());
 
-      app.config.ConfigCheck.check();
+      ConfigCheck.check();
       Object value = bundle.get(key);
       // With the flag on, nested values are expanded. A Bundle is wrapped as a one-element array,
       // and Object[] and ArrayList are formatted element by element. Formatting recurses through
@@ -172,7 +173,7 @@ public final class MessageFormatter extends BaseFormatter {
     // Linear scan in which the first match wins. An unknown key is returned unchanged and nothing
     // is cached.
     for (int ei = 0; ei < primaryKeys.length; ++ei) {
-      if (TokenStore.equalStrings(pathKey, primaryKeys[ei])) {
+      if (ParamValidator.equalStrings(pathKey, primaryKeys[ei])) {
         // Locking the reference lets only one caller create the array, and each slot is built
         // once, so later calls return that same string.
         synchronized (cache) {

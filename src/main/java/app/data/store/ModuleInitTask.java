@@ -1,29 +1,29 @@
 package app.data.store;
 
-import b.b.b.a.b.l.Clock2;
+import app.common.time.Clock2;
 
 import protect.runtime.strings.StringTable;
 
 public final class ModuleInitTask implements Runnable {
-    public final EventDispatcher owner;
+    public final StoreContext owner;
     public final StoreConfig factory;
 
-    public ModuleInitTask(EventDispatcher dispatcher, StoreConfig config) {
+    public ModuleInitTask(StoreContext dispatcher, StoreConfig config) {
         this.owner = dispatcher;
         this.factory = config;
     }
 
     @Override
     public final void run() {
-        EventDispatcher dispatcher = this.owner;
-        dispatcher.services.getGuard().check();
+        StoreContext dispatcher = this.owner;
+        dispatcher.services.getExecutor().checkOnWorkerThread();
         // Components are created in a fixed order and each is initialized before the next. The app
         // metadata is published before ClientIdProvider is created.
         EventStore eventStore = new EventStore(dispatcher);
         eventStore.initialize();
         dispatcher.appRecord = eventStore;
-        EventDispatcher target = this.owner;
-        target.services.info.appMetadata = target.appInfo;
+        StoreContext target = this.owner;
+        target.appMetadata = target.appInfo;
         ClientIdProvider clientIdProvider = new ClientIdProvider(target);
         clientIdProvider.initialize();
         target.attributionStore = clientIdProvider;
@@ -40,16 +40,16 @@ public final class ModuleInitTask implements Runnable {
         // A mismatch means some operation was constructed but not initialized. It is only logged,
         // and the dispatcher is still enabled.
         if (target.dispatchMode != target.retryCount) {
-            target.services.getDiagnostics().warnings.log(StringTable.initCountMismatchFormat(), target.dispatchMode, target.retryCount);
+            target.services.getLogger().warnings.log(StringTable.initCountMismatchFormat(), target.dispatchMode, target.retryCount);
         }
         target.enabled = true;
         dispatcher = this.owner;
-        dispatcher.services.getGuard().check();
-        dispatcher.getWriter().reload();
+        dispatcher.services.getExecutor().checkOnWorkerThread();
+        dispatcher.getWriter().pruneStaleRows();
         // firstRunTime is set only while it is still 0, so the first recorded time is never
         // overwritten.
-        if (dispatcher.services.getSettings().firstRunTime.get() == 0) {
-            dispatcher.services.getSettings().firstRunTime.set(((Clock2) dispatcher.services.clock).currentTime());
+        if (dispatcher.services.getAppConfigHelper().firstOpenTime.get() == 0) {
+            dispatcher.services.getAppConfigHelper().firstOpenTime.set(((Clock2) dispatcher.services.clock).currentTime());
         }
         dispatcher.scheduleUpload();
     }

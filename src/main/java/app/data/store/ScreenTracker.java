@@ -9,7 +9,7 @@ import app.config.ConfigHolder;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import support.compat.core.util.CodecUtils;
+import app.util.CodecUtils;
 import strings.encoded.table.StringTable;
 
 /**
@@ -89,7 +89,7 @@ public final class ScreenTracker extends BaseComponent {
 		ensureStarted();
 		ScreenInfo result = null;
 		// When no screen has been sent yet, fall back to the last automatic screen.
-		if (manager.appSettings.isEnabled(ConfigFlags.screenTracking) && check) {
+		if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens) && check) {
 			if (lastScreen != null) {
 				result = lastScreen;
 			} else {
@@ -111,11 +111,11 @@ public final class ScreenTracker extends BaseComponent {
 		ScreenInfo screenInfo = activityScreens.get(activity);
 		if (screenInfo == null) {
 			String screenClass = getSimpleClassName(activity.getClass().getCanonicalName());
-			screenInfo = new ScreenInfo(null, screenClass, getEventBuilder().getTimestamp());
+			screenInfo = new ScreenInfo(null, screenClass, getParamValidator().nextUniqueId());
 			activityScreens.put(activity, screenInfo);
 		}
 
-		if (!manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+		if (!manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 			return screenInfo;
 		}
 
@@ -137,7 +137,7 @@ public final class ScreenTracker extends BaseComponent {
 	 * 当活动暂停时
 	 */
 	public void onActivityPaused(Activity activity) {
-		if (manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+		if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 			synchronized (lock) {
 				resumed = false;
 				paused = true;
@@ -154,12 +154,12 @@ public final class ScreenTracker extends BaseComponent {
 			// previous after currentScreen is cleared.
 			previousScreen = currentScreen;
 			currentScreen = null;
-			getExecutor().execute(new ScreenChangeTask(this,targetScreen,ts));
+			getExecutor().post(new ScreenChangeTask(this,targetScreen,ts));
 
 		} else {
 			targetScreen = null;
 			currentScreen = null;
-			getExecutor().execute(new ResetScreenTask(this,ts));
+			getExecutor().post(new ResetScreenTask(this,ts));
 		}
 	}
 
@@ -185,7 +185,7 @@ public final class ScreenTracker extends BaseComponent {
 	 * 当活动恢复时
 	 */
 	public void onActivityResumed(Activity activity) {
-		if (manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+		if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 			synchronized (lock) {
 				resumed = true;
 				// Resuming the same activity again keeps activeScreen. Only a different activity
@@ -199,7 +199,7 @@ public final class ScreenTracker extends BaseComponent {
 					if (manager.appSettings.isEnabled(ConfigFlags.screenEvents)
 						&& manager.appSettings.isMainProcess()) {
 						activeScreen = null;
-						getExecutor().execute(new ClearScreenTask(this));
+						getExecutor().post(new ClearScreenTask(this));
 					}
 				}
 			}
@@ -210,15 +210,15 @@ public final class ScreenTracker extends BaseComponent {
 		if (manager.appSettings.isEnabled(ConfigFlags.screenEvents) && !manager.appSettings.isMainProcess()) {
 			activeScreenInfo = activeScreen;
 			currentScreen = activeScreenInfo;
-			getExecutor().execute(new SetPrimaryScreenTask(this));
+			getExecutor().post(new SetPrimaryScreenTask(this));
 			return;
 		} else {
 			activeScreenInfo = getScreenForActivity(activity);
 			setCurrentScreen(activity, activeScreenInfo, false);
 		}
-		ParcelableBase tracker = getSessionTracker();
+		StartupController tracker = getStartupController();
 		long ts = tracker.manager.clock.now();
-		tracker.getExecutor().execute(new SessionStartTask(tracker,ts));
+		tracker.getExecutor().post(new SessionStartTask(tracker,ts));
 	}
 
 	/**
@@ -263,14 +263,14 @@ public final class ScreenTracker extends BaseComponent {
 		previousScreen = currentScreen;
 		currentScreen = screenInfo;
 		long ts = manager.clock.now();
-		getExecutor().execute(new ScreenUpdateTask(this,screenInfo,reservedPreviousScreen,ts,force));
+		getExecutor().post(new ScreenUpdateTask(this,screenInfo,reservedPreviousScreen,ts,force));
 	}
 
 	/**
 	 * 从用户设置当前屏幕
 	 */
 	public void setCurrentScreenFromUser(Bundle params,long ts) {
-		if (!manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+		if (!manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 			getLogger().warn.log(StringTable.screenTrackingDisabledMessage());
 			return;
 		}
@@ -312,8 +312,8 @@ public final class ScreenTracker extends BaseComponent {
 			if (paused && currentScreen != null) {
 				paused = false;
 
-				final boolean classIsEqual = TokenStore.equalStrings(currentScreen.screenClass,screenClass);
-				final boolean nameIsEqual = TokenStore.equalStrings(currentScreen.screenName,screenName);
+				final boolean classIsEqual = ParamValidator.equalStrings(currentScreen.screenClass,screenClass);
+				final boolean nameIsEqual = ParamValidator.equalStrings(currentScreen.screenName,screenName);
 
 				if (classIsEqual && nameIsEqual) {
 					getLogger().warn.log(StringTable.duplicateScreenMessage());
@@ -328,14 +328,14 @@ public final class ScreenTracker extends BaseComponent {
 
 		final ScreenInfo reservedPreviousScreen = currentScreen == null ? previousScreen : currentScreen;
 		// The caller's ts is kept as automaticTime, and sendScreenEvent uses it as the event time.
-		final ScreenInfo screenInfo = new ScreenInfo(screenName,screenClass,getEventBuilder().getTimestamp(),true,ts);
+		final ScreenInfo screenInfo = new ScreenInfo(screenName,screenClass,getParamValidator().nextUniqueId(),true,ts);
 		currentScreen = screenInfo;
 		previousScreen = reservedPreviousScreen;
 		activeScreen = screenInfo;
 
 		// The task gets the current clock reading, not the ts passed in.
 		ts = manager.clock.now();
-		getExecutor().execute(new ScreenUserTask(this,params, screenInfo,reservedPreviousScreen,ts));
+		getExecutor().post(new ScreenUserTask(this,params, screenInfo,reservedPreviousScreen,ts));
 	}
 
 	public void sendScreenEvent(ScreenInfo currentScreen, ScreenInfo previousScreen, long ts, boolean screenClassChanged, Bundle oi) {
@@ -360,14 +360,14 @@ public final class ScreenTracker extends BaseComponent {
 		// uploader are still updated.
 		boolean screenChanged = (previousScreen == null
 				|| previousScreen.time != currentScreen.time
-				|| !TokenStore.equalStrings(previousScreen.screenClass, currentScreen.screenClass)
-				|| !TokenStore.equalStrings(previousScreen.screenName, currentScreen.screenName));
+				|| !ParamValidator.equalStrings(previousScreen.screenClass, currentScreen.screenClass)
+				|| !ParamValidator.equalStrings(previousScreen.screenName, currentScreen.screenName));
 
 		if (screenChanged) {
 			final Bundle bundle = new Bundle();
 			final Bundle xiBundle;
 			// The caller's bundle is copied, not changed. With tracking off, oi is ignored.
-			if (manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+			if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 				if (oi != null) {
 					xiBundle = new Bundle(oi);
 				} else {
@@ -392,17 +392,17 @@ public final class ScreenTracker extends BaseComponent {
 				((ConfigEntry) ConfigHolder.supplier.get()).refresh();
 				long lastScreenCachedTimestamp = 0;
 				if (manager.appSettings.isEnabled(ConfigFlags.timestampStorage)) {
-					lastScreenCachedTimestamp = getStorage().getLastTimestamp(ts);
+					lastScreenCachedTimestamp = getStartupController().intervalTracker.updateElapsed();
 				} else {
-					lastScreenCachedTimestamp = getStorage().storedTimestamp.get();
+					lastScreenCachedTimestamp = getPreferenceStore().lastResumeTime.get();
 				}
 				// A stored timestamp is added only when it is positive.
 				if (lastScreenCachedTimestamp > 0) {
-					getEventBuilder().addTimestamp(xiBundle,lastScreenCachedTimestamp);
+					getParamValidator().addLongValue(xiBundle,lastScreenCachedTimestamp);
 				}
 			}
 			final String eventName;
-			if (manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+			if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 				if (!manager.appSettings.isMainProcess()) {
 					xiBundle.putLong(StringTable.notMainProcessFlagKey(), 1);
 				}
@@ -416,7 +416,7 @@ public final class ScreenTracker extends BaseComponent {
 			}
 
 			final EventManager eventManager = getEventManager();
-			if (manager.appSettings.isEnabled(ConfigFlags.screenTracking)) {
+			if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens)) {
 				long epochNow = manager.clock.nowElapsed();
 				long timestamp = epochNow;
 				// An automatic screen with a nonzero automaticTime uses it; otherwise the elapsed
@@ -424,16 +424,16 @@ public final class ScreenTracker extends BaseComponent {
 				if (currentScreen.automatic == true && currentScreen.automaticTime != 0) {
 					timestamp = currentScreen.automaticTime;
 				}
-				eventManager.logEventWithTimestamp(eventName,StringTable.screenViewEventType(),timestamp,xiBundle);
+				eventManager.logEventOnWorker(eventName,StringTable.screenViewEventType(),timestamp,xiBundle);
 			} else {
 				eventManager.ensureStarted();
 				long epochNow = eventManager.manager.clock.nowElapsed();
-				eventManager.logEventWithTimestamp(eventName,StringTable.legacyScreenViewEventType(),epochNow,xiBundle);
+				eventManager.logEventOnWorker(eventName,StringTable.legacyScreenViewEventType(),epochNow,xiBundle);
 			}
 		}
 		lastScreen = currentScreen;
 		// Only automatic screens become the fallback used by getCurrentScreen.
-		if (manager.appSettings.isEnabled(ConfigFlags.screenTracking) && currentScreen.automatic) {
+		if (manager.appSettings.getDefaultBoolean(ConfigFlags.collectScreens) && currentScreen.automatic) {
 			fallbackScreen = currentScreen;
 		}
 		final MeasurementUploader x = getUploader();
@@ -446,7 +446,7 @@ public final class ScreenTracker extends BaseComponent {
 	 * 更新屏幕时间
 	 */
 	public void updateScreenTime(ScreenInfo screenInfo, boolean logEvents, long ts) {
-		getSessionTracker().markActive(manager.clock.now());
+		getStartupController().markActive(manager.clock.now());
 
 		boolean lastEventIsAutomatic = false;
 		if (screenInfo != null) {
@@ -456,7 +456,7 @@ public final class ScreenTracker extends BaseComponent {
 		final boolean updateAutomatically = lastEventIsAutomatic;
 		// pendingUpdate is cleared only when storage records the update, so a screen that is not
 		// recorded stays pending.
-		final boolean recordedUpdate = getStorage().recordUpdate(updateAutomatically, logEvents, ts);
+		final boolean recordedUpdate = getStartupController().intervalTracker.report(updateAutomatically, logEvents, ts);
 		if (recordedUpdate && screenInfo != null) {
 			screenInfo.pendingUpdate = false;
 		}
@@ -472,7 +472,7 @@ public final class ScreenTracker extends BaseComponent {
 			liBundle.remove(StringTable.secondStrippedParamKey());
 		}
 
-		final Bundle eventParams = getEventBuilder().buildEventParams(null, StringTable.screenViewParamsEventName(), liBundle, null, true, true);
+		final Bundle eventParams = getParamValidator().filterBundleParams(null, StringTable.screenViewParamsEventName(), liBundle, null, true, true);
 		// Always asks for a synthetic event; sendScreenEvent still needs a lastScreen for it.
 		sendScreenEvent(currentScreen, previousScreen, ts, true,eventParams);
 	}

@@ -7,18 +7,18 @@ import encoded.strings.table.StringTable;
  */
 public final class StartTask extends DelayedTask {
     public final JobAlarmScheduler owner;
-    public final EventDispatcher finisher;
+    public final StoreContext finisher;
 
     @Override
     public final void execute() {
         // Resets the scheduler, logs, then asks the dispatcher to upload pending events, always in
         // that order with no checks between.
         this.owner.reset();
-        this.owner.getLogger().info.log(StringTable.VfJwlʿᴵᵎﹳᵎʻˉˎᴵˋˉﹳٴᵔˑיˋʽtOUGH());
+        this.owner.logger().info.log(StringTable.VfJwlʿᴵᵎﹳᵎʻˉˎᴵˋˉﹳٴᵔˑיˋʽtOUGH());
         this.finisher.uploadPendingEvents();
     }
 
-    public StartTask(JobAlarmScheduler scheduler, EventSink sink, EventDispatcher dispatcher) {
+    public StartTask(JobAlarmScheduler scheduler, EventSink sink, StoreContext dispatcher) {
         super(sink);
         this.owner = scheduler;
         this.finisher = dispatcher;

@@ -2,7 +2,7 @@ package app.ipc.bridge;
 
 import android.content.Context;
 
-import app.mobile.sdk.base.api.internal.AdsGlobals;
+import ads.web.AdsGlobals;
 import shared.common.util.misc.Helpers;
 import strings.encoded.table.StringTable;
 
@@ -32,8 +32,8 @@ public final class AdLoader {
                 }
             } catch (Throwable th) {
                 Helpers.logError(StringTable.rBdgfʼˊˑˈʻﹳˏˆᐧˆˆﾞᵔٴhbYQM(), th);
-                RuntimeState runtimeState = AdsGlobals.instance.runtimeState;
-                CrashReporter.installHandler(runtimeState.appContext, runtimeState.config).sendReportDefault(th, StringTable.kKsblʼʻﾞᴵˑˉᵔˑˏʾʼיᐧᐧcmSDZ());
+                LogSettings runtimeState = AdsGlobals.instance.runtimeState;
+                LoggerFactory.installHandler(runtimeState.appContext, runtimeState.config).sendReportDefault(th, StringTable.kKsblʼʻﾞᴵˑˉᵔˑˏʾʼיᐧᐧcmSDZ());
                 refCountedResource.release();
                 return;
             }
@@ -85,11 +85,11 @@ public final class AdLoader {
     /**
      * loadState 0 means loaded, 1 means a reload is needed, and 2 means loading.
      */
-    public final EngineReference getAd() {
+    public final ResourceRef getAd() {
         synchronized (this.lock) {
             synchronized (this.lock) {
                 if (!(this.adInstance == null || this.loadState != 0 || this.adInstance == null)) {
-                    ListenableResource resource = this.adInstance;
+                    RefCountedResource resource = this.adInstance;
                     // When the loaded engine turns out to be destroyed, the state drops to 1, so a
                     // later call starts a new load.
                     SuccessCallback onSuccess = (SuccessCallback<WebEngine>) engine -> {

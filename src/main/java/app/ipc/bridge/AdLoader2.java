@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import ads.web.AppContext;
 import ads.web.PipelineCore;
-import ads.util.CodecUtils;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 
 /**
@@ -29,7 +29,7 @@ public final class AdLoader2 {
     public final Executor executor;
     public final Context context;
     public final AdFetcher loader;
-    public final UrlFilter requestQueue;
+    public final ClickUrlHelper requestQueue;
     public final ScheduledExecutorService scheduler;
     public final EventBus pingSender;
     public final PipelineCore appInfo;
@@ -37,7 +37,7 @@ public final class AdLoader2 {
     public final AdSettings adConfig;
     public final RequestBuilder2 requester;
 
-    public AdLoader2(Context context, AdFetcher loader, UrlFilter requestQueue, AdConfigSource cacheStore, PipelineCore appInfo, EventBus pingSender, Executor executor, EventSession adServeLogger, RequestBuilder2 requester, ScheduledExecutorService scheduler) {
+    public AdLoader2(Context context, AdFetcher loader, ClickUrlHelper requestQueue, AdConfigSource cacheStore, PipelineCore appInfo, EventBus pingSender, Executor executor, EventSession adServeLogger, RequestBuilder2 requester, ScheduledExecutorService scheduler) {
         this.context = context;
         this.loader = loader;
         this.requestQueue = requestQueue;
@@ -157,13 +157,13 @@ public final class AdLoader2 {
         WebViewFactory factory = AppContext.AdsGlobals.factory;
         Context context = this.context;
         PopupState popupState = PopupState.create();
-        UrlFilter urlFilter = requestQueue;
+        ClickUrlHelper urlFilter = requestQueue;
         AdConfigSource configSource = cacheStore;
         PipelineCore appInfo = this.appInfo;
         EventBus pingSender = this.pingSender;
         Activity2 webView = WebViewFactory.create(context, popupState, StringTable.zTkdrﹳˉˏˑˊᴵⁱˆᵔᴵʽﾞoZXUI(), false, false, urlFilter, null, configSource, null, appInfo, pingSender, null, false);
         ActivityFuture future = new ActivityFuture(webView);
-        WebClientImpl client = webView.getWebClient();
+        AdWebViewClient client = webView.getWebClient();
         // The callback is attached before loadData so the future can observe events from this
         // load.
         client.setCallback(new LoadCallback(future));
@@ -188,7 +188,7 @@ public final class AdLoader2 {
             }
 
             ListenableFuture<Activity2> create = requester.createRequest(flightObj);
-            ConfigFlag<Integer> timeoutFlag = RemoteConfig3.adsMaxPerSession;
+            ConfigEntry<Integer> timeoutFlag = AdRequestData.adsMaxPerSession;
             // The flag's integer is used as the request timeout in seconds.
             int value = ClientRegistry.instance.flagValues.get(timeoutFlag).intValue();
             // Timed-out or failed requests fall back to the error handler

@@ -15,9 +15,9 @@ import org.json.JSONObject;
 import ads.web.AppContext;
 import app.service.binder.LocalServiceWrapper;
 import app.service.binder.ModuleService;
-import common.util.text.buffer.Hashing;
+import app.util.Hashing;
 import protect.strings.runtime.StringTable;
-import support.log.util.debug.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Bridge to the ad SDK. Audio calls and the init, URL and audio-state methods lock on this
@@ -77,7 +77,7 @@ public final class AdManager extends SettingsManagerStub {
             return;
         }
 
-        AdRequestData.init(appContext);
+        AdRequestData.initPermissive(appContext);
         AppContext.instance.runtime.initialize(appContext, settings);
         AppContext.instance.preferences.init(appContext);
         // The flag is set before the pipeline and trackers start, so if any of them throws, later
@@ -99,7 +99,7 @@ public final class AdManager extends SettingsManagerStub {
 
     @Override
     public final synchronized void handleUrl(String webView) {
-        AdRequestData.init(appContext);
+        AdRequestData.initPermissive(appContext);
         if (!TextUtils.isEmpty(webView)
                 && AppSettings.instance.flags.get(AdRequestData.adsLoaded).booleanValue()) {
                 AppContext.instance.settingsLauncher.launch(appContext,
@@ -126,12 +126,12 @@ public final class AdManager extends SettingsManagerStub {
     public final void setCallback(AdapterBridge apply) {
         // Only the first callback is kept; later calls leave it in place, and passing null while
         // none is set stores nothing.
-        networkHandler.requestListener.compareAndSet(null, apply);
+        networkHandler.adapterRef.compareAndSet(null, apply);
     }
 
     @Override
     public final void loadAd(String subscriptionId, ModuleService callbackWrapper) {
-        AdRequestData.init(appContext);
+        AdRequestData.initPermissive(appContext);
         String finalSubId;
         // The application id wins when the flag is on; the caller's id is used when that lookup is
         // off or empty. If both are empty, nothing launches.
@@ -239,7 +239,7 @@ public final class AdManager extends SettingsManagerStub {
         }
 
         // Without a callback from setCallback, the Runnable still runs but no adapter is created.
-        boolean factoryReady = networkHandler.requestListener.get() != null;
+        boolean factoryReady = networkHandler.adapterRef.get() != null;
         if (factoryReady) {
             // Group the values of every adapter entry by network class name.
             Map<String, List<String>> paramMap = new HashMap<>();
@@ -301,7 +301,7 @@ public final class AdManager extends SettingsManagerStub {
                         continue;
                     }
 
-                    AdapterCallback callback = result.config;
+                    AdapterCallback callback = result.callback;
                     List<String> values = (List<String>) entry.getValue();
                     Context context = appContext;
                     try {

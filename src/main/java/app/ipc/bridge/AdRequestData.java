@@ -11,7 +11,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.common.util.codec.CodecUtils;
+import app.config.Tracker;
+import app.util.CodecUtils;
 import app.text.strings.StringTable;
 import state.StatusHolder;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import encoded.strings.pool.StringTable;
-import support.compat.shared.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Writes name, mode, counters and nested flag state into the target Bundle.
@@ -19,7 +19,7 @@ public final class BundleStateWriter implements BundleCallback {
     public final int flags;
 
     @Override
-    public final void apply(Object target) {
+    public final void fillBundle(Object target) {
         Bundle bundle = (Bundle)target;
         String name = this.name;
         // Null and empty names are both skipped.

@@ -7,12 +7,12 @@ import java.util.Map;
 import ads.web.AppContext;
 import app.common.time.Clock2;
 import app.strings.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * 命令处理器：根据命令参数写入计时条目或设置缓存值。
  */
-public final class CacheUpdateHandler implements ActionCommand {
+public final class CacheUpdateHandler implements ActionHandler {
 
     /**
      * 处理缓存更新命令。
@@ -62,7 +62,7 @@ public final class CacheUpdateHandler implements ActionCommand {
                 tag = StringTable.defaultEntryTag();
             }
 
-            CacheState state = ctx.getCacheState();
+            LoadTracker state = ctx.getCacheState();
             CacheEntryFactory h = state.factory;
             CacheEntry2 entry = state.entries.get(tag);
             String[] keys = new String[]{key};

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.service.binder.LocalServiceWrapper;
 import app.service.binder.ModuleService;
 import strings.shared.pool.table.StringTable;
-import support.common.internal.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ClickHandler extends ServiceStub8 {
     public static final List<String> clickHosts;
@@ -28,7 +28,7 @@ public final class ClickHandler extends ServiceStub8 {
     public static final List<String> queryKeys;
     public static final List<String> defaultHosts;
     public Context context;
-    public final Executor2 executor;
+    public final ListeningExecutor executor;
     public ViewState2 pageState;
     public Point screenSize = new Point();
     public Point viewSize = new Point();
@@ -155,7 +155,7 @@ public final class ClickHandler extends ServiceStub8 {
 
         }, this.executor);
         FutureChain chain = FutureChain.from(future);
-        ConfigEntry timeoutEntry = RemoteConfig3.maxLogLines;
+        ConfigEntry timeoutEntry = AdRequestData.maxLogLines;
         // The timeout comes from config and is in milliseconds. A timeout or any other exception
         // is routed to ErrorFallback instead of failing the chain.
         return chain.withTimeout(((Integer) Config3.DpHolder.values.get(timeoutEntry)).intValue(),
@@ -200,7 +200,7 @@ public final class ClickHandler extends ServiceStub8 {
 
     public ClickHandler(RequestParams requestParams, Context context,
                         ClickUrlHelper uriResolver, AdConfigSource signalFactory,
-                        ResourcePool<EventMessenger> resultProvider, Executor2 executor,
+                        ResourcePool<EventMessenger> resultProvider, ListeningExecutor executor,
                         ScheduledExecutorService scheduler) {
         this.requestParams = requestParams;
         this.context = context;

@@ -1,8 +1,8 @@
 package app.ipc.bridge;
 
-import app.ads.internal.AdsGlobals;
+import ads.web.AdsGlobals;
 import app.util.text.StringTable;
-import support.lib.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 public final class ConnectTask extends BaseTask {
     public final LogSettings owner;
@@ -14,7 +14,7 @@ public final class ConnectTask extends BaseTask {
     @Override
     public final void run() {
         // Parameters are built before taking the lock, which keeps the locked section short.
-        ConnectParams params = new ConnectParams(this.owner.appContext, this.owner.config.versionName);
+        UploaderConfig params = new UploaderConfig(this.owner.appContext, this.owner.config.versionName);
         // configure runs under owner.lock, serializing it with any other code holding that lock.
         synchronized (this.owner.lock) {
             try {

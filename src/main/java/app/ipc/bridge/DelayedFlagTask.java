@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import strings.encoded.access.StringTable;
-import support.core.util.helpers.CodecUtils;
+import app.util.CodecUtils;
 
 public final class DelayedFlagTask implements AsyncTaskSource<FlagResult> {
     public final ScheduledExecutorService scheduler;
@@ -23,7 +23,7 @@ public final class DelayedFlagTask implements AsyncTaskSource<FlagResult> {
 
     @Override
     public final ListenableFuture<FlagResult> execute() {
-        FlagKey<Boolean> key = RemoteConfig3.flagTaskEnabled;
+        ConfigEntry<Boolean> key = AdRequestData.flagTaskEnabled;
         // When the flag is off, the call resolves at once with null and schedules nothing.
         if (!ConfigRegistry.instance.flags.get(key).booleanValue()) {
             return CodecUtils.immediateFuture(null);

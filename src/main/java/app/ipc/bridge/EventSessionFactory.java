@@ -1,8 +1,8 @@
 package app.ipc.bridge;
 
-import app.common.util.Clock;
+import app.common.time.Clock;
 
-import app.support.common.util.CodecUtils;
+import app.util.CodecUtils;
 
 import app.resources.strings.StringTable;
 

@@ -18,9 +18,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import app.common.util.Clock;
-import app.common.util.Clock2;
-import compat.support.app.util.CodecUtils;
+import app.common.time.Clock;
+import app.common.time.Clock2;
+import app.util.CodecUtils;
 import protection.strings.encoded.StringTable;
 
 /**

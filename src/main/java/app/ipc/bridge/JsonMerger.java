@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.encoded.table.StringTable;
-import support.compat.kit.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Copies every key of the stored params over the parsed object. Equal keys take the stored value.
@@ -19,7 +19,7 @@ public final class JsonMerger implements BundleCallback {
     this.params = data;
   }
 
-  @Override public final void merge(final Object data) {
+  @Override public final void fillBundle(final Object data) {
     final JSONObject object = (JSONObject) data;
     try {
       final JSONObject  merged = BundleParser.parse(object, StringTable.NIvLNᐧʻʿᵎˏʿᵢʽˏﹶٴˋᵔˉᐧʿᐧˏIMsYi());

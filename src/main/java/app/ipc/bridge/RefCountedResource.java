@@ -1,7 +1,7 @@
 package app.ipc.bridge;
 
 import app.strings.StringTable;
-import support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * 引用计数资源代理：管理底层资源的生命周期。
@@ -43,7 +43,7 @@ public final class RefCountedResource extends RefCountedBase<PooledResource> {
             CodecUtils.addCallback(
                 this.future,
                 new CallbackPair(releaseCallback, ignoreFailure),
-                ThreadPools.defaultExecutor
+                ThreadPools.CALLER_POOL
             );
         }
     }
@@ -63,7 +63,7 @@ public final class RefCountedResource extends RefCountedBase<PooledResource> {
             CodecUtils.addCallback(
                 this.future,
                 new CallbackPair(high, low),
-                ThreadPools.defaultExecutor
+                ThreadPools.CALLER_POOL
             );
             CodecUtils.checkState(this.refCount >= 0);
             this.refCount++;

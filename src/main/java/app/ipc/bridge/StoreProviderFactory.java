@@ -1,13 +1,13 @@
 package app.ipc.bridge;
 
 import runtime.text.table.StringTable;
-import support.util.helpers.common.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Wraps the current StoreConfig in a SafeProvider bound to the caller pool, anew on every get
  * call.
  */
-public final class StoreProviderFactory implements ValueFactory {
+public final class StoreProviderFactory implements Provider {
     public final ValueSource<StoreConfig> provider;
 
     @Override

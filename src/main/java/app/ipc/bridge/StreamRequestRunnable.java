@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.PushbackInputStream;
 
 import app.resources.strings.StringTable;
-import app.support.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Fetches a stream through a bound service and completes the future with it. On every failure path
@@ -37,7 +37,7 @@ public final class StreamRequestRunnable implements Runnable {
         this.completer;
 
     try {
-      StreamService serviceProxy = service.getService();
+      StreamService serviceProxy = (StreamService) service.service.getService();
       try {
         StreamResponse response = ((RemoteCallProxy2) serviceProxy).fetchResult(options);
         // An unsuccessful response fails the future without reading any data.
@@ -64,7 +64,7 @@ public final class StreamRequestRunnable implements Runnable {
         Callback.ignoreResult(completer.future.setException(exception));
         callback.connection.release();
       }
-    } catch (IOException | RemoteException exception) {
+    } catch (RemoteException exception) {
       CodecUtils.logException(StringTable.qWHGjˏـᵎʽᵔˑיـﾞᵔʽⁱʻـymEJO(), exception);
       Callback.ignoreResult(completer.future.setException(exception));
       callback.connection.release();

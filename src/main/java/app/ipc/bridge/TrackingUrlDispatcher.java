@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.common.util.Clock;
-import support.util.CodecUtils;
+import app.common.time.Clock;
+import app.util.CodecUtils;
 
 import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.StringTable;
 
@@ -25,11 +25,11 @@ public final class TrackingUrlDispatcher {
    public final Clock logger;
    public final String requestId;
    public final String sessionId;
-   public final UrlFilter urlFilter;
+   public final ClickUrlHelper urlFilter;
    public final UrlSet urlSet;
    public final VmRunner vmRunner;
 
-   public TrackingUrlDispatcher(Executor executor, VmRunner vmRunner, UrlSet urlSet, AdConfigSource configSource, String requestId, String sessionId, Context context, TrackingEventSink eventSink, Clock logger, UrlFilter urlFilter) {
+   public TrackingUrlDispatcher(Executor executor, VmRunner vmRunner, UrlSet urlSet, AdConfigSource configSource, String requestId, String sessionId, Context context, TrackingEventSink eventSink, Clock logger, ClickUrlHelper urlFilter) {
       this.executor = executor;
       this.vmRunner = vmRunner;
       this.urlSet = urlSet;
@@ -86,7 +86,7 @@ public final class TrackingUrlDispatcher {
          String withRequest = replaceMacro(withJoined, StringTable.OsGPKˈˏـʼᐧᴵʻﹶﹳٴᵎיʻʻˆMdpgi(), request);
          String session = this.sessionId;
          String finalUrl = replaceMacro(withRequest, StringTable.AVSLTᐧᵢˎˈיʻٴـˈᐧᵎˊMlgNC(), session);
-         Flag<Boolean> appendFlag = FlagKeys.appendQueryParam;
+         Flag<Boolean> appendFlag = Flags.appendQueryParam;
          // The first parameter needs the registry flag and a non-empty value. The extra parameter
          // only needs a non-empty value.
          boolean appendParam = FlagRegistry.instance.values.get(appendFlag).booleanValue() && !TextUtils.isEmpty(paramValue);
@@ -95,7 +95,7 @@ public final class TrackingUrlDispatcher {
             Uri uri = Uri.parse(finalUrl);
             // Parameters are appended only to URLs the filter accepts. Other URLs are sent
             // unchanged.
-            if(this.urlFilter.accepts(uri)) {
+            if(this.urlFilter.isTrustedHost(uri)) {
                Uri.Builder builder = Uri.parse(finalUrl).buildUpon();
                if(appendParam) {
                   builder = builder.appendQueryParameter(StringTable.lKMkJˈˎⁱˏʾˎˋˎᵎᴵٴﹳNYsGk(), paramValue);

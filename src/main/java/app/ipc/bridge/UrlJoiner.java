@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.table.StringTable;
-import shared.support.compat.util.CodecUtils;
+import app.util.CodecUtils;
 
 /**
  * Builds a JSON payload and adjusts URL-like strings by inserting text after a pattern match.
@@ -16,7 +16,7 @@ public final class UrlJoiner {
     // Wraps a JSON object built from a config flag value between fixed prefix and suffix parts
     public static String buildPayload()
     {
-        fbChannel<String> flag = RemoteConfig3.payloadValue;
+        ConfigEntry<String> flag = Flags.payloadValue;
         String flagValue = AppSettings.instance.flagStore.getValue(flag);
         String extra = StringTable.uBvXGᵎˆˑˈˈיˎﹶʼˎʽⁱbwAWk();
         JSONObject object = new JSONObject();

@@ -18,8 +18,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.data.strings.StringTable;
-import app.shared.text.util.Hashing;
-import app.support.log.util.CodecUtils;
+import app.util.Hashing;
+import app.util.CodecUtils;
 
 /**
  * Runs one bridge command, chosen by the action id in the map. Background and type commands work
@@ -34,7 +34,7 @@ public final class ViewBridgeHandler implements ActionHandler {
     public boolean layoutDone;
 
     @Override
-    public final void handleCommand(Object target, Map map) {
+    public final void handle(Object target, Map map) {
         BridgeView bridge = (BridgeView) target;
         String id = (String) map.get(StringTable.actionKey());
         // Commands without an action id are logged and dropped.

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's callback of a mediation adapter.
+package app.ipc.bridge;
+
+public interface AdapterCallback {
+}
