@@ -8,6 +8,7 @@ public class AppInfo {
     public int touchMode;
     public String buildId;
     public boolean debug;
+    public boolean e;
     public int version;
     public String versionName;
     public String adUnitId;

@@ -34,14 +34,14 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         closeButton.setBackgroundColor(0);
         closeButton.setOnClickListener(this);
         int paddingLeftPx = AppSettings.instance.converter
-                .convert(context.getResources().getDisplayMetrics(), config.paddingLeft);
+                .dpToPx(context.getResources().getDisplayMetrics(), config.paddingLeft);
         // The top padding is always 0, whatever the config holds.
         int paddingTopPx = AppSettings.instance.converter
-                .convert(context.getResources().getDisplayMetrics(), 0);
+                .dpToPx(context.getResources().getDisplayMetrics(), 0);
         int paddingRightPx = AppSettings.instance.converter
-                .convert(context.getResources().getDisplayMetrics(), config.paddingRight);
+                .dpToPx(context.getResources().getDisplayMetrics(), config.paddingRight);
         int paddingBottomPx = AppSettings.instance.converter
-                .convert(context.getResources().getDisplayMetrics(), config.paddingBottom);
+                .dpToPx(context.getResources().getDisplayMetrics(), config.paddingBottom);
         closeButton.setPadding(paddingLeftPx, paddingTopPx, paddingRightPx, paddingBottomPx);
         closeButton.setContentDescription(StringTable.closeButtonDescription());
 

@@ -49,7 +49,7 @@ public final class OverlayDelegate extends ActivityCallbacks {
             AdContent adOverlay = adOverlayInfoParcel.c;
 
             if (adOverlay != null) {
-                adOverlay.onLaunch();
+                adOverlay.onResumeEvent();
             }
 
             // An absent extra defaults to true, so the opened notification is skipped only when
@@ -61,7 +61,7 @@ public final class OverlayDelegate extends ActivityCallbacks {
                 OverlayControl adOverlayListener = this.overlayInfo.d;
 
                 if (adOverlayListener != null) {
-                    adOverlayListener.onOverlayOpened();
+                    adOverlayListener.onAdOpened();
                 }
             }
         }
@@ -128,7 +128,7 @@ public final class OverlayDelegate extends ActivityCallbacks {
             OverlayControl adOverlayListener = this.overlayInfo.d;
 
             if (adOverlayListener != null) {
-                adOverlayListener.onOverlayClosed();
+                adOverlayListener.onAdClosed();
             }
 
             // The flag is set even when there is no listener, so later calls do nothing.

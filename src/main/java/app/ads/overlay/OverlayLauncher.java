@@ -25,7 +25,7 @@ public final class OverlayLauncher {
             AdContent adOverlay = overlayInfo.c;
 
             if (adOverlay != null) {
-                adOverlay.onLaunch();
+                adOverlay.onResumeEvent();
             }
 
             AppContext.AdsGlobals.intentLauncher
