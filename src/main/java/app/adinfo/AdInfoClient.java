@@ -14,7 +14,7 @@ import android.util.Log;
 import app.common.BindingWaiter;
 import app.common.ServiceAvailability;
 import app.common.ValueType;
-import app.common.connection.BindingManager;
+import app.common.binding.BindingManager;
 import app.ipc.ParcelHelper;
 import app.ipc.RemoteIdService;
 import app.ipc.RemoteIdServiceProxy;
