@@ -1,6 +1,11 @@
-// Stand-in for the SDK's shrunk helper class: argument checks and the suppliers and loaders it runs.
+// Stand-in for the SDK's shrunk helper class: argument checks, the suppliers and loaders it runs, and
+// its log calls (they write nothing).
 package a.b.k.o;
 
+import android.view.WindowManager;
+
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import app.config.Supplier;
@@ -33,5 +38,66 @@ public final class i {
 
     public static int g(int hashCode) {
         return hashCode;
+    }
+
+    public static <T> T a(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static <T> T b(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    public static void d(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static WindowManager.LayoutParams i() {
+        return new WindowManager.LayoutParams();
+    }
+
+    public static <K, V> Map<K, V> h_4(int expectedSize) {
+        return new HashMap<>(expectedSize);
+    }
+
+    public static void b(String message) {
+    }
+
+    public static void k(String message) {
+    }
+
+    public static void m(String message) {
+    }
+
+    public static void n(String message) {
+    }
+
+    public static void o(String message) {
+    }
+
+    public static void p(String message) {
+    }
+
+    public static void q(String message) {
+    }
+
+    public static void a(String message, Throwable error) {
+    }
+
+    public static void b(String message, Throwable error) {
+    }
+
+    public static void c(String message, Throwable error) {
+    }
+
+    public static void e(String message, Throwable error) {
     }
 }
