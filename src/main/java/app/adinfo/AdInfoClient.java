@@ -15,11 +15,11 @@ import app.common.BindingWaiter;
 import app.common.ServiceAvailability;
 import app.common.ValueType;
 import app.common.binding.BindingManager;
-import app.ipc.ParcelHelper;
+import app.ipc.bridge.ParcelHelper;
 import app.ipc.RemoteIdService;
 import app.ipc.RemoteIdServiceProxy;
 import app.ipc.RemoteIdServiceStub;
-import app.ipc.RemoteProxyBase;
+import app.binder.base.ServiceProxyBase;
 import app.util.CodecUtils;
 import app.util.Hashing;
 
@@ -375,8 +375,8 @@ public class AdInfoClient
             try
             {
                 // Transaction 6 returns the limit-tracking flag
-                RemoteProxyBase proxy = (RemoteIdServiceProxy) service;
-                Parcel reply = proxy.transact(6, proxy.obtainData());
+                ServiceProxyBase proxy = (RemoteIdServiceProxy) service;
+                Parcel reply = proxy.transact(6, proxy.obtainParcel());
                 limited = ParcelHelper.readBoolean(reply);
                 // The flag is read before the reply parcel is recycled; the parcel must not be
                 // used afterwards.
@@ -437,15 +437,15 @@ public class AdInfoClient
             try
             {
                 // Transaction 1 returns the id, transaction 2 the limit-tracking flag
-                RemoteProxyBase idProxy = (RemoteIdServiceProxy) service;
+                ServiceProxyBase idProxy = (RemoteIdServiceProxy) service;
                 // The id is read first and may be null. AdInfo stores it as given and reportResult
                 // checks for null. If the second transaction fails, no AdInfo is returned at all.
-                Parcel idReply = idProxy.transact(1, idProxy.obtainData());
+                Parcel idReply = idProxy.transact(1, idProxy.obtainParcel());
                 String id = idReply.readString();
                 idReply.recycle();
-                RemoteProxyBase limitProxy = (RemoteIdServiceProxy) service;
-                Parcel limitRequest = limitProxy.obtainData();
-                ParcelHelper.writeRequestFlag(limitRequest);
+                ServiceProxyBase limitProxy = (RemoteIdServiceProxy) service;
+                Parcel limitRequest = limitProxy.obtainParcel();
+                ParcelHelper.writeBoolean(limitRequest, true);
                 Parcel limitReply = limitProxy.transact(2, limitRequest);
                 boolean limited = ParcelHelper.readBoolean(limitReply);
                 limitReply.recycle();
@@ -477,7 +477,7 @@ public class AdInfoClient
             throw new ValueType(9);
         }
 
-        int status = ServiceAvailability.getAvailabilityCode(context, 12451000);
+        int status = ServiceAvailability.getServicesAvailabilityCode(context, 12451000);
         String servicePackage = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yCPrYᴵʽיﹳˋʼˎʾᵔⁱˎˎⁱˈʿٴcEQhT();
         boolean serviceBusy = false;
         // Status 18 is kept as is. Status 1 is turned into 18 if an install session exists for the
@@ -549,7 +549,7 @@ public class AdInfoClient
         boolean bound;
         try
         {
-            bound = BindingManager.getInstance().bindService(context, intent, connection, Context.BIND_AUTO_CREATE);
+            bound = BindingManager.getInstance().bind(context, intent, connection, Context.BIND_AUTO_CREATE);
         }
         catch (Throwable t)
         {
