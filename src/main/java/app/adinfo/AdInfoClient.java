@@ -477,7 +477,7 @@ public class AdInfoClient
             throw new ValueType(9);
         }
 
-        int status = ServiceAvailability.getAvailabilityCode(context, 12451000);
+        int status = ServiceAvailability.getServicesAvailabilityCode(context, 12451000);
         String servicePackage = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yCPrYᴵʽיﹳˋʼˎʾᵔⁱˎˎⁱˈʿٴcEQhT();
         boolean serviceBusy = false;
         // Status 18 is kept as is. Status 1 is turned into 18 if an install session exists for the

@@ -28,6 +28,11 @@ public abstract class ByteSequence implements Serializable, Iterable<Byte> {
     @Override
     public abstract boolean equals(Object obj);
 
+    public final byte[] toByteArray() {
+        LiteralByteString literalByteString = (LiteralByteString) this;
+        return copier.copy(literalByteString.bytes, literalByteString.offset(), size());
+    }
+
     public final String toStringUtf8() {
         Charset charset = ByteUtil.UTF8;
         if (size() == 0) {
