@@ -29,7 +29,7 @@ public final class InitProvider extends ContentProvider {
     try {
       bundle =
           ProviderLookup.get(context)
-              .getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA)
+              .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
               .metaData;
     } catch (final NullPointerException e) {
       CodecUtils.logException(StringTable.oorYlˑˎˆˈˉˋˑᐧˑˋkJMLL(), e);
