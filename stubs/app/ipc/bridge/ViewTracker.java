@@ -2,4 +2,6 @@
 package app.ipc.bridge;
 
 public interface ViewTracker {
+    default void resetTracking() {
+    }
 }

@@ -42,7 +42,7 @@ public final class RemoteBundleCache {
    * the first load runs on the executor.
    */
   public void start() {
-    AppContext.AdsGlobals.settingsHolder.getSettings().addListener(new ConfigUpdateListener(this));
+    AppContext.AdsGlobals.settingsHolder.getSettings().addListener(new BundleCacheListener(this));
     executor.execute(this::loadConfig);
   }
 
