@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import app.config.WireFormatException;
 import app.config.BuilderBase;
 import app.config.ConfigBundle;
 import app.config.ConfigDefaults;
@@ -51,7 +52,7 @@ public final class TokenStore extends BaseOperation {
     /**
      * The registry-aware parse is used when a registry is present, otherwise the plain overload.
      */
-    public static <Builder extends MessageSchema> Builder mergeFrom(Builder builder, byte[] bArr) {
+    public static <Builder extends MessageSchema> Builder mergeFrom(Builder builder, byte[] bArr) throws WireFormatException {
         ExtensionRegistry registry = ExtensionRegistry.b();
         BuilderBase builderBase = (BuilderBase) builder;
         return registry != null ? (Builder) builderBase.a(bArr, registry) : (Builder) builderBase.a(bArr);
@@ -108,8 +109,8 @@ public final class TokenStore extends BaseOperation {
             return -1;
         }
         int i = 0;
-        while (i < eventBuilder.c.a0()) {
-            if (str.equals(eventBuilder.c.c(i).m())) {
+        while (i < eventBuilder.instance.a0()) {
+            if (str.equals(eventBuilder.instance.c(i).m())) {
                 return i;
             }
             i++;
@@ -167,7 +168,7 @@ public final class TokenStore extends BaseOperation {
      * have to handle null.
      */
     public final List<Integer> readOverrideIds() {
-        Map<String, String> overrides = ConfigFlags.readOverrides(storeContext.app.context);
+        Map<String, String> overrides = ConfigFlags.readProviderFlags(context.appInfo);
         if (overrides != null && overrides.size() != 0) {
             List<Integer> ids = new ArrayList<>();
             int limit = ConfigFlags.maxEntries.resolve(null).intValue();
@@ -213,12 +214,12 @@ public final class TokenStore extends BaseOperation {
     public final long hash(byte[] data) {
         CodecUtils.checkNotNull((Object) data);
         getScheduler().checkOnWorkerThread();
-        MessageDigest digest = StoreUtils.getMessageDigest();
+        MessageDigest digest = ParamValidator.getMessageDigest();
         if (digest == null) {
             getDiagnosticLogger().error.log(StringTable.JAzbJˆᵢᵢⁱʻˆיʼיˑˑיlWlHw());
             return 0L;
         }
-        return StoreUtils.toLong(digest.digest(data));
+        return ParamValidator.bytesToLong(digest.digest(data));
     }
 
     public final <T extends Parcelable> T unmarshall(byte[] data, Parcelable.Creator<T> creator) {
@@ -245,16 +246,16 @@ public final class TokenStore extends BaseOperation {
      * Each key in event.f becomes one field. setItemValue rejects a null value, so every key is
      * expected to have one.
      */
-    public final ProtoBatch toProtoBatch(LoggedEvent event) {
+    public final ProtoBatch toProtoBatch(AppEvent event) {
         ProtoBatch.ProtoBuilder batchBuilder = ProtoBatch.v();
-        batchBuilder.b(event.e);
-        for (String key : event.f) {
+        batchBuilder.b(event.eventName);
+        for (String key : event.params) {
             ProtoField.FieldBuilder fieldBuilder = ProtoField.y();
             fieldBuilder.a(key);
-            setItemValue(fieldBuilder, event.f.b.get(key));
+            setItemValue(fieldBuilder, event.params.get(key));
             batchBuilder.addItem(fieldBuilder);
         }
-        return (ProtoBatch) batchBuilder.h();
+        return (ProtoBatch) batchBuilder.build();
     }
 
     /**
@@ -312,9 +313,9 @@ public final class TokenStore extends BaseOperation {
                     sb.append(separator);
                 }
                 // A missing part prints as null, so the pair is still written with its separator.
-                sb.append(next3.k() ? Integer.valueOf(next3.l()) : null);
+                sb.append(next3.hasField1() ? Integer.valueOf(next3.getField1()) : null);
                 sb.append(StringTable.UrMmvˋˈיʻﾞⁱˊᵎⁱˎᐧᵢʼﹶʻـˆuObiJ());
-                sb.append(next3.m() ? Long.valueOf(next3.n()) : null);
+                sb.append(next3.hasField2() ? Long.valueOf(next3.getField2()) : null);
             }
             sb.append(closing);
         }
@@ -425,21 +426,21 @@ public final class TokenStore extends BaseOperation {
             return StringTable.NhqMwٴᵔᐧˏיʾـﹶʿˎﹶⁱʾʼˆᐧfwNaE();
         }
         StringBuilder eventFormatter = Hashing.createBuilder(StringTable.kTXmfˏˉᵔـˎˉᴵʼˊᐧﾞˋpnKoQ());
-        if (configBundle.k()) {
-            appendField(eventFormatter, 0, StringTable.zuhieﹳᴵᴵיʽˉˉˎᵎˋbVfeQ(), Integer.valueOf(configBundle.l()));
+        if (configBundle.hasVersion()) {
+            appendField(eventFormatter, 0, StringTable.zuhieﹳᴵᴵיʽˉˉˎᵎˋbVfeQ(), Integer.valueOf(configBundle.getVersion()));
         }
-        appendField(eventFormatter, 0, StringTable.GtfCHᴵﾞﹳˉˎᵎᴵʻʼʻʽʽtkGsz(), getStoreConfig().resolveName(configBundle.m()));
-        String flagsToString = flagsToString(configBundle.r(), configBundle.s(), configBundle.u());
+        appendField(eventFormatter, 0, StringTable.GtfCHᴵﾞﹳˉˎᵎᴵʻʼʻʽʽtkGsz(), getFormatter().escapeString(configBundle.getName()));
+        String flagsToString = flagsToString(configBundle.isRetryable(), configBundle.isVerbose(), configBundle.isLocked());
         if (!flagsToString.isEmpty()) {
             appendField(eventFormatter, 0, StringTable.NmNDTʻˈˉˊᐧʿˊˋˆʽʿʻʻʼﹳˏﹶʼᵔٴjlXEZ(), flagsToString);
         }
-        if (configBundle.p()) {
-            appendBundle(eventFormatter, 1, StringTable.fLQgTˆᐧʽˎˈˈٴʻˈᐧʾﾞᐧʾˈʽᵎـKdDPH(), configBundle.q());
+        if (configBundle.hasOptions()) {
+            appendBundle(eventFormatter, 1, StringTable.fLQgTˆᐧʽˎˈˈٴʻˈᐧʾﾞᐧʾˈʽᵎـKdDPH(), configBundle.getOptions());
         }
         // Filters are printed at level 2, one per entry, only when there is at least one.
-        if (configBundle.o() > 0) {
+        if (configBundle.getItemCount() > 0) {
             eventFormatter.append(StringTable.vIEMTʾˑˎᐧˈˑˆˏٴʽʿᵢˏᐧـˏyCzbu());
-            for (EndpointConfig filter : configBundle.n()) {
+            for (EndpointConfig filter : configBundle.getItemList()) {
                 appendFilter(eventFormatter, 2, filter);
             }
         }
@@ -456,7 +457,7 @@ public final class TokenStore extends BaseOperation {
         if (propertyFilter.k()) {
             appendField(userFormatter, 0, StringTable.jHWaeˆˊᵔˎʼʻיʽʻٴˎٴxvUIM(), Integer.valueOf(propertyFilter.l()));
         }
-        appendField(userFormatter, 0, StringTable.dcmvHﹶˊʻˊᴵﾞיⁱﹶˉˏٴIUjCU(), getStoreConfig().resolveKey(propertyFilter.m()));
+        appendField(userFormatter, 0, StringTable.dcmvHﹶˊʻˊᴵﾞיⁱﹶˉˏٴIUjCU(), getFormatter().escapeKey(propertyFilter.m()));
         String flagsToString = flagsToString(propertyFilter.o(), propertyFilter.p(), propertyFilter.r());
         if (!flagsToString.isEmpty()) {
             appendField(userFormatter, 0, StringTable.tHaGnʼʽﾞˋʼʿʽᵎᵎـⁱٴvMxbr(), flagsToString);
@@ -474,16 +475,16 @@ public final class TokenStore extends BaseOperation {
         if (endpointConfig != null) {
             appendIndent(sb, i);
             sb.append(StringTable.UgfLGˊـٴᵢﹳᴵˏʻᴵᵔٴﹳⁱﹶKNUNn());
-            if (endpointConfig.o()) {
-                appendField(sb, i, StringTable.pjJXTٴﹳˑʿʻˑﹶʻˋـﾞˑˉייˑgjfEg(), Boolean.valueOf(endpointConfig.p()));
+            if (endpointConfig.hasEnabledFlag()) {
+                appendField(sb, i, StringTable.pjJXTٴﹳˑʿʻˑﹶʻˋـﾞˑˉייˑgjfEg(), Boolean.valueOf(endpointConfig.isEnabled()));
             }
-            if (endpointConfig.q()) {
-                appendField(sb, i, StringTable.PhizEʻـיˋٴˉﹶᵎﾞﹳיٴʼᵔיﹶRhSFe(), getStoreConfig().resolveLabel(endpointConfig.r()));
+            if (endpointConfig.hasLabel()) {
+                appendField(sb, i, StringTable.PhizEʻـיˋٴˉﹶᵎﾞﹳיٴʼᵔיﹶRhSFe(), getFormatter().escapeUserProperty(endpointConfig.getLabel()));
             }
             String closing = StringTable.jQUpfˏˊˈˎﹶˏʻˋᵢˑNNvYC();
-            if (endpointConfig.k()) {
+            if (endpointConfig.hasConfig()) {
                 int i2 = i + 1;
-                ConfigMessage2 config = endpointConfig.l();
+                ConfigMessage2 config = endpointConfig.getConfig();
                 if (config != null) {
                     appendIndent(sb, i2);
                     sb.append(StringTable.PUlgdʻˑˈˋʾٴᵢˋˆﹳˆʾᴵʼⁱٴwLqck());
@@ -511,8 +512,8 @@ public final class TokenStore extends BaseOperation {
                     sb.append(closing);
                 }
             }
-            if (endpointConfig.m()) {
-                appendBundle(sb, i + 1, StringTable.kZlLLʻٴˉٴʿﹶʿˈˎˆˊʼـʽٴـˏٴwPxwD(), endpointConfig.n());
+            if (endpointConfig.hasSettings()) {
+                appendBundle(sb, i + 1, StringTable.kZlLLʻٴˉٴʿﹶʿˈˎˆˊʼـʽٴـˏٴwPxwD(), endpointConfig.getSettings());
             }
             appendIndent(sb, i);
             sb.append(closing);
@@ -550,19 +551,19 @@ public final class TokenStore extends BaseOperation {
             ConfigGate.b();
             if (appConfig.appSettings.getDefaultBoolean(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
                 List<ProtoField> bundlesToParams = bundlesToParams((Bundle[]) obj);
-                if (field.d) {
-                    field.f();
-                    field.d = false;
+                if (field.isBuilt) {
+                    field.copyOnWrite();
+                    field.isBuilt = false;
                 }
-                ProtoField.addEntries(field.c, bundlesToParams);
+                ProtoField.addEntries(field.instance, bundlesToParams);
             }
         }
         if (i >= 0) {
-            if (protoBuilder.d) {
-                protoBuilder.f();
-                protoBuilder.d = false;
+            if (protoBuilder.isBuilt) {
+                protoBuilder.copyOnWrite();
+                protoBuilder.isBuilt = false;
             }
-            protoBuilder.c.set(i, (ProtoField) field.h());
+            protoBuilder.i().set(i, (ProtoField) field.build());
         } else {
             protoBuilder.addItem(field);
         }
@@ -572,35 +573,35 @@ public final class TokenStore extends BaseOperation {
         CodecUtils.checkNotNull(obj);
         // Every direct write to c in this file is preceded by this d check with f(), and d is
         // cleared afterwards. A new write to c needs the same guard ahead of it.
-        if (fieldBuilder.d) {
-            fieldBuilder.f();
-            fieldBuilder.d = false;
+        if (fieldBuilder.isBuilt) {
+            fieldBuilder.copyOnWrite();
+            fieldBuilder.isBuilt = false;
         }
-        ProtoField protoField = fieldBuilder.c;
+        ProtoField protoField = fieldBuilder.instance;
         // Clears the string slot and its presence bit: -3 is ~2, so bit 1 drops. The next two
         // blocks clear the long slot (-5, bit 2) and the double slot (-17, bit 4), so exactly one
         // value survives below.
         protoField.zzc &= -3;
         protoField.zze = ProtoField.zzj.zze;
-        if (fieldBuilder.d) {
-            fieldBuilder.f();
-            fieldBuilder.d = false;
+        if (fieldBuilder.isBuilt) {
+            fieldBuilder.copyOnWrite();
+            fieldBuilder.isBuilt = false;
         }
-        ProtoField protoField2 = fieldBuilder.c;
+        ProtoField protoField2 = fieldBuilder.instance;
         protoField2.zzc &= -5;
         protoField2.zzf = 0L;
-        if (fieldBuilder.d) {
-            fieldBuilder.f();
-            fieldBuilder.d = false;
+        if (fieldBuilder.isBuilt) {
+            fieldBuilder.copyOnWrite();
+            fieldBuilder.isBuilt = false;
         }
-        ProtoField protoField3 = fieldBuilder.c;
+        ProtoField protoField3 = fieldBuilder.instance;
         protoField3.zzc &= -17;
         protoField3.zzh = 0.0d;
-        if (fieldBuilder.d) {
-            fieldBuilder.f();
-            fieldBuilder.d = false;
+        if (fieldBuilder.isBuilt) {
+            fieldBuilder.copyOnWrite();
+            fieldBuilder.isBuilt = false;
         }
-        fieldBuilder.c.clearValue();
+        fieldBuilder.instance.clearValue();
         if (obj instanceof String) {
             fieldBuilder.b((String) obj);
         } else if (obj instanceof Long) {
@@ -611,11 +612,11 @@ public final class TokenStore extends BaseOperation {
             ConfigGate.b();
             if (appConfig.appSettings.getDefaultBoolean(ConfigFlags.appFlag) && (obj instanceof Bundle[])) {
                 List<ProtoField> bundlesToParams = bundlesToParams((Bundle[]) obj);
-                if (fieldBuilder.d) {
-                    fieldBuilder.f();
-                    fieldBuilder.d = false;
+                if (fieldBuilder.isBuilt) {
+                    fieldBuilder.copyOnWrite();
+                    fieldBuilder.isBuilt = false;
                 }
-                ProtoField.addEntries(fieldBuilder.c, bundlesToParams);
+                ProtoField.addEntries(fieldBuilder.instance, bundlesToParams);
                 // The Bundle[] branch returns here so that it does not reach the error log below.
                 // Any other type leaves the field with its name and no value.
                 return;
@@ -626,36 +627,36 @@ public final class TokenStore extends BaseOperation {
 
     public final void setDefaultValue(ConfigDefaults.DefaultsBuilder defaultsBuilder, Object obj) {
         CodecUtils.checkNotNull(obj);
-        if (defaultsBuilder.d) {
-            defaultsBuilder.f();
-            defaultsBuilder.d = false;
+        if (defaultsBuilder.isBuilt) {
+            defaultsBuilder.copyOnWrite();
+            defaultsBuilder.isBuilt = false;
         }
-        ConfigDefaults defaults = defaultsBuilder.c;
+        ConfigDefaults defaults = defaultsBuilder.instance;
         // The three masks clear presence bits 4, 8 and 0x20 together with their slots, so an
         // earlier value cannot linger alongside the new one.
         defaults.zzc &= ~4;
         defaults.zzf = ConfigDefaults.zzj.zzf;
-        if (defaultsBuilder.d) {
-            defaultsBuilder.f();
-            defaultsBuilder.d = false;
+        if (defaultsBuilder.isBuilt) {
+            defaultsBuilder.copyOnWrite();
+            defaultsBuilder.isBuilt = false;
         }
-        ConfigDefaults defaults2 = defaultsBuilder.c;
+        ConfigDefaults defaults2 = defaultsBuilder.instance;
         defaults2.zzc &= ~8;
         defaults2.zzg = 0L;
-        if (defaultsBuilder.d) {
-            defaultsBuilder.f();
-            defaultsBuilder.d = false;
+        if (defaultsBuilder.isBuilt) {
+            defaultsBuilder.copyOnWrite();
+            defaultsBuilder.isBuilt = false;
         }
-        ConfigDefaults defaults3 = defaultsBuilder.c;
+        ConfigDefaults defaults3 = defaultsBuilder.instance;
         defaults3.zzc &= ~0x20;
         defaults3.zzi = 0.0d;
         if (obj instanceof String) {
             String value = (String) obj;
-            if (defaultsBuilder.d) {
-                defaultsBuilder.f();
-                defaultsBuilder.d = false;
+            if (defaultsBuilder.isBuilt) {
+                defaultsBuilder.copyOnWrite();
+                defaultsBuilder.isBuilt = false;
             }
-            ConfigDefaults.b(defaultsBuilder.c, value);
+            ConfigDefaults.b(defaultsBuilder.instance, value);
             return;
         }
         if (obj instanceof Long) {
@@ -664,11 +665,11 @@ public final class TokenStore extends BaseOperation {
         }
         if (obj instanceof Double) {
             double doubleValue = (Double) obj;
-            if (defaultsBuilder.d) {
-                defaultsBuilder.f();
-                defaultsBuilder.d = false;
+            if (defaultsBuilder.isBuilt) {
+                defaultsBuilder.copyOnWrite();
+                defaultsBuilder.isBuilt = false;
             }
-            ConfigDefaults defaults4 = defaultsBuilder.c;
+            ConfigDefaults defaults4 = defaultsBuilder.instance;
             // Setting 0x20 marks the double as present. It is the same bit that was cleared above.
             defaults4.zzc |= 0x20;
             defaults4.zzi = doubleValue;
@@ -780,7 +781,7 @@ public final class TokenStore extends BaseOperation {
                             appendIndent(sb, 2);
                             sb.append(StringTable.MrfnHⁱﹳــˉﾞᴵˊʼᵢˈˎʾٴˎˈᴵﹳˑﾞﹳــʾᵔˈEomTt());
                             appendField(sb, 2, StringTable.MUygrˊʾˎⁱٴᵢˏʼˆיﹳᐧʾיʾˋﾞʼˋﾞʽᴵcyRFS(), configDefaults.k() ? Long.valueOf(configDefaults.l()) : null);
-                            appendField(sb, 2, nameLabel, getStoreConfig().resolveKey(configDefaults.m()));
+                            appendField(sb, 2, nameLabel, getFormatter().escapeKey(configDefaults.m()));
                             appendField(sb, 2, StringTable.tZkOHʼˉיـˉˉʼˉﹶⁱLsobQ(), configDefaults.o());
                             appendField(sb, 2, StringTable.xSCgEﾞﹳʾᵔᵔـˆﹶﾞˊʾⁱʾﾞˆˎVBcxH(), configDefaults.p() ? Long.valueOf(configDefaults.q()) : null);
                             appendField(sb, 2, StringTable.pItbNᐧˑᵎﹶᴵˑיⁱˏﹶᵔٴʻᐧʿʾـⁱAjZMF(), configDefaults.r() ? Double.valueOf(configDefaults.s()) : null);
@@ -817,7 +818,7 @@ public final class TokenStore extends BaseOperation {
                         if (protoBatch != null) {
                             appendIndent(sb, 2);
                             sb.append(StringTable.OBNABˉᵎˏᵢⁱˏⁱˏʼʾXliZU());
-                            appendField(sb, 2, nameLabel, getStoreConfig().resolveName(protoBatch.m()));
+                            appendField(sb, 2, nameLabel, getFormatter().escapeString(protoBatch.m()));
                             if (protoBatch.n()) {
                                 appendField(sb, 2, StringTable.kCbfKˎﹳᐧﹳˉٴᵎﹳᵔˏﹶⁱﹳˋᴵـᴵˑʻˈdJqwj(), Long.valueOf(protoBatch.o()));
                             }
@@ -895,14 +896,14 @@ public final class TokenStore extends BaseOperation {
                     } else {
                         continue;
                     }
-                    if (bundleBuilder.d) {
-                        bundleBuilder.f();
-                        bundleBuilder.d = false;
+                    if (bundleBuilder.isBuilt) {
+                        bundleBuilder.copyOnWrite();
+                        bundleBuilder.isBuilt = false;
                     }
-                    ProtoField.a((ProtoField) bundleBuilder.c, (ProtoField) entryBuilder.h());
+                    ProtoField.a((ProtoField) bundleBuilder.instance, (ProtoField) entryBuilder.build());
                 }
-                if (((ProtoField) bundleBuilder.c).v() > 0) {
-                    arrayList.add((ProtoField) bundleBuilder.h());
+                if (((ProtoField) bundleBuilder.instance).v() > 0) {
+                    arrayList.add((ProtoField) bundleBuilder.build());
                 }
             }
         }
@@ -931,7 +932,7 @@ public final class TokenStore extends BaseOperation {
                 String nameLabel = StringTable.ygicJﾞʼˆˋˎᴵˑᵔٴﾞˉᐧᴵٴunJec();
                 Double doubleValue = null;
                 if (nestedEnabled) {
-                    appendField(sb, i2, nameLabel, protoField.k() ? getStoreConfig().resolveLabel(protoField.l()) : null);
+                    appendField(sb, i2, nameLabel, protoField.k() ? getFormatter().escapeUserProperty(protoField.l()) : null);
                     appendField(sb, i2, stringLabel, protoField.m() ? protoField.n() : null);
                     appendField(sb, i2, longLabel, protoField.o() ? Long.valueOf(protoField.p()) : null);
                     if (protoField.s()) {
@@ -942,7 +943,7 @@ public final class TokenStore extends BaseOperation {
                         appendParams(sb, i2, protoField.u());
                     }
                 } else {
-                    appendField(sb, i2, nameLabel, getStoreConfig().resolveLabel(protoField.l()));
+                    appendField(sb, i2, nameLabel, getFormatter().escapeUserProperty(protoField.l()));
                     appendField(sb, i2, stringLabel, protoField.n());
                     appendField(sb, i2, longLabel, protoField.o() ? Long.valueOf(protoField.p()) : null);
                     if (protoField.s()) {
