@@ -1,6 +1,8 @@
 // Stand-in for the SDK's ad request context: the request's info, details, parameters and payload.
 package app.ipc.bridge;
 
+import android.os.Bundle;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,6 +12,7 @@ public final class AdRequestContext {
     public final Request request = new Request();
     public final Payload payload = new Payload();
     public final Params params = request.params;
+    public final Targeting targeting = new Targeting();
 
     public static final class Info {
         public EventSession adConfig;
@@ -39,6 +42,20 @@ public final class AdRequestContext {
     public static final class Params {
         public Object adRequest;
         public String slotName;
+        public final FormatInfo formatInfo = new FormatInfo();
+        public final List<String> allowedTypes = new ArrayList<>();
+    }
+
+    public static final class FormatInfo {
+        public int type;
+    }
+
+    public static final class Targeting {
+        public final TargetingRequest adRequest = new TargetingRequest();
+    }
+
+    public static final class TargetingRequest {
+        public Bundle networkExtras;
     }
 
     public static final class Payload {

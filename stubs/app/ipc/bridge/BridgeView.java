@@ -32,6 +32,21 @@ public interface BridgeView extends Activity2 {
     default void setBackgroundColor(int i) {
     }
 
+    default void setVisible(boolean z) {
+    }
+
+    default VideoMetrics getMetrics() {
+        return new VideoMetrics();
+    }
+
+    default Object getMetricMark() {
+        return null;
+    }
+
+    final class VideoMetrics {
+        public CacheEntryFactory recorder;
+    }
+
     final class Factory {
         public final PlayerFactory playerFactory = new PlayerFactory();
     }

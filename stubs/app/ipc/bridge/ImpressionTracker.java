@@ -8,8 +8,12 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
+import app.service.binder.ModuleService;
+
 public class ImpressionTracker {
     public final ListenerHolder listenerHolder = new ListenerHolder();
+    public final AdSource adSource = new AdSource();
+    public final Settings settings = new Settings();
 
     public static boolean measureFlags(View view) {
         return false;
@@ -37,6 +41,20 @@ public class ImpressionTracker {
     }
 
     public void handleTouch(View view, MotionEvent motionEvent, View root) {
+    }
+
+    public static final class AdSource {
+        public ModuleService sessionRef;
+
+        public final ModuleService getSessionRef() {
+            return this.sessionRef;
+        }
+    }
+
+    public static final class Settings {
+        public final boolean isEnabled() {
+            return false;
+        }
     }
 
     public static final class ListenerHolder {

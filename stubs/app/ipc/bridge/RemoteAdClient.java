@@ -2,6 +2,8 @@
 package app.ipc.bridge;
 
 import android.content.Context;
+import android.os.DeadObjectException;
+import android.os.IInterface;
 import android.os.Looper;
 
 public final class RemoteAdClient {
@@ -19,6 +21,10 @@ public final class RemoteAdClient {
     }
 
     public final void connect() {
+    }
+
+    public final IInterface getService() throws DeadObjectException {
+        throw new DeadObjectException();
     }
 
     public final void disconnect() {

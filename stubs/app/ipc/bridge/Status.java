@@ -3,10 +3,12 @@ package app.ipc.bridge;
 
 public class Status {
     public final int errorCode;
+    public final int code;
     public final String message;
 
     public Status(int errorCode, String message) {
         this.errorCode = errorCode;
+        this.code = errorCode;
         this.message = message;
     }
 }
