@@ -1,4 +1,4 @@
-// Stand-in for the SDK's player task posted when playback starts.
+// Stand-in for the SDK's player task, posted when playback starts: it tells the player's listener.
 package app.ipc.bridge;
 
 public final class PlayStartedTask implements Runnable {
@@ -10,5 +10,9 @@ public final class PlayStartedTask implements Runnable {
 
     @Override
     public final void run() {
+        VisibilityListener listener = this.owner.visibilityListener;
+        if (listener != null) {
+            listener.onStart();
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the SDK's player task posted when the surface size changes.
+// Stand-in for the SDK's player task, posted when the surface size changes: it tells the player's listener.
 package app.ipc.bridge;
 
 public final class SurfaceSizeChangedTask implements Runnable {
@@ -14,5 +14,9 @@ public final class SurfaceSizeChangedTask implements Runnable {
 
     @Override
     public final void run() {
+        VisibilityListener listener = this.owner.visibilityListener;
+        if (listener != null) {
+            listener.onSizeChanged(this.width, this.height);
+        }
     }
 }
