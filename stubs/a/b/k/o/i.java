@@ -34,4 +34,11 @@ public final class i {
     public static int g(int hashCode) {
         return hashCode;
     }
+
+    public static <T> T b(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
 }
