@@ -24,7 +24,7 @@ public final class SafeHandler extends LooperHandler {
         } catch (Exception e) {
             LogSettings settings = AppContext.AdsGlobals.logSettings;
 
-            CrashReporter.installHandler(settings.appContext, settings.config)
+            LoggerFactory.installHandler(settings.appContext, settings.config)
                     .sendReportDefault(e, StringTable.sBwqnʿˉᵔʾⁱʿיٴـˎٴᵔʼˈqgasX());
         }
     }

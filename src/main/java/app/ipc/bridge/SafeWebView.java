@@ -62,7 +62,7 @@ public class SafeWebView extends WebView {
 		} catch (Exception | NoClassDefFoundError | IncompatibleClassChangeError e) {
 			Throwable th = e;
 			LogSettings logSettings = AppContext.AdsGlobals.logSettings;
-			CrashReporter.forContext(logSettings.appContext, logSettings.config).report(th, StringTable.loadUrlReportTag());
+			LoggerFactory.installHandler(logSettings.appContext, logSettings.config).sendReportDefault(th, StringTable.loadUrlReportTag());
 			CodecUtils.logWarning(StringTable.loadUrlFailureMessage(), th);
 		}
 	}

@@ -45,7 +45,7 @@ public final class StoreSubscriber implements ResultCallback {
         }
 
         CodecUtils.reportError(
-                status.code,
+                status.errorCode,
                 exception,
                 StringTable.FMGXqʾʾʼᴵˊᵢٴᐧʿˑʾᐧˎⁱﹶʽibjRj());
 

@@ -327,7 +327,7 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
                 CodecUtils.logError(StringTable.ENOcqʿـˏʽˊᵎᴵʼـᵎʽᵔjzRVZ(), e);
                 LogSettings runtime = AdsGlobals.INSTANCE.runtime;
                 String reportTag = StringTable.mhGkkʻٴˈⁱʼˎˑʽᐧˎˎʼᵔˑˎoDFpw();
-                CrashReporter.forContext(runtime.appContext, runtime.config).report(e, reportTag);
+                LoggerFactory.installHandler(runtime.appContext, runtime.config).sendReportDefault(e, reportTag);
             } finally {
                 // Runs on every exit from the loop, including a normal stop request.
                 this.orientationTracker.stop();
@@ -353,8 +353,8 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
         CodecUtils.logWarning(message);
         LogSettings runtime = AdsGlobals.INSTANCE.runtime;
         Throwable error = new Throwable(message);
-        CrashReporter.forContext(runtime.appContext, runtime.config)
-                .report(error, StringTable.hhFdPﹳיᐧⁱיˏʾᴵʿٴˉᐧˆʽـﹳYWull());
+        LoggerFactory.installHandler(runtime.appContext, runtime.config)
+                .sendReportDefault(error, StringTable.hhFdPﹳיᐧⁱיˏʾᴵʿٴˉᐧˆʽـﹳYWull());
         this.releaseEgl();
         // The latch is released only after teardown, so waiters see the EGL fields already
         // cleared.
