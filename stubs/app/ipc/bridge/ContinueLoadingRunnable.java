@@ -2,16 +2,13 @@
 package app.ipc.bridge;
 
 public final class ContinueLoadingRunnable implements Runnable {
-    public final ProgressiveMediaPeriod period;
+    public final MediaPeriod period;
 
-    public ContinueLoadingRunnable(ProgressiveMediaPeriod period) {
+    public ContinueLoadingRunnable(MediaPeriod period) {
         this.period = period;
     }
 
     @Override
     public final void run() {
-        if (!period.released && period.callback != null) {
-            period.callback.onContinueLoadingRequested(period);
-        }
     }
 }

@@ -4,10 +4,10 @@ package app.ipc.bridge;
 import android.net.Uri;
 
 public final class ExtractingLoadable {
-    public final ProgressiveMediaPeriod period;
+    public final MediaPeriod period;
     public final Uri uri;
     public final DataSource dataSource;
-    public final ExtractorSniffer extractorHolder;
+    public final Object extractorHolder;
     public final ConditionVariable loadCondition;
     public final PositionHolder positionHolder = new PositionHolder();
     public long seekTimeUs;
@@ -18,7 +18,7 @@ public final class ExtractingLoadable {
         public long position;
     }
 
-    public ExtractingLoadable(ProgressiveMediaPeriod period, Uri uri, DataSource dataSource, ExtractorSniffer extractorHolder, ConditionVariable loadCondition) {
+    public ExtractingLoadable(MediaPeriod period, Uri uri, DataSource dataSource, Object extractorHolder, ConditionVariable loadCondition) {
         this.period = period;
         this.uri = uri;
         this.dataSource = dataSource;

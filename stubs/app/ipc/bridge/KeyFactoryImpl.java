@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class KeyFactoryImpl extends KeyFactory<StringValueMessage, KeyProto> {
-    public final KeyManagerAdapter manager;
+    public final KeyTypeManager manager;
 
-    public KeyFactoryImpl(KeyManagerAdapter manager, Class<StringValueMessage> formatClass) {
+    public KeyFactoryImpl(KeyTypeManager manager, Class<StringValueMessage> formatClass) {
         super(formatClass);
         this.manager = manager;
     }

@@ -1,4 +1,5 @@
-// Stand-in for the SDK's key manager.
+// Stand-in for the SDK's key manager of one primitive.
 package app.ipc.bridge;
 
-public class KeyManager<T0> extends RuntimeException {}
+public interface KeyManager<P> {
+}

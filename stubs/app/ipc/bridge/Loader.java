@@ -18,6 +18,6 @@ public final class Loader {
     public final void maybeThrowError() {
     }
 
-    public final void startLoading(ExtractingLoadable loadable, ProgressiveMediaPeriod callback, int retryCount) {
+    public final void startLoading(ExtractingLoadable loadable, Object callback, int retryCount) {
     }
 }

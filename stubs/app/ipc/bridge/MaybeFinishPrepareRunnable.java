@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class MaybeFinishPrepareRunnable implements Runnable {
-    public final ProgressiveMediaPeriod period;
+    public final MediaPeriod period;
 
-    public MaybeFinishPrepareRunnable(ProgressiveMediaPeriod period) {
+    public MaybeFinishPrepareRunnable(MediaPeriod period) {
         this.period = period;
     }
 

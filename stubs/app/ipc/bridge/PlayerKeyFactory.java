@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class PlayerKeyFactory extends KeyFactory<PlayerKeyFormat, PlayerKey> {
-    public final PlayerKeyManager manager;
+    public final KeyTypeManager manager;
 
-    public PlayerKeyFactory(PlayerKeyManager manager, Class<PlayerKeyFormat> formatClass) {
+    public PlayerKeyFactory(KeyTypeManager manager, Class<PlayerKeyFormat> formatClass) {
         super(formatClass);
         this.manager = manager;
     }

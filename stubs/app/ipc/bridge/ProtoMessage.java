@@ -47,7 +47,7 @@ public class ProtoMessage {
         return defaultInstance;
     }
 
-    public static ProtoList mutableCopy(ProtoList list) {
+    public static <L> L mutableCopy(L list) {
         return list;
     }
 }

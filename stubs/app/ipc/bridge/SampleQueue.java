@@ -4,7 +4,7 @@ package app.ipc.bridge;
 public final class SampleQueue {
     public final Allocator allocator;
     public final SampleQueueState state = new SampleQueueState();
-    public ProgressiveMediaPeriod owner;
+    public MediaPeriod owner;
     public long largestQueuedTimestampUs = Long.MIN_VALUE;
 
     public SampleQueue(Allocator allocator) {

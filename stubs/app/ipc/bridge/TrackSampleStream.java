@@ -2,10 +2,10 @@
 package app.ipc.bridge;
 
 public final class TrackSampleStream {
-    public final ProgressiveMediaPeriod period;
+    public final MediaPeriod period;
     public final int track;
 
-    public TrackSampleStream(ProgressiveMediaPeriod period, int track) {
+    public TrackSampleStream(MediaPeriod period, int track) {
         this.period = period;
         this.track = track;
     }

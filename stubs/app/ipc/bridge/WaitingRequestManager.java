@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class WaitingRequestManager {
-    public final NetworkDispatcher dispatcher;
+    public final Object dispatcher;
 
-    public WaitingRequestManager(NetworkDispatcher dispatcher) {
+    public WaitingRequestManager(Object dispatcher) {
         this.dispatcher = dispatcher;
     }
 
