@@ -1,4 +1,10 @@
-// Stand-in for the SDK's cache listener.
+// Stand-in for the SDK's listener of the offline cache.
 package app.ipc.bridge;
 
-public class CacheListener {}
+public final class CacheListener {
+    public final OfflineCacheLoader loader;
+
+    public CacheListener(OfflineCacheLoader loader) {
+        this.loader = loader;
+    }
+}

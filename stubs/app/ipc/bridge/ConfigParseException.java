@@ -1,4 +1,8 @@
-// Stand-in for the SDK's config parse exception.
+// Stand-in for the SDK's error of a config that does not parse.
 package app.ipc.bridge;
 
-public class ConfigParseException extends RuntimeException {}
+public final class ConfigParseException extends Exception {
+    public ConfigParseException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

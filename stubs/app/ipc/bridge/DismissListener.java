@@ -1,4 +1,10 @@
-// Stand-in for the SDK's dismiss listener.
+// Stand-in for the SDK's listener of a popup's dismissal.
 package app.ipc.bridge;
 
-public class DismissListener {}
+public final class DismissListener {
+    public final PopupController controller;
+
+    public DismissListener(PopupController controller) {
+        this.controller = controller;
+    }
+}

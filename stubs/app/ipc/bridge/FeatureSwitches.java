@@ -1,4 +1,9 @@
-// Stand-in for the SDK's feature switches.
+// Stand-in for the SDK's switches that turn crash reports on and give their version.
 package app.ipc.bridge;
 
-public interface FeatureSwitches {}
+import java.util.function.Supplier;
+
+public final class FeatureSwitches {
+    public static final Supplier<Boolean> enabledFlag = () -> Boolean.FALSE;
+    public static final Supplier<String> versionFlag = () -> "";
+}

@@ -1,4 +1,5 @@
-// Stand-in for the SDK's key template holder.
+// Stand-in for the SDK's named key template.
 package app.ipc.bridge;
 
-public interface KeyTemplateHolder<T0> {}
+public class KeyTemplateHolder<T> {
+}

@@ -1,4 +1,5 @@
-// Stand-in for the SDK's listener callback.
+// Stand-in for the SDK's listener callback of the binder stub.
 package app.ipc.bridge;
 
-public interface ListenerCallback {}
+public interface ListenerCallback {
+}

@@ -1,4 +1,12 @@
-// Stand-in for the SDK's memory stats result.
+// Stand-in for the SDK's memory statistics result.
 package app.ipc.bridge;
 
-public class MemoryStatsResult {}
+import android.os.Bundle;
+
+public final class MemoryStatsResult {
+    public final Bundle bundle;
+
+    public MemoryStatsResult(Bundle bundle) {
+        this.bundle = bundle;
+    }
+}

@@ -1,4 +1,8 @@
-// Stand-in for the SDK's popup exception.
+// Stand-in for the SDK's error of a popup that cannot be shown.
 package app.ipc.bridge;
 
-public class PopupException extends RuntimeException {}
+public final class PopupException extends Exception {
+    public PopupException(String message) {
+        super(message);
+    }
+}

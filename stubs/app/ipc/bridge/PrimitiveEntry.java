@@ -1,4 +1,5 @@
-// Stand-in for the SDK's primitive entry.
+// Stand-in for the SDK's entry of a primitive registry.
 package app.ipc.bridge;
 
-public interface PrimitiveEntry<T0> {}
+public final class PrimitiveEntry<P> {
+}

@@ -1,4 +1,6 @@
-// Stand-in for the SDK's primitive manager.
+// Stand-in for the SDK's manager of one primitive class.
 package app.ipc.bridge;
 
-public interface PrimitiveManager<T0> {}
+public interface PrimitiveManager<P> {
+    Class<P> getPrimitiveClass();
+}

@@ -1,4 +1,8 @@
-// Stand-in for the SDK's result source.
+// Stand-in for the SDK's request whose extras a parser reads.
 package app.ipc.bridge;
 
-public interface ResultSource {}
+import android.os.Bundle;
+
+public class ResultSource {
+    public Bundle extras;
+}

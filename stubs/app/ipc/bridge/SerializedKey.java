@@ -1,4 +1,5 @@
-// Stand-in for the SDK's serialized key.
+// Stand-in for the SDK's serialized key value of a template.
 package app.ipc.bridge;
 
-public interface SerializedKey {}
+public final class SerializedKey {
+}

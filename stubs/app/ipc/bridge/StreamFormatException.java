@@ -1,4 +1,10 @@
-// Stand-in for the SDK's stream format exception.
+// Stand-in for the SDK's error of a stream that does not parse.
 package app.ipc.bridge;
 
-public class StreamFormatException extends RuntimeException {}
+import java.io.IOException;
+
+public final class StreamFormatException extends IOException {
+    public StreamFormatException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

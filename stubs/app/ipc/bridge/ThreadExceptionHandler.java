@@ -1,4 +1,19 @@
-// Stand-in for the SDK's thread exception handler.
+// Stand-in for the SDK's uncaught exception handler that reports, then hands on to the one it wraps.
 package app.ipc.bridge;
 
-public class ThreadExceptionHandler {}
+public final class ThreadExceptionHandler implements Thread.UncaughtExceptionHandler {
+    public final Object reporter;
+    public final Thread.UncaughtExceptionHandler next;
+
+    public ThreadExceptionHandler(Object reporter, Thread.UncaughtExceptionHandler next) {
+        this.reporter = reporter;
+        this.next = next;
+    }
+
+    @Override
+    public final void uncaughtException(Thread thread, Throwable throwable) {
+        if (next != null) {
+            next.uncaughtException(thread, throwable);
+        }
+    }
+}

@@ -1,4 +1,12 @@
-// Stand-in for the SDK's throwable strategies.
+// Stand-in for the SDK's strategy that writes a throwable's stack trace.
 package app.ipc.bridge;
 
-public interface ThrowableStrategies {}
+import java.io.PrintWriter;
+
+public final class ThrowableStrategies {
+    public static final ThrowableStrategies STRATEGY = new ThrowableStrategies();
+
+    public final void writeTo(Throwable throwable, PrintWriter writer) {
+        throwable.printStackTrace(writer);
+    }
+}

@@ -1,4 +1,8 @@
-// Stand-in for the SDK's view host.
+// Stand-in for the SDK's host of an overlay's view.
 package app.ipc.bridge;
 
-public interface ViewHost {}
+import android.view.View;
+
+public interface ViewHost {
+    View getView();
+}
