@@ -1,4 +1,28 @@
-// Stand-in for the SDK's key manager impl.
+// Stand-in for the SDK's key manager built on a key type manager.
 package app.ipc.bridge;
 
-public interface KeyManagerImpl {}
+public class KeyManagerImpl<P> implements KeyManager<P> {
+    public final KeyTypeManager keyTypeManager;
+    public final Class<P> primitiveClass;
+
+    public KeyManagerImpl(KeyTypeManager keyTypeManager, Class<P> primitiveClass) {
+        this.keyTypeManager = keyTypeManager;
+        this.primitiveClass = primitiveClass;
+    }
+
+    public final Primitive newKey(SerializedKey serializedKey) {
+        return null;
+    }
+
+    public final KeyData newKeyData(SerializedKey serializedKey) {
+        return null;
+    }
+
+    public final Object newPrimitive(SerializedKey serializedKey) {
+        return null;
+    }
+
+    public final Object createPrimitive(KeyData keyData) {
+        return null;
+    }
+}

@@ -19,8 +19,8 @@ public final class PlayerKeyManager extends KeyTypeManager {
     }
 
     @Override
-    public final KeyInfo.MaterialType keyFormat() {
-        return KeyInfo.MaterialType.SYMMETRIC;
+    public final KeyData.MaterialType keyFormat() {
+        return KeyData.MaterialType.SYMMETRIC;
     }
 
     /**
