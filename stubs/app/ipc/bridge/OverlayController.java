@@ -1,4 +1,18 @@
-// Stand-in for the SDK's overlay controller.
+// Stand-in for the SDK's impression tracker of a native ad overlay.
 package app.ipc.bridge;
 
-public class OverlayController {}
+import android.view.View;
+
+import java.util.Map;
+
+public class OverlayController {
+    public static int resolveViewMode(View view) {
+        return 0;
+    }
+
+    public void trackView(View view, Map<String, ?> clickViews, Map<String, ?> nonClickViews, int viewMode) {
+    }
+
+    public void release() {
+    }
+}

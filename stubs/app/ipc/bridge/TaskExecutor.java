@@ -1,4 +1,10 @@
-// Stand-in for the SDK's task executor.
+// Stand-in for the SDK's executor that hands back task futures.
 package app.ipc.bridge;
 
-public class TaskExecutor extends RuntimeException {}
+import java.util.concurrent.Callable;
+
+public interface TaskExecutor {
+    <T> TaskFuture<T> submit(Callable<T> callable);
+
+    TaskFuture<?> submit(Runnable runnable);
+}

@@ -1,4 +1,7 @@
-// Stand-in for the SDK's task future.
+// Stand-in for the SDK's future of a task handed to a task executor.
 package app.ipc.bridge;
 
-public interface TaskFuture<T0> {}
+import java.util.concurrent.Future;
+
+public interface TaskFuture<T> extends Future<T> {
+}

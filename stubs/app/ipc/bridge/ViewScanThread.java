@@ -1,4 +1,10 @@
-// Stand-in for the SDK's view scan thread.
+// Stand-in for the SDK's thread that scans the view hierarchy.
 package app.ipc.bridge;
 
-public class ViewScanThread {}
+public final class ViewScanThread extends Thread {
+    public boolean scanning;
+
+    public final void startScanning() {
+        scanning = true;
+    }
+}

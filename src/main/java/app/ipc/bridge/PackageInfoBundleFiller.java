@@ -41,7 +41,7 @@ public final class PackageInfoBundleFiller implements AdWriter, AsyncTaskSource<
         if (version != null) {
             bundle.putInt(StringTable.FDAckˑˋˆʽʽﹶˑˆᐧˋٴˋˆʾᐧᵔlZPke(), (int) version);
         }
-        ConfigKey<Boolean> offlineDebug = Flags.offlineDebug;
+        ConfigEntry<Boolean> offlineDebug = Flags.offlineDebug;
 
         // The version name is written only when the flag is on and the name is not null.
         if (ConfigRegistry.instance.flags.get(offlineDebug)

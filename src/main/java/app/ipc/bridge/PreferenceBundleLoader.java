@@ -25,7 +25,7 @@ public final class PreferenceBundleLoader implements AsyncTaskSource<BundleWrite
     }
 
     private BundleWriter loadBundle() {
-        SystemInfoHelper dialogUtils = AppContext.AdsGlobals.dialogUtils;
+        DialogUtils dialogUtils = AppContext.AdsGlobals.dialogUtils;
         Context ctx = this.context;
 
         FlagKey<Boolean> key = RemoteConfig3.experimentEnabled;
@@ -45,7 +45,7 @@ public final class PreferenceBundleLoader implements AsyncTaskSource<BundleWrite
                     .getString(StringTable.CAQQkⁱᐧˑﹳᴵᴵˉˑـˊˑˏᴵᵔˆᵔlYpzA(), "");
         }
 
-        SystemInfoHelper dialogUtils3 = AppContext.AdsGlobals.dialogUtils;
+        DialogUtils dialogUtils3 = AppContext.AdsGlobals.dialogUtils;
         Context ctx4 = this.context;
         FlagKey<Boolean> key4 = RemoteConfig3.experimentOverride;
 
