@@ -4,7 +4,7 @@ package app.ipc.bridge;
 import java.util.Collections;
 import java.util.Set;
 
-public final class KeyManagerWrapper implements KeyManagerRegistry.KeyManagerEntry {
+public class KeyManagerWrapper implements KeyManagerRegistry.KeyManagerEntry {
     public final KeyManager<?> keyManager;
 
     public KeyManagerWrapper(KeyManager<?> keyManager) {
@@ -17,7 +17,7 @@ public final class KeyManagerWrapper implements KeyManagerRegistry.KeyManagerEnt
     }
 
     @Override
-    public final <P> KeyManager<P> getKeyManagerFor(Class<P> cls) {
+    public <P> KeyManager<P> getKeyManagerFor(Class<P> cls) {
         return (KeyManager<P>) keyManager;
     }
 
@@ -32,7 +32,7 @@ public final class KeyManagerWrapper implements KeyManagerRegistry.KeyManagerEnt
     }
 
     @Override
-    public final Class<?> getKeyClass() {
+    public Class<?> getKeyClass() {
         return keyManager.getClass();
     }
 }

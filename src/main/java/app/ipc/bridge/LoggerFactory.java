@@ -58,7 +58,7 @@ public final class LoggerFactory implements ErrorReporter {
                         // The handler already in place is captured before replacement and handed
                         // to the wrapper.
                         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
-                        thread.setUncaughtExceptionHandler(new ThreadExceptionHandler(loggerFactory, uncaughtExceptionHandler));
+                        thread.setUncaughtExceptionHandler(new ExceptionForwarder(loggerFactory, uncaughtExceptionHandler));
                     }
                     Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
                     Thread.setDefaultUncaughtExceptionHandler(new ExceptionForwarder(loggerFactory, defaultUncaughtExceptionHandler));
