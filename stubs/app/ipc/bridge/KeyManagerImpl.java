@@ -1,6 +1,8 @@
 // Stand-in for the SDK's key manager built on a key type manager.
 package app.ipc.bridge;
 
+import app.config.ByteSequence;
+
 public class KeyManagerImpl<P> implements KeyManager<P> {
     public final KeyTypeManager keyTypeManager;
     public final Class<P> primitiveClass;
@@ -10,15 +12,15 @@ public class KeyManagerImpl<P> implements KeyManager<P> {
         this.primitiveClass = primitiveClass;
     }
 
-    public final Primitive newKey(SerializedKey serializedKey) {
+    public final Primitive newKey(ByteSequence serializedKey) {
         return null;
     }
 
-    public final KeyData newKeyData(SerializedKey serializedKey) {
+    public final KeyData newKeyData(ByteSequence serializedKey) {
         return null;
     }
 
-    public final Object newPrimitive(SerializedKey serializedKey) {
+    public final Object newPrimitive(ByteSequence serializedKey) {
         return null;
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for the SDK's key template: type URL and serialized value.
 package app.ipc.bridge;
 
+import app.config.ByteSequence;
+
 public final class KeyTemplate {
     public final String typeUrl;
-    public final SerializedKey value;
+    public final ByteSequence value;
 
-    public KeyTemplate(String typeUrl, SerializedKey value) {
+    public KeyTemplate(String typeUrl, ByteSequence value) {
         this.typeUrl = typeUrl;
         this.value = value;
     }
@@ -14,7 +16,7 @@ public final class KeyTemplate {
         return typeUrl;
     }
 
-    public final SerializedKey getValue() {
+    public final ByteSequence getValue() {
         return value;
     }
 }

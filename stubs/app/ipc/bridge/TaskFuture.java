@@ -1,7 +1,5 @@
-// Stand-in for the SDK's future of a task handed to a task executor.
+// Stand-in for the SDK's future of a task handed to a task executor: a settable future.
 package app.ipc.bridge;
 
-import java.util.concurrent.Future;
-
-public interface TaskFuture<T> extends Future<T> {
+public class TaskFuture<T> extends PendingFuture<T> {
 }

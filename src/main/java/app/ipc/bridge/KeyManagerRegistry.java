@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import app.config.ByteSequence;
 import strings.runtime.table.StringTable;
 
 /**
@@ -46,7 +47,7 @@ public final class KeyManagerRegistry {
       KeyManager keyManager = getKeyManagerEntry(template.getTypeUrl())
           .getKeyManager();
       if (((Boolean) newKeyAllowed.get(template.getTypeUrl())).booleanValue()) {
-        SerializedKey serializedKey = template.getValue();
+        ByteSequence serializedKey = template.getValue();
         return ((KeyManagerImpl) keyManager).newKey(serializedKey);
       }
       String prefix = StringTable.newKeyErrorPrefix();
@@ -216,7 +217,7 @@ public final class KeyManagerRegistry {
     }
   }
 
-  public static <P> P createPrimitiveFromKey(String typeUrl, SerializedKey serializedKey, Class<P> cls)
+  public static <P> P createPrimitiveFromKey(String typeUrl, ByteSequence serializedKey, Class<P> cls)
       throws GeneralSecurityException {
     return (P) ((KeyManagerImpl) getKeyManager(typeUrl, cls)).newPrimitive(serializedKey);
   }
