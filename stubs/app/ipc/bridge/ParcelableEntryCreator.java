@@ -1,4 +1,17 @@
-// Stand-in for the SDK's parcelable entry creator.
+// Stand-in for the SDK's parcel creator of a parcelable entry.
 package app.ipc.bridge;
 
-public class ParcelableEntryCreator {}
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableEntryCreator implements Parcelable.Creator<ParcelableEntry> {
+    @Override
+    public final ParcelableEntry createFromParcel(Parcel parcel) {
+        return new ParcelableEntry(parcel);
+    }
+
+    @Override
+    public final ParcelableEntry[] newArray(int size) {
+        return new ParcelableEntry[size];
+    }
+}
