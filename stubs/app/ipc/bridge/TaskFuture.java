@@ -1,4 +1,5 @@
-// Stand-in for the SDK's task future.
+// Stand-in for the SDK's future of a task handed to a task executor: a settable future.
 package app.ipc.bridge;
 
-public interface TaskFuture<T0> {}
+public class TaskFuture<T> extends PendingFuture<T> {
+}
