@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import app.service.binder.a_2;
+import app.service.binder.ModuleService;
 import app.ipc.bridge.ee;
 import app.ipc.bridge.eg2;
 import app.ipc.bridge.hg2;
@@ -25,7 +25,7 @@ import app.ipc.bridge.pi2;
 import app.ipc.bridge.qi2;
 import app.ipc.bridge.qv1;
 import app.ipc.bridge.su1;
-import app.ipc.bridge.tg2;
+import app.ipc.bridge.DpConverter;
 import app.ipc.bridge.tk1;
 import app.ipc.bridge.uh2;
 import app.ipc.bridge.um;
@@ -81,10 +81,10 @@ public final class WebAdRenderer extends kh2 {
   }
 
   @Override
-  public final a_2 Y0() {
+  public final ModuleService Y0() {
     a.b.k.o.i.b(
             u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.yGROQᴵـʾˋـᐧʻⁱʼᵎʼˉʿʿMCTby());
-    return new b.b.b.a.c.b_2<>(webView);
+    return new app.service.binder.LocalServiceWrapper<>(webView);
   }
 
   /**
@@ -133,7 +133,7 @@ public final class WebAdRenderer extends kh2 {
     String query = uri.getEncodedQuery();
     // The returned string is assembled only from the signature, one fixed string and the encoded
     // query.
-    return b.a.a.a.a_2.a(b.a.a.a.a_2.a(query, b.a.a.a.a_2.a(signature, 1)), signature,
+    return app.util.Hashing.concat(app.util.Hashing.lengthPlus(query, app.util.Hashing.lengthPlus(signature, 1)), signature,
             u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.eqnNBⁱٴʼⁱٴˆﹶﾞﾞᵎﹳʿᵔkwGPj(),
             query);
   }
@@ -151,7 +151,7 @@ public final class WebAdRenderer extends kh2 {
     final String key = x0.d.a();
     // The result depends on requestParams.queryValue. A later populate() that changes it also
     // changes the prefix that AdWebViewClient keeps inside the WebView.
-    return b.a.a.a.a_2.a(b.a.a.a.a_2.a(key, b.a.a.a.a_2.a(chunk, 8)),
+    return app.util.Hashing.concat(app.util.Hashing.lengthPlus(key, app.util.Hashing.lengthPlus(chunk, 8)),
             u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.DMPskʿʽˊـﾞـⁱʾיᴵⁱـﹳᵎWZcmU(),
             chunk, key);
   }
@@ -173,7 +173,7 @@ public final class WebAdRenderer extends kh2 {
     } else {
       try {
         // A parsed value goes through tg2.j.a.b with the context before it is returned.
-        return tg2.j.a.b(
+        return DpConverter.dpToPx(
             context, Integer.parseInt(queryPart));
       } catch (NumberFormatException ignored) {
       }

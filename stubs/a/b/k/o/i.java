@@ -100,4 +100,7 @@ public final class i {
 
     public static void e(String message, Throwable error) {
     }
+
+    public static void d(String message, Throwable error) {
+    }
 }
