@@ -16,10 +16,6 @@ public final class BindingManager {
         return context.bindService(intent, connection, flags);
     }
 
-    public final boolean bindService(Context context, Intent intent, ServiceConnection connection, int flags) {
-        return bind(context, intent, connection, flags);
-    }
-
     public final void unbind(Context context, ServiceConnection connection) {
         context.unbindService(connection);
     }
