@@ -1,0 +1,40 @@
+package app.data.store;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.common.strings.StringTable;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StoreComponentsTest {
+    @Test
+    public void hostBindsTheUploadService() {
+        Intent intent = new Intent(StringTable.SQuktʼﹶˊˏˋᵔﹶʼᵢˑˆˏʿᵔˉˑˑﹳFwwyC());
+        StoreService service = Robolectric.buildService(StoreService.class, intent).create().get();
+        IBinder binder = service.onBind(intent);
+        assertTrue(binder instanceof UploadService);
+    }
+
+    @Test
+    public void broadcastReachesTheCampaignReceiver() {
+        MeasurementManager.instance = null;
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent().setClass(app, StoreReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(MeasurementManager.instance);
+    }
+}
