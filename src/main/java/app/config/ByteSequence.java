@@ -28,6 +28,11 @@ public abstract class ByteSequence implements Serializable, Iterable<Byte> {
     @Override
     public abstract boolean equals(Object obj);
 
+    public final byte[] toByteArray() {
+        LiteralByteString literalByteString = (LiteralByteString) this;
+        return copier.copy(literalByteString.bytes, literalByteString.offset(), size());
+    }
+
     public final String toStringUtf8() {
         Charset charset = ByteUtil.UTF8;
         if (size() == 0) {
@@ -80,7 +85,7 @@ public abstract class ByteSequence implements Serializable, Iterable<Byte> {
     static {
         EMPTY = new LiteralByteString(ByteUtil.EMPTY_BYTES);
         // The copier is chosen once, at class initialization, by platform.
-        copier = PlatformCheck.isAndroid() ? new UnsafeCopier(null) : new SafeCopier(null);
+        copier = PlatformCheck.hasPrimaryWithoutSecondary() ? new UnsafeCopier(null) : new SafeCopier(null);
     }
 
     public static int checkRange(int start, int end, int size) {
