@@ -424,6 +424,12 @@ public final class CodecUtils {
         throw new ServiceException(context.getPackageName());
     }
 
+    /** Loads the remote module's service; the stand-in has no remote module, so it always fails. */
+    public static <T> T getService(Context context, String name, java.util.function.Function<android.os.IBinder, T> factory)
+            throws ServiceException {
+        throw new ServiceException(name);
+    }
+
     public static <T> T futureFrom(Object producer) {
         return null;
     }

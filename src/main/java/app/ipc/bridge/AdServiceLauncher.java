@@ -40,7 +40,7 @@ public final class AdServiceLauncher {
             android.os.IInterface handle = CodecUtils.getService(
                     context,
                     StringTable.ZjKvTˊــᵔﾞᴵⁱﾞﹶﹶˋـᴵˆˋYjdYn(),
-                    ServiceFactory::create);
+                    ServiceProxy::new);
             LocalServiceWrapper local = new LocalServiceWrapper<>(context);
             InitStatusCallback resultCallback = new InitStatusCallback(callback);
             // A null handle becomes a null proxy here. The resulting NullPointerException is
