@@ -233,6 +233,9 @@ public final class CodecUtils {
     public static void reportError(String message) {
     }
 
+    public static void reportError(int code, Throwable cause, String message) {
+    }
+
     public static boolean isLoggable() {
         return false;
     }
@@ -428,6 +431,11 @@ public final class CodecUtils {
     public static <T> T getService(Context context, String name, java.util.function.Function<android.os.IBinder, T> factory)
             throws ServiceException {
         throw new ServiceException(name);
+    }
+
+    public static <T> T loadRemote(Context context, String name, java.util.function.Function<android.os.IBinder, T> factory)
+            throws ServiceException {
+        return getService(context, name, factory);
     }
 
     public static <T> T futureFrom(Object producer) {

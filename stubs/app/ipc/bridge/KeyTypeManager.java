@@ -20,5 +20,7 @@ public abstract class KeyTypeManager {
 
     public abstract KeyFactory keyFactory();
 
-    public abstract Object keyFormat();
+    public Object keyFormat() {
+        return null;
+    }
 }

@@ -12,7 +12,7 @@ public final class BundleParamSetter implements AdWriter {
     }
 
     @Override
-    public final void putInto(Object obj) {
+    public final void write(Object obj) {
         ((Bundle) obj).putBundle(StringTable.hqySrˆיﹳᵔﹳˋˋˆˊـᵔᵢـᴵיENyrI(), this.bundle);
     }
 }

@@ -15,7 +15,7 @@ public final class BundleWriter2 implements AdWriter {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void write(Object obj) {
         Bundle bundle = (Bundle) obj;
         // An empty argument set leaves the target bundle untouched.
         if (!this.arguments.isEmpty()) {

@@ -15,7 +15,7 @@ public final class DelayedBundleWriter implements AdWriter {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void write(Object obj) {
         Bundle bundle = (Bundle) obj;
         String outerKey = StringTable.epufXˎٴᵔʽˉⁱˑʼʽˑᵢʼʻˋSQcgl();
         Bundle outer = Helpers.childBundle(bundle, outerKey);

@@ -19,7 +19,7 @@ public final class JsonListParamSetter implements AdWriter {
     }
 
     @Override
-    public final void putInto(Object obj) {
+    public final void write(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
             // The values become one delimited string, and an empty list gives an empty string.

@@ -17,7 +17,7 @@ public final class LocationJsonWriter implements AdWriter {
     }
 
     @Override
-    public final void apply(Object target) {
+    public final void write(Object target) {
         // target must be a JSONObject, or the cast throws before anything is written.
         JSONObject json = (JSONObject) target;
 

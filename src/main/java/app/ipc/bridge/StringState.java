@@ -13,7 +13,7 @@ public final class StringState implements AdWriter {
     }
 
     @Override
-    public void writeToBundle(final Object o) {
+    public void write(final Object o) {
         final Bundle bundle = (Bundle) o;
         // A null value leaves the bundle untouched, so any earlier entry under the key remains.
         if (this.value != null) {

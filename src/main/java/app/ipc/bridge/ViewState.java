@@ -30,7 +30,7 @@ public final class ViewState implements AdWriter {
     }
 
     @Override
-    public void writeToBundle(final Object o) {
+    public void write(final Object o) {
         // The argument must be a Bundle, otherwise the cast throws ClassCastException.
         final Bundle bundle = (Bundle)o;
         // All eight fields are written on every call, so existing values under these keys are
