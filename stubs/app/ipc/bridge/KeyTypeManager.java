@@ -18,7 +18,9 @@ public abstract class KeyTypeManager {
 
     public abstract void validateKey(ProtoMessage key) throws GeneralSecurityException;
 
-    public abstract KeyFactory keyFactory();
+    public KeyFactory keyFactory() {
+        return null;
+    }
 
     public Object keyFormat() {
         return null;
