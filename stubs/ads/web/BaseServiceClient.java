@@ -41,4 +41,19 @@ public abstract class BaseServiceClient {
         }
         return this.service;
     }
+
+    public void connect() {
+    }
+
+    public boolean isConnected() {
+        return this.service != null;
+    }
+
+    public boolean isConnecting() {
+        return false;
+    }
+
+    public void disconnect() {
+        this.service = null;
+    }
 }
