@@ -12,4 +12,8 @@ public abstract class AdComponent<AdT> {
     public AdRequestConfig getRequestConfig() {
         return null;
     }
+
+    public RequestLoader loader() {
+        return null;
+    }
 }

@@ -1,4 +1,10 @@
 // Stand-in for the SDK's listener module.
 package app.ipc.bridge;
 
-public interface ListenerModule {}
+import java.util.Set;
+
+public interface ListenerModule {
+    default LoadedListenerDispatcher createDispatcher(Set<SafeProvider<AdLoadedListener>> listeners) {
+        return null;
+    }
+}

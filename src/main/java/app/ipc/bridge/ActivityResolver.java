@@ -9,10 +9,10 @@ import android.net.Uri;
 import app.res.strings.StringTable;
 
 public final class ActivityResolver implements AsyncTaskSource<ActivityResolution> {
-    public final Executor2 loader;
+    public final ListeningExecutor loader;
     public final Context context;
 
-    public ActivityResolver(Executor2 loader, Context context) {
+    public ActivityResolver(ListeningExecutor loader, Context context) {
         this.loader = loader;
         this.context = context;
     }
