@@ -1,4 +1,6 @@
-// Stand-in for the SDK's app host.
+// Stand-in for the SDK's app host, which holds the current session.
 package app.ipc.bridge;
 
-public interface AppHost {}
+public class AppHost {
+    public Session session;
+}

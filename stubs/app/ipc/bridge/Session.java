@@ -2,4 +2,5 @@
 package app.ipc.bridge;
 
 public interface Session {
+    Environment2 getEnvironment();
 }

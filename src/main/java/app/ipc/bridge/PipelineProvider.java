@@ -18,7 +18,7 @@ public final class PipelineProvider implements Provider {
      */
     @Override
     public final Object get() {
-        AppHost.Session session = source.session;
+        Session session = source.session;
         Environment2 environment = session.getEnvironment();
         // This cast throws ClassCastException unless the session is a SessionImpl.
         SessionImpl impl = (SessionImpl)session;

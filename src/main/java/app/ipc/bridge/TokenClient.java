@@ -17,7 +17,7 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.shared.AdsGlobals;
+import ads.web.AdsGlobals;
 import app.util.CodecUtils;
 import app.resources.strings.StringTable;
 
@@ -30,7 +30,7 @@ public final class TokenClient {
 
 	public static String fetch(Context context, String str, String str2) {
 		HashMap hashMap = new HashMap();
-		String userAgent = AdsGlobals.instance.utils.getUserAgent(context, str2);
+		String userAgent = AdsGlobals.instance.dialogUtils.getUserAgent(context, str2);
 		hashMap.put(StringTable.headerName(), userAgent);
 		Future future = new HttpTask(context).execute(0, str, hashMap, null);
 		try {
@@ -66,12 +66,12 @@ public final class TokenClient {
 		String url = AppSettings.DpHolder.values.get(Flags.tokenUrl);
 		Uri.Builder buildUpon = buildUri(context, url, str3, str).buildUpon();
 		buildUpon.appendQueryParameter(StringTable.sendParamName(), str2);
-		DialogUtils unused = AdsGlobals.instance.utils;
+		DialogUtils unused = AdsGlobals.instance.dialogUtils;
 		DialogUtils.sendToTarget(context, str, buildUpon.build().toString());
 	}
 
 	public final void openSubmitUri(Context context, String str, String str2) {
-		DialogUtils unused = AdsGlobals.instance.utils;
+		DialogUtils unused = AdsGlobals.instance.dialogUtils;
 		String url = AppSettings.DpHolder.values.get(Flags.submitUrl);
 		DialogUtils.openUri(context, buildUri(context, url, str, str2));
 	}
@@ -82,7 +82,7 @@ public final class TokenClient {
 		// and at most one is created per instance.
 		synchronized (this.lock) {
 			if (TextUtils.isEmpty(this.storedId)) {
-				DialogUtils unused = AdsGlobals.instance.utils;
+				DialogUtils unused = AdsGlobals.instance.dialogUtils;
 				try {
 					FileInputStream openFileInput = context.openFileInput(StringTable.idFileName());
 					ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -95,9 +95,9 @@ public final class TokenClient {
 				// An unreadable file and an empty file both lead here. If saving fails, the new id
 				// is still returned but lasts only for this instance.
 				if (TextUtils.isEmpty(this.storedId)) {
-					DialogUtils unused2 = AdsGlobals.instance.utils;
+					DialogUtils unused2 = AdsGlobals.instance.dialogUtils;
 					this.storedId = DialogUtils.generateRandomId();
-					DialogUtils unused3 = AdsGlobals.instance.utils;
+					DialogUtils unused3 = AdsGlobals.instance.dialogUtils;
 					String fileName = StringTable.idWriteFileName();
 					String str = this.storedId;
 					try {
