@@ -2,7 +2,7 @@
 package app.ipc.bridge;
 
 public class LoadedInterstitial {
-    public SessionHandle2 session;
+    public JsonStringHolder session;
     public final AdLifecycle lifecycle = new AdLifecycle();
     public final ShowTracker showTracker = new ShowTracker();
 

@@ -42,7 +42,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
   public InterstitialAdWrapper(SdkComponent adFactory, Context context, AdConfig adSize, String adUnitId) {
     this.adFactory = adFactory;
 
-    requestParams.adSize = adSize;
+    requestParams.adFormat = adSize;
     requestParams.adUnitId = adUnitId;
 
     // The executor is taken once at construction and later runs the load callback.
@@ -56,7 +56,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
     // Null while no ad is held or the held ad has no session.
     return (currentAd == null || currentAd.session == null)
         ? null
-        : currentAd.session.adapterName;
+        : currentAd.session.displayName;
   }
 
   @Override
@@ -81,17 +81,17 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
   public synchronized String getMediationAdapterName() {
     return currentAd == null || currentAd.session == null
         ? null
-        : currentAd.session.adapterName;
+        : currentAd.session.displayName;
   }
 
   @Override
   public RemoteSession getRemoteSession() {
-    return responseHolder.getRemoteSession();
+    return responseHolder.getSession();
   }
 
   @Override
   public synchronized void setTimeSource(TimeSource view) {
-    requestParams.timeSource = view;
+    requestParams.adView = view;
   }
 
   @Override
@@ -246,7 +246,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
     // during the load.
     currentAd = null;
 
-    requestParams.adRequest = adRequest;
+    requestParams.adConfig = adRequest;
 
     EventSession adSession = requestParams.build();
 
@@ -320,7 +320,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
   @Override
   public void setRemoteSession(RemoteSession cleanup) {
     CodecUtils.checkMainThread(StringTable.TcGovʾʽـיˊٴˈˈיʼˑˋjpFvU());
-    responseHolder.setRemoteSession(cleanup);
+    responseHolder.setSession(cleanup);
   }
 
   @Override

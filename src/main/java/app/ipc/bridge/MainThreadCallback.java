@@ -4,7 +4,7 @@ import app.util.CodecUtils;
 
 import app.strings.table.StringTable;
 
-public final class MainThreadCallback extends CallbackStub {
+public final class MainThreadCallback extends EventCallbackStub {
     public final CallbackTarget target;
 
     /**
