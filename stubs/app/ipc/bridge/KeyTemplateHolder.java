@@ -2,4 +2,11 @@
 package app.ipc.bridge;
 
 public class KeyTemplateHolder<T> {
+    public KeyTypeManager typeManager() {
+        return null;
+    }
+
+    public KeyManager<T> managerFor(String name, String typeId, int version) {
+        return null;
+    }
 }

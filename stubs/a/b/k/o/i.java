@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import app.config.Supplier;
+import app.ipc.bridge.CryptoPrimitive;
+import app.ipc.bridge.KeyBundle;
 
 public final class i {
     public static <T> Supplier<T> a(Supplier<T> supplier) {
@@ -47,6 +49,22 @@ public final class i {
         return value;
     }
 
+    public static int a(int value, String name) {
+        return value;
+    }
+
+    public static byte[] a(String encoded, boolean urlSafe) {
+        return new byte[0];
+    }
+
+    public static KeyBundle a(byte[] keyset) {
+        return null;
+    }
+
+    public static CryptoPrimitive a(KeyBundle keyset) {
+        return null;
+    }
+
     public static <T> T b(T value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));
@@ -71,7 +89,8 @@ public final class i {
     public static void b(String message) {
     }
 
-    public static void k(String message) {
+    public static long k(String message) {
+        return 0L;
     }
 
     public static void m(String message) {
