@@ -13,6 +13,7 @@ public class AdState extends AdStateBase {
     public SignalSink data;
     public IInterface service;
     public int type;
+    public Object source;
     public String identifier;
     public String customType;
     public double score;
@@ -38,6 +39,10 @@ public class AdState extends AdStateBase {
 
     public interface ListenerHost {
         void addListener(Object listener);
+    }
+
+    public Object getSource() {
+        return source;
     }
 
     public int getType() {

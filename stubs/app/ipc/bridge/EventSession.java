@@ -4,6 +4,7 @@ package app.ipc.bridge;
 public class EventSession {
     public AdRequest request;
     public String sessionId;
+    public String requestId;
     public Kind kind = new Kind();
     public AdSettings adSettings;
     public Object callback;

@@ -18,16 +18,16 @@ public final class ViewRemovalTask implements Runnable {
         BannerViewManager h = this.holder;
         // Only records whether a container was given.
         boolean isVisible = this.container != null;
-        Object source = h.adapter.getSource();
+        Object source = h.bannerAdapter.getSource();
         // Nothing is logged while the adapter has no source.
         if (source == null) return;
         // States 1 and 2 log the state number itself. State 6 logs two fixed events. Other states
         // log nothing.
-        if (2 == h.adapter.getState() || 1 == h.adapter.getState()) {
-            h.appContext.logEvent(h.adResponse.requestId, String.valueOf(h.adapter.getState()), isVisible);
-        } else if (6 == h.adapter.getState()) {
-            h.appContext.logEvent(h.adResponse.requestId, StringTable.LXmtNᴵᴵﹶʽʻᵎˉˋˎˎᵢˏⁱˏـʻˏיJwfTT(), isVisible);
-            h.appContext.logEvent(h.adResponse.requestId, StringTable.sChREˎﹶʽˋʽⁱٴˊʽⁱˏייˎoLRzg(), isVisible);
+        if (2 == h.bannerAdapter.getType() || 1 == h.bannerAdapter.getType()) {
+            h.appContext.updateEntry(h.adResponse.requestId, String.valueOf(h.bannerAdapter.getType()), isVisible);
+        } else if (6 == h.bannerAdapter.getType()) {
+            h.appContext.updateEntry(h.adResponse.requestId, StringTable.LXmtNᴵᴵﹶʽʻᵎˉˋˎˎᵢˏⁱˏـʻˏיJwfTT(), isVisible);
+            h.appContext.updateEntry(h.adResponse.requestId, StringTable.sChREˎﹶʽˋʽⁱٴˊʽⁱˏייˎoLRzg(), isVisible);
         }
     }
 }
