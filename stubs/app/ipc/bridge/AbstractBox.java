@@ -16,4 +16,14 @@ public abstract class AbstractBox {
     }
 
     public abstract void read(ByteBuffer buffer);
+
+    public String getLabel() {
+        return type;
+    }
+
+    public void parse(ReadableChannel channel, ByteBuffer header, long contentSize, BoxSource source) {
+    }
+
+    public void setHandler(BoxHandler handler) {
+    }
 }

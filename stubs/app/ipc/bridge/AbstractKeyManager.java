@@ -3,16 +3,21 @@ package app.ipc.bridge;
 
 import java.security.GeneralSecurityException;
 
-public abstract class AbstractKeyManager {
+public abstract class AbstractKeyManager extends KeyTypeManager {
     public final Class<?> keyClass;
     public final SecretPrimitiveFactory primitiveFactory;
 
     public AbstractKeyManager(Class<?> keyClass, SecretPrimitiveFactory primitiveFactory) {
+        super(keyClass, primitiveFactory);
         this.keyClass = keyClass;
         this.primitiveFactory = primitiveFactory;
     }
 
     public abstract String keyType();
+
+    public String getKeyType() {
+        return keyType();
+    }
 
     public abstract KeyData.MaterialType keyFormat();
 

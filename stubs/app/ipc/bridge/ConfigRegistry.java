@@ -9,6 +9,8 @@ public final class ConfigRegistry {
     public final Flags flags = new Flags();
     public final Flags flagStore = flags;
     public final List<ConfigEntry<String>> stringEntries = new ArrayList<>();
+    public final List<ConfigEntry> entries = new ArrayList<>();
+    public final List<ConfigEntry> extraEntries = new ArrayList<>();
 
     public static final class Flags {
         public final <T> T get(ConfigEntry<T> entry) {

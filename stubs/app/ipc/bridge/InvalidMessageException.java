@@ -3,7 +3,7 @@ package app.ipc.bridge;
 
 import java.io.IOException;
 
-public class InvalidMessageException extends IOException {
+public class InvalidMessageException extends ProtoParseException {
     public InvalidMessageException(String message) {
         super(message);
     }

@@ -53,6 +53,13 @@ public final class JsonListReader {
         return json == null ? null : json.optJSONObject(key);
     }
 
+    public static JSONObject findObject(JSONObject json, String... path) {
+        for (String key : path) {
+            json = readObject(json, key);
+        }
+        return json;
+    }
+
     private static Object readValue(JsonReader reader) throws IOException {
         JsonToken token = reader.peek();
         switch (token) {

@@ -1,10 +1,11 @@
 // Stand-in for the SDK's factory of new keys of one format.
 package app.ipc.bridge;
 
-public abstract class KeyCreator<F, K> {
+public abstract class KeyCreator<F, K> extends KeyFactory<F, K> {
     public final Class<F> formatClass;
 
     public KeyCreator(Class<F> formatClass) {
+        super(formatClass);
         this.formatClass = formatClass;
     }
 

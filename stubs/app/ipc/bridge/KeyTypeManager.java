@@ -25,4 +25,7 @@ public abstract class KeyTypeManager {
     public Object keyFormat() {
         return null;
     }
+
+    public void initialize() {
+    }
 }

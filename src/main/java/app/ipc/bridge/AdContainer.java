@@ -15,7 +15,7 @@ public final class AdContainer {
 
     public VideoPlayerView view = null;
 
-    public AdContainer(Context context, ViewGroup container, Activity2 parent) {
+    public AdContainer(Context context, ViewGroup container, BridgeView parent) {
         // Falls back to the given context when no application context is available.
         Context appContext = context.getApplicationContext();
         if (appContext == null) {

@@ -176,7 +176,7 @@ public final class AdLoader2 {
      * non-empty required field is needed.
      */
     public final ListenableFuture<Activity2> loadActivity(JSONObject jsonObject) {
-        JSONObject sDestObj = BundleParser.findObject(jsonObject, StringTable.ALBaSʽᵢˊⁱʼˎﹶˉᴵᵔʽʻⁱﾞʻˊᐧʾSEoYt(), StringTable.wQaQFᵎﾞᵎᴵʽᵢﹶʻﾞᵢˎˉʽˉﹳᵔᵎahAqe());
+        JSONObject sDestObj = JsonListReader.findObject(jsonObject, StringTable.ALBaSʽᵢˊⁱʼˎﹶˉᴵᵔʽʻⁱﾞʻˊᐧʾSEoYt(), StringTable.wQaQFᵎﾞᵎᴵʽᵢﹶʻﾞᵢˎˉʽˉﹳᵔᵎahAqe());
         if (sDestObj == null) {
             JSONObject flightObj = jsonObject.optJSONObject(StringTable.nCtUNʼˆʾʻˏˋᵔᵢٴˑʾᵔʻˋⁱˑᵔˈtYMCR());
             if (flightObj == null) return CodecUtils.immediateFuture(null);

@@ -14,7 +14,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
 /**
  * Dispatches incoming calls of {@link Callback} to {@link CallbackImpl}.
  */
-public abstract class CallbackStub extends BinderBase implements Callback {
+public abstract class CallbackStub extends BinderBase implements AdCallbackService {
 
     public CallbackStub() {
         super(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.JAhLzﾞʿⁱˋʿـˊⁱʿˆˎˏיˊٴʾⁱﹳMHIVe());

@@ -28,7 +28,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
                 sqKey = MessageBase.parseFrom(SingleKeyFormat.DEFAULT_INSTANCE, serializedRawKey, registryLite);
                 // This generated key serves only as a template. createFromBytes keeps its other
                 // fields and replaces the key value.
-                this.primitiveKey = (RawKey) KeyManagerRegistry.newKeyData(keyTemplate);
+                this.primitiveKey = (RawKey) KeyManagerRegistry.newKey(keyTemplate);
                 this.ciphertextLength = sqKey.getKeySize();
             } catch (MessageParseException exception) {
                 String message = StringTable.cDlOgʿʻʿʽᵔʾʿᴵˑᵎˋⁱkvdMp();
@@ -39,7 +39,7 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
                 ByteSequence serializedRawKey = keyTemplate.getValue();
                 ParseRegistry registryLite = ParseRegistry.empty();
                 CompositeKeyFormat sqObject = MessageBase.parseFrom(CompositeKeyFormat.DEFAULT_INSTANCE, serializedRawKey, registryLite);
-                this.hybridKey = (CompositeKey) KeyManagerRegistry.newKeyData(keyTemplate);
+                this.hybridKey = (CompositeKey) KeyManagerRegistry.newKey(keyTemplate);
                 this.encapsulatedLength = sqObject.getLeadingFormat().getKeySize();
                 int keyLength = sqObject.getTrailingFormat().getKeySize();
                 this.ciphertextLength = this.encapsulatedLength + keyLength;

@@ -1,4 +1,14 @@
 // Stand-in for the SDK's connection client.
 package sdk.client.mobile.ads.common.connection;
 
-public interface ConnectionClient {}
+import app.common.ConnectionStatus;
+
+public interface ConnectionClient {
+    interface ConnectionFailedListener extends app.common.client.base.ConnectionFailedListener {
+        void onConnectionFailed(ConnectionStatus status);
+
+        default void handleConnectionFailure(ConnectionStatus status) {
+            onConnectionFailed(status);
+        }
+    }
+}
