@@ -25,7 +25,7 @@ public abstract class AdCallbackBase {
     public AdResponseInfo getResponseInfo() { return null; }
     public SessionHandle2 getSessionHandle() { return null; }
     public VideoController getVideoController() { return null; }
-    public vendor.mobile.ads.sdk.wrapper.ObjectWrapper getViewWrapper() { return null; }
+    public app.ipc.wrapper.ObjectWrapper getViewWrapper() { return null; }
     public boolean isLoading() { return false; }
     public boolean isReady() { return false; }
     public boolean loadAd(AdRequest request) { return false; }

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 
 import app.service.binder.ModuleService;
 
-public interface AdService {
+public interface AdService extends SignalService {
     RemoteService createRemoteService(ModuleService bundleContext, AdapterBridge cryptoHelper, int i);
     AdProxy createAdManager(ModuleService bundleContext, AdConfig apiConfig, String str, int i);
     AdProxy createAdManagerWithListener(ModuleService bundleContext, AdConfig apiConfig, String str, AdapterBridge cryptoHelper, int i);

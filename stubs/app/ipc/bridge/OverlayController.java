@@ -6,6 +6,8 @@ import android.view.View;
 import java.util.Map;
 
 public class OverlayController {
+    public ControllerHolder holder;
+
     public static int resolveViewMode(View view) {
         return 0;
     }

@@ -34,7 +34,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
         return url;
     }
 
-    public final NetworkResponse process(AdResponse response) {
+    public final NetworkResponse process(NetworkResult response) {
         return parseNetworkResponse(response);
     }
 
@@ -46,7 +46,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
         return null;
     }
 
-    public abstract NetworkResponse parseNetworkResponse(AdResponse response);
+    public abstract NetworkResponse parseNetworkResponse(NetworkResult response);
 
     public abstract void deliverResponse(Object response);
 

@@ -51,7 +51,7 @@ public abstract class ModuleLoader<T> {
    * turns remote on, but the force-local flag turns it back off.
    */
   public final T getImpl(Context context, boolean preferRemote) {
-    if ((!preferRemote) && !PlayServicesUtil.hasMinimumVersion(context, 12451000)) {
+    if ((!preferRemote) && !DpConverter.isServiceAvailable(context, 12451000)) {
       preferRemote = true;
       CodecUtils.info(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.CNvqRˋᴵʼﹶkKiCa());
     }
@@ -103,7 +103,7 @@ public abstract class ModuleLoader<T> {
           Bundle localBundle = new Bundle();
           localBundle.putString(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.IysLLˊᵢʿʽﾞٴᵎˉʾˑٴᵢᵢﾞSkvMJ(), u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.whVcJיᴵⁱˋיˎˑʼᐧﹳsHVMT());
           localBundle.putInt(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.pNLlpˋﹶᵎʻˏᵢˊᵔᵢᵎᵎᴵיˊˎˎיHObvu(), 1);
-          Config3.DpHolder.playServicesUtil.reportEvent(context, Config3.DpHolder.clientInfo.versionString, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jMWNoʾיﾞˊˑʽʽـˉˋˋᵔᐧٴʽʾﹶⁱʾˉˎʻᵎˆmnAEB(), localBundle);
+          Config3.DpHolder.playServicesUtil.buildUrl(context, Config3.DpHolder.clientInfo.versionString, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jMWNoʾיﾞˊˑʽʽـˉˋˋᵔᐧٴʽʾﹶⁱʾˉˎʻᵎˆmnAEB(), localBundle);
         }
       }
       // The sampled report does not change the outcome, and remote is still tried.

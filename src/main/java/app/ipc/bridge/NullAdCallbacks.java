@@ -12,7 +12,7 @@ public final class NullAdCallbacks extends AdCallbackBase {
     public final boolean loadAd(AdRequest request) {
         CodecUtils.log(StringTable
                 .loadAdLogMessage());
-        DpConverter.uiHandler.post(new FailedLoadNotifier(this));
+        DpConverter.mainHandler.post(new FailedLoadNotifier(this));
         return false;
     }
 
@@ -22,7 +22,7 @@ public final class NullAdCallbacks extends AdCallbackBase {
     }
 
     @Override
-    public final vendor.mobile.ads.sdk.wrapper.ObjectWrapper getViewWrapper() {
+    public final app.ipc.wrapper.ObjectWrapper getViewWrapper() {
         return null;
     }
 
