@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import app.ads.overlay.IntentLauncher;
 import app.common.time.Clock;
 import app.ipc.bridge.AdConfigSource;
+import app.ipc.bridge.AppInfo;
 import app.ipc.bridge.AdConfigurator;
 import app.ipc.bridge.CachedEntry;
 import app.ipc.bridge.MediaSourceParser;
@@ -187,7 +188,7 @@ public final class AppContext {
     /** Where errors are reported from. */
     public static final class ErrorReporting {
         public Context context;
-        public AdConfigSource config;
+        public AppInfo config;
     }
 
     /** Reports an error under a tag: nowhere here. */

@@ -1,4 +1,9 @@
 // Stand-in for the SDK's event sink.
 package app.ipc.bridge;
 
-public interface EventSink {}
+import java.util.Map;
+
+public interface EventSink {
+    default void dispatch(String event, Map<String, ?> map) {
+    }
+}

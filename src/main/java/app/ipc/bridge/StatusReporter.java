@@ -6,9 +6,9 @@ import java.util.Map;
 import encoded.text.table.StringTable;
 
 public final class StatusReporter implements EventListener {
-    public final AdContainer owner;
+    public final BridgeView owner;
 
-    public StatusReporter(AdContainer owner) {
+    public StatusReporter(BridgeView owner) {
         this.owner = owner;
     }
 

@@ -166,10 +166,10 @@ public final class ViewVisibilityTracker
           parent = parent.getParent();
         }
       } catch (Exception e) {
-        LoggerFactory.create(
+        LoggerFactory.installHandler(
                 AppContext.AdsGlobals.errorReporting.context,
                 AppContext.AdsGlobals.errorReporting.config)
-            .report(e, StringTable.BQcIaⁱᐧﹳʻˏˆﹶـʽᐧﹳᵎﹶʻˋﾞˏـᵢCZPgO());
+            .sendReportDefault(e, StringTable.BQcIaⁱᐧﹳʻˏˆﹶـʽᐧﹳᵎﹶʻˋﾞˏـᵢCZPgO());
         scrollableContainerRects = Collections.emptyList();
       }
     }
@@ -262,10 +262,10 @@ public final class ViewVisibilityTracker
             StringTable.AOlHsˆﾞʻـˊᵔˋˆﹳᐧˊـʿᴵᐧﾞﹶʼᵔʼrajog(),
             e);
       } catch (Exception e) {
-        LoggerFactory.create(
+        LoggerFactory.installHandler(
                 AppContext.AdsGlobals.errorReporting.context,
                 AppContext.AdsGlobals.errorReporting.config)
-            .report(e, StringTable.VUzYxᵎٴˈﹶיˋᵎⁱʻᵢיⁱʿˈʿlVeei());
+            .sendReportDefault(e, StringTable.VUzYxᵎٴˈﹶיˋᵎⁱʻᵢיⁱʿˈʿlVeei());
       }
       // Cleared so the next startTracking registers a fresh receiver.
       receiver = null;
