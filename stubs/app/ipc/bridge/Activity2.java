@@ -18,7 +18,7 @@ import app.ads.overlay.OverlayActivity;
 import ads.web.PipelineCore;
 import app.service.binder.ModuleService;
 
-public interface Activity2 {
+public interface Activity2 extends EventSink {
     Activity getActivity();
     void sendLoadedEvent();
     void markPrimaryActive();

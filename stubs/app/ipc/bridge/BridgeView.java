@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-public interface BridgeView extends Activity2, EventSink {
+public interface BridgeView extends Activity2 {
     default void dispatch(String str, Map<String, ?> map) {
         dispatchEvent(str, map);
     }

@@ -53,9 +53,9 @@ public final class ScreenMetricsCollector extends BasePopup implements ActionHan
 		density = metrics.density;
 		rotation = display.getRotation();
 		screenWidth =
-				AppSettings.DpHolder.displayUtil.pxToDpWithMetrics(metrics, metrics.widthPixels);
+				AppSettings.DpHolder.displayUtil.pxToDp(metrics, metrics.widthPixels);
 		screenHeight =
-				AppSettings.DpHolder.displayUtil.pxToDpWithMetrics(metrics, metrics.heightPixels);
+				AppSettings.DpHolder.displayUtil.pxToDp(metrics, metrics.heightPixels);
 
 		Activity activity = webView.getActivity();
 		// Without an activity or window, content size falls back to the full screen size.
@@ -66,9 +66,9 @@ public final class ScreenMetricsCollector extends BasePopup implements ActionHan
 			int[] size =
 					AppContext.AdsGlobals.screenHelper.getContentSize(activity);
 			contentWidth =
-					AppSettings.DpHolder.displayUtil.pxToDpWithMetrics(metrics, size[0]);
+					AppSettings.DpHolder.displayUtil.pxToDp(metrics, size[0]);
 			contentHeight =
-					AppSettings.DpHolder.displayUtil.pxToDpWithMetrics(metrics, size[1]);
+					AppSettings.DpHolder.displayUtil.pxToDp(metrics, size[1]);
 		}
 
 		// Only full-size views take the screen size here; other views get viewWidth and viewHeight
@@ -133,7 +133,7 @@ public final class ScreenMetricsCollector extends BasePopup implements ActionHan
 		int actionBarHeight = 0;
 		if (context instanceof Activity) {
 			actionBarHeight =
-					AppContext.AdsGlobals.screenHelper.getWindowOffset(((Activity) context))[0];
+					AppContext.AdsGlobals.screenHelper.getContentPositionDp(((Activity) context))[0];
 		}
 		if (webView.getSizeSpec() == null || !webView.getSizeSpec().isFullSize()) {
 			int width = webView.getWidth();
