@@ -111,7 +111,7 @@ public final class VideoPlayerView2 extends BaseVideoView
         this.useSurfaceRenderer = useSurfaceRenderer;
         this.previewEnabled = previewEnabled;
 
-        playbackController.onPrepared(this);
+        playbackController.onPlayerAttached(this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class VideoPlayerView2 extends BaseVideoView
     @Override
     public final void setVolume(float left, float right) {
         if (surfaceRenderer != null) {
-            surfaceRenderer.rotateBy(left, right);
+            surfaceRenderer.applyDrag(left, right);
         }
     }
 
@@ -154,7 +154,7 @@ public final class VideoPlayerView2 extends BaseVideoView
     public final void release(boolean clearTargetState) {
         CodecUtils.logDebug(StringTable.uWarLˋʽʻˑˊˉᵎᵔˉʾᵎˎʽˋMezSO());
         if (surfaceRenderer != null) {
-            surfaceRenderer.shutdown();
+            surfaceRenderer.quit();
             surfaceRenderer = null;
         }
         if (mediaPlayer != null) {
@@ -209,7 +209,7 @@ public final class VideoPlayerView2 extends BaseVideoView
             targetState = 0;
         }
 
-        playbackController.reportMetrics();
+        playbackController.sendReport();
     }
 
     /**
@@ -367,7 +367,7 @@ public final class VideoPlayerView2 extends BaseVideoView
 
         setMeasuredDimension(width, height);
         if (surfaceRenderer != null) {
-            surfaceRenderer.setViewSize(width, height);
+            surfaceRenderer.setSize(width, height);
         }
 
         // API 16 only. The first measurement never re-shows the frame; any later change of width,
@@ -397,7 +397,7 @@ public final class VideoPlayerView2 extends BaseVideoView
         CodecUtils.logDebug(StringTable.IaqvRˋﾞʽﹶˑˏʽﹳˎʾʻᴵOdwWH());
         setPlayState(2);
 
-        playbackController.onStarted();
+        playbackController.onPrepared();
 
         DialogUtils.mainHandler.post(new PreparedTask(this));
 
@@ -438,7 +438,7 @@ public final class VideoPlayerView2 extends BaseVideoView
             seekPosition = mediaPlayer.getCurrentPosition();
         }
         if (surfaceRenderer != null) {
-            surfaceRenderer.shutdown();
+            surfaceRenderer.quit();
         }
 
         DialogUtils.mainHandler.post(new SurfaceDestroyedTask(this));
@@ -462,7 +462,7 @@ public final class VideoPlayerView2 extends BaseVideoView
         }
 
         if (surfaceRenderer != null) {
-            surfaceRenderer.setViewSize(width, height);
+            surfaceRenderer.setSize(width, height);
         }
 
         DialogUtils.mainHandler.post(new SurfaceSizeChangedTask(this, width, height));
@@ -471,7 +471,7 @@ public final class VideoPlayerView2 extends BaseVideoView
     @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
         // Runs for every new frame drawn into the texture.
-        playbackController.sampleFrame(this);
+        playbackController.onFrameRendered(this);
 
         frameHost.onTextureUpdated(surfaceTexture, visibilityListener);
     }
@@ -571,30 +571,30 @@ public final class VideoPlayerView2 extends BaseVideoView
             mediaPlayer.setOnVideoSizeChangedListener(this);
             if (useSurfaceRenderer) {
                 surfaceRenderer = new SurfaceRenderer(getContext());
-                surfaceRenderer.viewWidth = getWidth();
-                surfaceRenderer.viewHeight = getHeight();
-                surfaceRenderer.surface = surfaceTexture;
+                surfaceRenderer.width = getWidth();
+                surfaceRenderer.height = getHeight();
+                surfaceRenderer.outputSurface = surfaceTexture;
                 surfaceRenderer.start();
                 SurfaceTexture renderSurfaceTexture;
                 // When the renderer has a surface, waits on its latch until it has set up its
                 // output texture. An interrupt ends the wait early, and the texture may then still
                 // be null.
-                if (surfaceRenderer.surface == null) {
+                if (surfaceRenderer.outputSurface == null) {
                     renderSurfaceTexture = null;
                 } else {
                     try {
-                        surfaceRenderer.surfaceLatch.await();
+                        surfaceRenderer.readyLatch.await();
                     } catch (InterruptedException e) {
                         // Ignored.
                     }
-                    renderSurfaceTexture = surfaceRenderer.outputTexture;
+                    renderSurfaceTexture = surfaceRenderer.frameTexture;
                 }
                 if (renderSurfaceTexture != null) {
                     /* Play into the renderer's own texture. */
                     surfaceTexture = renderSurfaceTexture;
                 } else {
                     /* No renderer texture, so play directly into the view's texture. */
-                    surfaceRenderer.shutdown();
+                    surfaceRenderer.quit();
                     surfaceRenderer = null;
                 }
             }
@@ -623,7 +623,7 @@ public final class VideoPlayerView2 extends BaseVideoView
      */
     public final void setPlayState(int newState) {
         if (newState == 3) {
-            playbackController.onResumed();
+            playbackController.onPlaying();
             volumeState.active = true;
             volumeState.activate();
         } else {
