@@ -18,14 +18,15 @@ import org.json.JSONObject;
 import app.ads.overlay.IntentLauncher;
 import app.common.time.Clock;
 import app.ipc.bridge.AdConfigSource;
+import app.ipc.bridge.AppInfo;
 import app.ipc.bridge.AdConfigurator;
 import app.ipc.bridge.CachedEntry;
 import app.ipc.bridge.MediaSourceParser;
 import app.ipc.bridge.StreamCache;
-import app.ipc.bridge.AppConfig;
+import app.ads.overlay.AppConfig;
 import app.ipc.bridge.AppContextHelper;
 import app.ipc.bridge.AppInitializer;
-import app.ipc.bridge.AppSettings;
+import app.ads.overlay.AppSettings;
 import app.ipc.bridge.BrowserHelper;
 import app.ipc.bridge.ContextChecker;
 import app.ipc.bridge.DialogUtils;
@@ -187,7 +188,7 @@ public final class AppContext {
     /** Where errors are reported from. */
     public static final class ErrorReporting {
         public Context context;
-        public AdConfigSource config;
+        public AppInfo config;
     }
 
     /** Reports an error under a tag: nowhere here. */
