@@ -2,4 +2,5 @@
 package app.ipc.bridge;
 
 public class AdSession {
+    public AdRequestConfig adConfig;
 }

@@ -2,4 +2,9 @@
 package app.ipc.bridge;
 
 public interface AdapterCallback {
+    default void onSuccess() {
+    }
+
+    default void onError(int code, String message) {
+    }
 }

@@ -1,4 +1,6 @@
 // Stand-in for the SDK's dispatch condition.
 package app.ipc.bridge;
 
-public interface DispatchCondition {}
+public interface DispatchCondition {
+    boolean isMet();
+}

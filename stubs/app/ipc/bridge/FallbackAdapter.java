@@ -1,4 +1,4 @@
 // Stand-in for the SDK's fallback adapter.
 package app.ipc.bridge;
 
-public interface FallbackAdapter {}
+public interface FallbackAdapter extends MediationListener {}

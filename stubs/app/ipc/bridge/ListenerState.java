@@ -1,4 +1,6 @@
 // Stand-in for the SDK's listener state.
 package app.ipc.bridge;
 
-public interface ListenerState {}
+public class ListenerState {
+    public ListenerCallback callback;
+}

@@ -8,7 +8,7 @@ public final class NetworkResponse {
     public int statusCode;
     public List headers;
     public InputStream content;
-    public long contentLength;
+    public int contentLength;
     public final Object result;
     public final CacheResponse cacheEntry;
     public final Object body;

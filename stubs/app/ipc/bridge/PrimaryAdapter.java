@@ -1,4 +1,4 @@
 // Stand-in for the SDK's primary adapter.
 package app.ipc.bridge;
 
-public interface PrimaryAdapter {}
+public interface PrimaryAdapter extends MediationListener {}

@@ -1,4 +1,6 @@
 // Stand-in for the SDK's provider source.
 package app.ipc.bridge;
 
-public interface ProviderSource {}
+public class ProviderSource {
+    public ProviderInstance instance;
+}

@@ -1,4 +1,20 @@
 // Stand-in for the SDK's system info helper.
 package app.ipc.bridge;
 
-public class SystemInfoHelper {}
+import android.content.ContentResolver;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+public class SystemInfoHelper {
+    public int queryAirplaneMode(ContentResolver resolver) {
+        return 0;
+    }
+
+    public EntryType queryNetworkType(Context context, TelephonyManager telephonyManager) {
+        return null;
+    }
+
+    public int queryRoamingSetting(ContentResolver resolver) {
+        return 0;
+    }
+}

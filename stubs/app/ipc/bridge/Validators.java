@@ -7,4 +7,7 @@ public final class Validators {
 
     public static void validate(Object key) {
     }
+
+    public static void checkLength(int length) {
+    }
 }

@@ -22,7 +22,7 @@ public final class JsonMerger implements BundleCallback {
   @Override public final void fillBundle(final Object data) {
     final JSONObject object = (JSONObject) data;
     try {
-      final JSONObject  merged = BundleParser.parse(object, StringTable.NIvLNᐧʻʿᵎˏʿᵢʽˏﹶٴˋᵔˉᐧʿᐧˏIMsYi());
+      final JSONObject  merged = JsonListReader.readObject(object, StringTable.NIvLNᐧʻʿᵎˏʿᵢʽˏﹶٴˋᵔˉᐧʿᐧˏIMsYi());
       final JSONObject  source = this.params;
       final Iterator<String> keys   = source.keys();
 

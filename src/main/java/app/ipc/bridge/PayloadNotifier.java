@@ -30,7 +30,7 @@ public final class PayloadNotifier implements AdEventListener {
 
         // If the condition is unmet or both sinks are null, the event is dropped.
         if (condition.isMet() && v != null) {
-            v.dispatch(StringTable.lCSypⁱˈʽˉˉˏʾᵢﹶﾞـﾞᵔˉⁱʾـˆlqZEb(), new a.e.a_2<>());
+            v.dispatch(StringTable.lCSypⁱˈʽˉˉˏʾᵢﹶﾞـﾞᵔˉⁱʾـˆlqZEb(), new androidx.collection.ArrayMap<>());
         }
     }
 }

@@ -29,8 +29,8 @@ public final class PlayerKeyManager extends KeyTypeManager {
     @Override
     public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
         PlayerKey key = (PlayerKey) message;
-        ParamValidator.checkVersion(key.getVersion());
-        ParamValidator.checkLength(key.getKeyValue().size());
+        Validators.validateVersion(key.getVersion());
+        Validators.checkLength(key.getKeyValue().size());
     }
 
     @Override

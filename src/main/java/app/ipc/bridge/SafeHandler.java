@@ -37,7 +37,7 @@ public final class SafeHandler extends LooperHandler {
         } catch (Throwable th) {
             AppContext globals = AppContext.AdsGlobals;
 
-            SystemInfoHelper.logErrorIfEnabled(globals.logSettings.appContext, th);
+            DialogUtils.logErrorIfEnabled(globals.logSettings.appContext, th);
             throw th;
         }
     }

@@ -30,7 +30,7 @@ public final class TimedRequestProvider implements Provider {
         FutureChain chain = client.create(LogLevel.VERBOSE, signalCollector.buildResult())
                 .withConfig(config);
         ConfigEntry<Integer> timeoutFlag = AdRequestData.sessionMinutes;
-        ChainResult result = chain
+        ChainResult result = (ChainResult) chain
                 .withTimeout(AppSettings.instance.flagStore.getValue(timeoutFlag).intValue(), TimeUnit.SECONDS)
                 .build();
         // build() output is checked, so a null result fails here rather than at the caller.
