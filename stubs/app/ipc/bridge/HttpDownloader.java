@@ -1,4 +1,7 @@
-// Stand-in for the SDK's http downloader.
+// Stand-in for the SDK's downloader that fetches one URL (nothing is fetched here).
 package app.ipc.bridge;
 
-public class HttpDownloader {}
+public class HttpDownloader {
+    public void download(String url) {
+    }
+}

@@ -44,7 +44,7 @@ public final class LoggerFactory implements ErrorReporter {
             // The first caller's context and appInfo win, and arguments passed on later calls are
             // ignored.
             if (handlerReporter == null) {
-                if (!FeatureSwitches.enabledFlag.get().booleanValue() || RegistryHolder.instance.flags.read(ConfigFlags.experimentGroup).booleanValue()) {
+                if (!FeatureSwitches.enabledFlag.get().booleanValue() || RegistryHolder.instance.flags.read(AdRequestData.experimentGroup).booleanValue()) {
                     handlerReporter = new NoOpReporter();
                 } else {
                     LoggerFactory loggerFactory = new LoggerFactory(context, appInfo);
@@ -72,7 +72,7 @@ public final class LoggerFactory implements ErrorReporter {
     public static ErrorReporter getInstance(Context context) {
         synchronized (instanceLock) {
             if (defaultReporter == null) {
-                if (!FeatureSwitches.enabledFlag.get().booleanValue() || RegistryHolder.instance.flags.read(ConfigFlags.experimentGroup).booleanValue()) {
+                if (!FeatureSwitches.enabledFlag.get().booleanValue() || RegistryHolder.instance.flags.read(AdRequestData.experimentGroup).booleanValue()) {
                     defaultReporter = new NoOpReporter();
                 } else {
                     defaultReporter = new LoggerFactory(context, AppInfo.current());
@@ -131,12 +131,12 @@ public final class LoggerFactory implements ErrorReporter {
             Uri.Builder builderAppendQueryParameter4 = builderAppendQueryParameter3.appendQueryParameter(StringTable.LgbMdˑﹶʿʿˎˆʻᵎـﾞᵔᴵʽﹶˑﹳˈˏˎᵔCAnVL(), str4);
             String str5 = this.config.buildId;
             Uri.Builder builderAppendQueryParameter5 = builderAppendQueryParameter4.appendQueryParameter(StringTable.BbpPiˏـʾˋיˈᵔᐧⁱʽⁱʻˊᵎˋNYkFU(), str5).appendQueryParameter(StringTable.kjUJqיʻﹳⁱⁱᐧʾˈʿﾞﹳˎˏʼˑⁱTXuyu(), packageName).appendQueryParameter(StringTable.OqUvaˎˎˎʿʻˎᵢᵔˉⁱˊʼـᐧᵔᴵEtZPF(), name).appendQueryParameter(StringTable.WgcCdᵢٴᵎʾᐧﾞᵎˑˈⁱʼـʽˉqgXVj(), string);
-            String strJoin = TextUtils.join(StringTable.vGcQSᵎיᐧˆˑʼʾˑᵎᵎᵔיˊʾIochi(), ConfigFlags.experimentIds());
+            String strJoin = TextUtils.join(StringTable.vGcQSᵎיᐧˆˑʼʾˑᵎᵎᵔיˊʾIochi(), AdRequestData.getAllKeys());
             Uri.Builder builderAppendQueryParameter6 = builderAppendQueryParameter5.appendQueryParameter(StringTable.krBdmʼᐧיˉᵔٴﹶʼᵔˎˊﹳuXlXB(), strJoin).appendQueryParameter(StringTable.iauzlʼᴵﹶיⁱﹶᴵיᴵʽˎﹶʼCGKVQ(), str).appendQueryParameter(StringTable.QgJCDⁱˆᵢʼʿˉᵢˏˆˆﾞᵎʽˎCfXUo(), StringTable.fuTxtˉـʾˉﾞˑᵢˑʽـˏᵔٴᵔʿˑBCmKc()).appendQueryParameter(StringTable.bzQXMʻˏٴיﹶˋⁱﹶˑˎˊـٴˏᵢˈⁱʼqZvkA(), StringTable.ooQCxˎˑˏᵎʽˎـˉـᴵᐧˏˋʼˏˊـˊZVKUK()).appendQueryParameter(StringTable.rIueeˎˈˎﹶʿᵎᵔיـיˏˋʿﾞᵎﾞGevxn(), RegistryHolder.instance.versionTag).appendQueryParameter(StringTable.aZoquˆﹳˊˋᵎʻˊʿˊˎʼᐧᵎᐧˊᵎᴵᵎʽʻᵎﹶcRsns(), Integer.toString(i));
             String strValueOf2 = String.valueOf(FeatureSwitches.versionFlag.get());
             Uri.Builder builderAppendQueryParameter7 = builderAppendQueryParameter6.appendQueryParameter(StringTable.qXsFDʼʿˊﹶˊˋـⁱﹶᐧᐧˑـٴZcVVT(), strValueOf2);
             // The package version code and debug fields are added only in liteMode.
-            if (RegistryHolder.instance.flags.read(ConfigFlags.liteMode).booleanValue()) {
+            if (RegistryHolder.instance.flags.read(AdRequestData.liteMode).booleanValue()) {
                 String strValueOf3 = String.valueOf(PackageUtils.getPackageVersionCode(this.appContext));
                 builderAppendQueryParameter7.appendQueryParameter(StringTable.YtHpaʾﹶיﾞʾʾˈˊʾᵎﹳﾞـˉˊSFNdy(), strValueOf3).appendQueryParameter(StringTable.aHDhiʻᴵˆˑˊיˑᐧⁱʿⁱᵔˎᵢⁱˋⁱZnkQQ(), this.config.debug ? StringTable.KWNzaٴˑˉᵎᵔˉᵢⁱᵔʿﾞיᵎᵔﹶﹶﾞᵔˏvQzCM() : StringTable.BxDxnʾᵎˏʿᴵˈᐧˎʽﾞٴʾˆˑˋˋⁱᵔˎᵎˆˎᴵOiyGs());
             }
