@@ -1,4 +1,6 @@
-// Stand-in for the SDK's app holder.
+// Stand-in for the SDK's app holder: the ad it holds.
 package app.ipc.bridge;
 
-public interface AppHolder {}
+public class AppHolder {
+    public Object ad;
+}

@@ -257,8 +257,8 @@ public final class Navigator extends BasePopup {
                 reportError(StringTable.JHMHKﹶᴵˊᐧיᵔˊᵢʽיˊٴﹶʽmQREn());
                 return;
             }
-            int pixW = AppSettings.DpHolder.instance.toPixels(activity, anchorWidth);
-            int pixH = AppSettings.DpHolder.instance.toPixels(activity, anchorHeight);
+            int pixW = AppSettings.DpHolder.instance.dpToPx(activity, anchorWidth);
+            int pixH = AppSettings.DpHolder.instance.dpToPx(activity, anchorHeight);
             ViewParent parent = host.getView().getParent();
             // The popup is only built when the host view is attached to a ViewGroup; otherwise the
             // else branch reports an error.
@@ -294,7 +294,7 @@ public final class Navigator extends BasePopup {
                 {
                     clickArea = new LinearLayout(activity);
                     RelativeLayout.LayoutParams layoutParams
-                            = new RelativeLayout.LayoutParams(AppSettings.DpHolder.instance.toPixels(activity, 50), AppSettings.DpHolder.instance.toPixels(activity, 50));
+                            = new RelativeLayout.LayoutParams(AppSettings.DpHolder.instance.dpToPx(activity, 50), AppSettings.DpHolder.instance.dpToPx(activity, 50));
                     /// 放置点击区域
 
                     if (anchorMode.equals(StringTable.WtpecﹶˏᵢᴵᴵˎʻٴˊʼᵔʾﹶﹶᵔˋYPwUB())) {
@@ -334,8 +334,8 @@ public final class Navigator extends BasePopup {
                     // screenSize is in dp, while showAtLocation takes pixels relative to the decor
                     // view.
                     int []fixed = new int[] {
-                            AppSettings.DpHolder.instance.toPixels(activity, screenSize[0]),
-                            AppSettings.DpHolder.instance.toPixels(activity, screenSize[1]) };
+                            AppSettings.DpHolder.instance.dpToPx(activity, screenSize[0]),
+                            AppSettings.DpHolder.instance.dpToPx(activity, screenSize[1]) };
 
                     popupWindow.showAtLocation(w.getDecorView(), Gravity.NO_GRAVITY, fixed[0], fixed[1]);
                 }
