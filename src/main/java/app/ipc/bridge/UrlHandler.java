@@ -347,7 +347,7 @@ public final class UrlHandler<T extends WebHost & DismissAware & OverlayLauncher
         uri = filter.resolveClickUrl(uri, context, observable, activity);
     } catch (final ClickUrlException ignored) {
     } catch (final Exception e) {
-      LoggerFactory.create(AppContext.AdsGlobals.logSettings.appContext,
+      LoggerFactory.installHandler(AppContext.AdsGlobals.logSettings.appContext,
           AppContext.AdsGlobals.logSettings.config)
           .sendReportDefault(e,
               StringTable.QyvcsˉﾞʿﹳʼⁱˊʽٴʻʾⁱﾞᐧᵢʾXrnfL());
