@@ -137,7 +137,7 @@ public final class AdManager extends SettingsManagerStub {
         // off or empty. If both are empty, nothing launches.
         if (AppSettings.instance.flags.get(AdRequestData.adsClickable).booleanValue()) {
             finalSubId =
-                DialogUtils.getApplicationId(appContext);
+                DialogUtils.getMetaDataString(appContext);
         } else {
             finalSubId = "";
         }
@@ -247,7 +247,7 @@ public final class AdManager extends SettingsManagerStub {
 
             while (parserIterator.hasNext()) {
                 ItemListParser currentParser = (ItemListParser) parserIterator.next();
-                Iterator itemIterator = currentParser.items.iterator();
+                Iterator itemIterator = currentParser.entries.iterator();
 
                 while (itemIterator.hasNext()) {
                     AdapterNetworkConfig input = (AdapterNetworkConfig) itemIterator.next();
