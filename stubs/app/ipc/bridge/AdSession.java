@@ -7,4 +7,5 @@ import java.util.List;
 public class AdSession {
     public String token;
     public final List<String> labels = new ArrayList<>();
+    public AdRequestConfig adConfig;
 }

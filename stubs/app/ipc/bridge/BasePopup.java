@@ -25,4 +25,7 @@ public class BasePopup {
 
     public void applyPosition(int x, int y, int width, int height) {
     }
+
+    public void reportViewport(int x, int y) {
+    }
 }

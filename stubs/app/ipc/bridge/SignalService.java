@@ -33,4 +33,20 @@ public interface SignalService {
     IInterface requestFullscreen(ModuleService context, AdConfig config, String adUnitId, IInterface callback, int version);
 
     IInterface unregisterCallback(ModuleService context, IInterface callback, int version);
+
+    default Object create(ModuleService context) {
+        return null;
+    }
+
+    default Object newInstance(ModuleService context, int version) {
+        return null;
+    }
+
+    default Object createRemote(ModuleService context, String name, AdapterBridge bridge, int version) {
+        return null;
+    }
+
+    default Object createSession(ModuleService context, AdConfig config, String tag, int version) {
+        return null;
+    }
 }
