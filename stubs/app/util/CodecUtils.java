@@ -203,6 +203,9 @@ public final class CodecUtils {
     public static void logFailure(String message, Throwable cause) {
     }
 
+    public static void logFailure(int code, Throwable cause, String message) {
+    }
+
     public static void logUnsupported(String message) {
     }
 

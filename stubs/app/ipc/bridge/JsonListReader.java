@@ -6,7 +6,9 @@ import android.util.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,6 +24,16 @@ public final class JsonListReader {
         }
         reader.endArray();
         return list;
+    }
+
+    public static Map<String, String> readStringMap(JsonReader reader) throws IOException {
+        Map<String, String> map = new HashMap<>();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            map.put(reader.nextName(), reader.nextString());
+        }
+        reader.endObject();
+        return map;
     }
 
     public static JSONArray readArray(JsonReader reader) throws IOException {

@@ -1,4 +1,6 @@
-// Stand-in for the SDK's session impl.
+// Stand-in for the SDK's session implementation.
 package app.ipc.bridge;
 
-public class SessionImpl extends RuntimeException {}
+public class SessionImpl implements Session {
+    public Provider2<SessionController.ErrorListener> failureListener;
+}

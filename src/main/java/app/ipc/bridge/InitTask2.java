@@ -25,7 +25,7 @@ public final class InitTask2 implements Runnable {
             boolean available = false;
             boolean flagEnabled = false;
             try {
-                flagEnabled = AdRequestData.loggingEnabled.get().booleanValue();
+                flagEnabled = app.data.store.ConfigFlags.loggingEnabled.resolve(null).booleanValue();
             } catch (IllegalStateException e) {
             }
             if (flagEnabled) {

@@ -85,7 +85,7 @@ public final class JsonConfig {
 						if (StringTable.vjTUAﹶᴵˏˏᵔﹶʻᵔˋʻⁱʿrxiFs().equals(key)) {
 							loc = jsonReader.nextString();
 						} else if (StringTable.iuFNyٴˆᵔᐧʼﹶיˎﾞˆʿˋᵎʾיⁱJYgwt().equals(key)) {
-							data = BundleParser.readStringMap(jsonReader);
+							data = JsonListReader.readStringMap(jsonReader);
 						} else {
 							jsonReader.skipValue();
 						}

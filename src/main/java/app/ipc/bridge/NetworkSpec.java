@@ -20,7 +20,7 @@ public final class NetworkSpec implements JsonModel {
    * metadata is null when missing or not an object.
    */
   public NetworkSpec(JsonReader reader) throws IOException, JSONException {
-    json = BundleParser.readJsonObject(reader);
+    json = JsonListReader.readJsonObject(reader);
     this.type = json.optString(StringTable.rtnNIˆʽˈᴵᐧʻᐧᐧˋﹶᵢٴᐧיˋˆـʿـᐧjxQTz(), null);
     this.description = json.optString(StringTable.mbzjAٴʼˊﹶᐧˑˊˎʿˊـˎˆᐧⁱᵢˑˊfNllm(), null);
     this.metadata = json.optJSONObject(StringTable.tVvncʻﾞⁱʽـⁱᵎᵢˎʿxkVVE());

@@ -40,7 +40,7 @@ public final class ResultCallback2 implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        Status status = PlayerException.statusOf(error);
+        Status status = PlayerException.fromThrowable(error);
 
         synchronized (owner) {
             // This request has now completed.
