@@ -3,10 +3,15 @@ package app.ipc.bridge;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.IBinder;
 
 import app.service.binder.ModuleService;
 
 public abstract class ActivityCallbacks {
+    public static VersionInfo asInterface(IBinder binder) {
+        return null;
+    }
+
     public void onCreate(Bundle bundle) {
     }
 

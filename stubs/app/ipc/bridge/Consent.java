@@ -2,7 +2,7 @@
 package app.ipc.bridge;
 
 public class Consent {
-    public Object settings;
+    public Boolean settings = Boolean.FALSE;
 
     public boolean isAllowed() {
         return false;

@@ -14,6 +14,10 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         return defaultInstance;
     }
 
+    public BuilderType toBuilder() {
+        return (BuilderType) dynamicMethod(2, null, null);
+    }
+
     public byte[] toByteArray() {
         return new byte[0];
     }

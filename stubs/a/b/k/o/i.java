@@ -23,6 +23,13 @@ public final class i {
         }
     }
 
+    public static <T> T a(android.content.Context context, Callable<T> loader) {
+        return a(loader);
+    }
+
+    public static void a(android.content.Context context, android.content.SharedPreferences.Editor editor, String name) {
+    }
+
     public static Object a(Object element, int index) {
         if (element == null) {
             throw new NullPointerException();

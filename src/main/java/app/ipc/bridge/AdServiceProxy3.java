@@ -28,7 +28,7 @@ public final class AdServiceProxy3 extends BinderProxyBase implements AdService 
         // The reply is read only after transact returns and is recycled once the binder has been
         // taken out.
         Parcel reader = transact(6, s);
-        RemoteService content = RemoteServiceStub.asInterface(reader.readStrongBinder());
+        RemoteService content = ServiceStub.asInterface(reader.readStrongBinder());
         reader.recycle();
         return content;
     }

@@ -10,7 +10,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
 import ads.web.AppContext;
 
 @TargetApi(24)
-public class MultiWindowDetector extends ApiLevelUtils {
+public class MultiWindowDetector extends WebEnvironment {
     
     @Override
     public final boolean isInMultiWindow(final Activity activity, Configuration configuration) {

@@ -21,7 +21,7 @@ import text.encoded.table.StringTable;
  * WebSettings.getDefaultUserAgent requires API level 17.
  */
 @TargetApi(17)
-public class WebEnvironment extends ErrorCode {
+public class WebEnvironment extends BrowserHelper {
     @Override
     public final String getUserAgent(Context context) {
         // The cache instance is created lazily, without synchronization.
@@ -31,7 +31,7 @@ public class WebEnvironment extends ErrorCode {
         UserAgentCache all = UserAgentCache.instance;
         // A null or empty cached value triggers a fresh lookup on every call.
         if (TextUtils.isEmpty(all.value)) {
-            all.value = a.b.k.o.i.a(context, new UserAgentLookup(b.b.b.a.b.f.b(context), context));
+            all.value = a.b.k.o.i.a(context, new UserAgentLookup(app.common.ServiceAvailability.getRemoteContext(context), context));
         }
         return all.value;
     }
@@ -51,7 +51,7 @@ public class WebEnvironment extends ErrorCode {
         // Only acts when the platform default user agent differs from the cached one. In that case
         // the cache always takes the new default.
         if (!defaultUserAgent.equals(str)) {
-            Context remoteContext = b.b.b.a.b.f.b(context);
+            Context remoteContext = app.common.ServiceAvailability.getRemoteContext(context);
             // With no remote context, the default user agent is persisted to shared preferences.
             if (remoteContext == null) {
                 String defaultUserAgent2 = WebSettings.getDefaultUserAgent(context);
