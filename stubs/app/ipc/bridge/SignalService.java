@@ -1,4 +1,10 @@
 // Stand-in for the SDK's signal service.
 package app.ipc.bridge;
 
-public interface SignalService {}
+import app.service.binder.ModuleService;
+
+public interface SignalService {
+    default Object newInstance(ModuleService context, int version) {
+        return null;
+    }
+}

@@ -30,6 +30,12 @@ public final class i {
     public static void a(android.content.Context context, android.content.SharedPreferences.Editor editor, String name) {
     }
 
+    public static <V> app.ipc.bridge.ListenableFuture<V> f(V value) {
+        app.ipc.bridge.ResultFuture<V> future = new app.ipc.bridge.ResultFuture<>();
+        future.complete(value);
+        return future;
+    }
+
     public static Object a(Object element, int index) {
         if (element == null) {
             throw new NullPointerException();

@@ -2,6 +2,8 @@ package app.ipc.bridge;
 
 import android.content.Context;
 
+import ads.web.LifecycleListener;
+
 import strings.shared.pool.table.StringTable;
 import app.util.CodecUtils;
 

@@ -17,6 +17,6 @@ public final class MessageSenderProxy extends BinderProxyBase implements Message
     public final void writeRequest(ServiceBinder serviceBinder) {
         Parcel msg = obtainRequest();
         ParcelHelper.writeInterface(msg, serviceBinder);
-        transactNoReply(1, msg);
+        transactOneWay(1, msg);
     }
 }

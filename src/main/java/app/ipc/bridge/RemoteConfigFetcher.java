@@ -46,7 +46,7 @@ public final class RemoteConfigFetcher extends FetchTask {
 
         // A missing timestamp reads as 0, which treats the last fetch as long past.
         long last = prefs.getLong(StringTable.AHSNuـˊˈᵔᵢᐧˑיˋˏˊˑˑᵔiJmnL(), 0L);
-        long now = ((b.b.b.a.b.l.d) AppContext.AdsGlobals.clock).a();
+        long now = ((app.common.time.Clock) AppContext.AdsGlobals.clock).currentTimeMillis();
         // No request is sent while the last fetch is still within the cache duration.
         if (now - last < PrefDefaults.cacheDuration.get().longValue()) {
             return a.b.k.o.i.f(null);
