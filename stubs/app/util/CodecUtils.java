@@ -376,6 +376,10 @@ public final class CodecUtils {
         return future.get();
     }
 
+    public static void startTask(Runnable task, String name) {
+        new Thread(task, name).start();
+    }
+
     public static <T> T immediateFuture(Object value) {
         return null;
     }

@@ -32,6 +32,10 @@ public abstract class BaseTask implements Runnable {
     public void run() {
     }
 
+    public final Runnable build() {
+        return this;
+    }
+
     public void storeDigest() throws IllegalAccessException, InvocationTargetException {
     }
 }

@@ -3,8 +3,15 @@ package app.ipc.bridge;
 
 public final class ViewScanThread extends Thread {
     public boolean scanning;
+    public boolean paused;
+    public boolean requireScreenOn;
+    public Reporter reporter = requireScreenOn -> null;
 
     public final void startScanning() {
         scanning = true;
+    }
+
+    public interface Reporter {
+        ScanResult report(boolean requireScreenOn);
     }
 }

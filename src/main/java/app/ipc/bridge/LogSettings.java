@@ -111,7 +111,7 @@ public final class LogSettings {
      * new completed empty list and nothing is cached.
      */
     public final ListenableFuture<ArrayList<String>> loadList() {
-        if (appContext == null || AppSettings.instance.flags.get(ConfigFlags.wakeLockEnabled)) {
+        if (appContext == null || AppSettings.instance.flags.get(AdRequestData.wakeLockEnabled)) {
             ArrayList<String> empty = new ArrayList<>();
             ListenableFuture<ArrayList<String>> future = CodecUtils.immediateFuture(empty);
             return future;
@@ -137,7 +137,7 @@ public final class LogSettings {
     }
 
     public final void logWarning(Throwable error, String msg) {
-        LoggerFactory.installHandler(appContext, config).sendReport(error, msg, RemoteConfig2.threshold.get());
+        LoggerFactory.installHandler(appContext, config).sendReport(error, msg, RemoteConfig2.threshold.get().floatValue());
     }
 
     public final Boolean getEnabled() {
