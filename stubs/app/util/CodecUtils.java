@@ -376,6 +376,9 @@ public final class CodecUtils {
         return future.get();
     }
 
+    public static void recordMetric(Object recorder, Object mark, String... labels) {
+    }
+
     public static void startTask(Runnable task, String name) {
         new Thread(task, name).start();
     }

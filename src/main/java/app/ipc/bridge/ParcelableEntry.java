@@ -21,7 +21,7 @@ public final class ParcelableEntry extends BaseParcelable {
         }
         ParcelableEntry parcelableEntry = (ParcelableEntry) obj;
         // All three string fields take part, and nulls are compared by EqualityUtils.
-        return EqualityUtils.areEqual(this.subtitle, parcelableEntry.subtitle) && EqualityUtils.areEqual(this.title, parcelableEntry.title) && EqualityUtils.areEqual(this.url, parcelableEntry.url);
+        return CommonUtil.areEqual(this.subtitle, parcelableEntry.subtitle) && CommonUtil.areEqual(this.title, parcelableEntry.title) && CommonUtil.areEqual(this.url, parcelableEntry.url);
     }
 
     @Override

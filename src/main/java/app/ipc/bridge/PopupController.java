@@ -111,7 +111,7 @@ public final class PopupController {
         } catch (NumberFormatException unused) {
         }
         DpConverter converter = DpHolder.instance.converter;
-        return DpConverter.toPixels(context.getResources().getDisplayMetrics(), i);
+        return DpConverter.dpToPx(context.getResources().getDisplayMetrics(), i);
     }
 
     /**

@@ -82,7 +82,7 @@ public final class ViewBridgeHandler implements ActionHandler {
             // A missing list is logged and also reported back through an init event.
             if (types == null) {
                 CodecUtils.logError(StringTable.missingTypesMessage());
-                VideoPlayerView.sendInitEvent(bridge,
+                VideoPlayerView.sendSourceEvent(bridge,
                         StringTable.missingTypesEvent());
                 return;
             }
@@ -139,7 +139,7 @@ public final class ViewBridgeHandler implements ActionHandler {
             video = container.getView();
             // Video commands sent before a view exists only trigger an init event.
             if (video == null) {
-                VideoPlayerView.sendInitEvent(bridge);
+                VideoPlayerView.sendFixedEvent(bridge);
                 return;
             }
             
@@ -181,7 +181,7 @@ public final class ViewBridgeHandler implements ActionHandler {
             }
             if (StringTable.loadAction().equals(id)) {
                 // Load video source
-                video.loadSource();
+                video.load();
                 return;
             }
             if (StringTable.attributesAction().equals(id)) {
@@ -307,20 +307,20 @@ public final class ViewBridgeHandler implements ActionHandler {
             // Create the video view in the container
             String flags = (String) map.get(StringTable.flagsKey());
             RemoteFlags remoteFlags = new RemoteFlags(flags);
-            if (container.videoView == null) {
+            if (container.view == null) {
                 CodecUtils.recordMetric(container.parent.getMetrics().recorder,
                         container.parent.getMetricMark(),
                         new String[]{StringTable.createMetricLabel()});
                 BridgeView parentView = container.parent;
-                container.videoView = new VideoPlayerView(container.context, parentView,
+                container.view = new VideoPlayerView(container.appContext, parentView,
                         retryCount, testMode, parentView.getMetrics().recorder, remoteFlags);
                 // Index 0 puts the video beneath the container's other children. The params fill
                 // the container, and the video area itself is set by setVideoLayout.
-                container.container.addView(container.videoView, 0,
+                container.container.addView(container.view, 0,
                         new ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT));
-                container.videoView.setVideoLayout(xOffset, yOffset, maxWidth, maxHeight);
+                container.view.setVideoLayout(xOffset, yOffset, maxWidth, maxHeight);
                 container.parent.setVisible(false);
             }
             video = container.getView();
@@ -332,7 +332,7 @@ public final class ViewBridgeHandler implements ActionHandler {
         // Update view layout only
         CodecUtils.logInfo(StringTable.updateLogMessage());
         // Updates do nothing until a video view exists.
-        video = container.videoView;
+        video = container.view;
         if (video != null) {
             video.setVideoLayout(xOffset, yOffset, maxWidth, maxHeight);
         }
@@ -348,7 +348,7 @@ public final class ViewBridgeHandler implements ActionHandler {
             try {
                 DpConverter converter = DpHolder.instance.converter;
                 int value = Integer.parseInt(v);
-                d = DpConverter.toPixels(ctx.getResources().getDisplayMetrics(), value);
+                d = DpConverter.dpToPx(ctx.getResources().getDisplayMetrics(), value);
             } catch (NumberFormatException ex) {
                 int capacity = Hashing.capacityFor(k, 34);
                 CodecUtils.logError(new StringBuilder(v.length() + capacity)
@@ -374,7 +374,7 @@ public final class ViewBridgeHandler implements ActionHandler {
         String subt = m.get(StringTable.subtitleTrackKey());
         try {
             if (spd != null)
-                v.setPlaybackRate(Integer.parseInt(spd));
+                v.seekToRate(Integer.parseInt(spd));
             if (bufferms != null)
                 v.setBufferSize(Integer.parseInt(bufferms));
             if (quality != null)
