@@ -18,7 +18,8 @@ import app.ads.overlay.OverlayActivity;
 import ads.web.PipelineCore;
 import app.service.binder.ModuleService;
 
-public interface Activity2 {
+public interface Activity2 extends ViewHost {
+    void loadUrl(String url);
     Activity getActivity();
     void sendLoadedEvent();
     void markPrimaryActive();

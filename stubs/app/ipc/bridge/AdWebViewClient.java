@@ -62,6 +62,12 @@ public class AdWebViewClient extends WebViewClient implements AdClient {
         this.callback = callback;
     }
 
+    public PopupCallback popupCallback;
+
+    public void setCallback(PopupCallback callback) {
+        this.popupCallback = callback;
+    }
+
     public void launch(AdOverlayInfoParcel overlayInfo) {
     }
 }

@@ -4,7 +4,9 @@ package app.ipc.bridge;
 import android.view.View;
 import android.view.WindowManager;
 
-public final class ShowListener {
+import java.util.Map;
+
+public final class ShowListener implements ActionHandler<Activity2> {
     public final PopupController controller;
     public final WindowManager windowManager;
     public final View view;
@@ -13,5 +15,9 @@ public final class ShowListener {
         this.controller = controller;
         this.windowManager = windowManager;
         this.view = view;
+    }
+
+    @Override
+    public void handle(Activity2 target, Map<String, String> params) {
     }
 }

@@ -47,7 +47,7 @@ public final class PopupController {
             int pixels4;
             // The callback is installed before the null check, so it is set even when no envelope
             // arrives.
-            activity22.getEvents().setCallback(new PopupCallback(this, aEnvelope));
+            activity22.getWebClient().setCallback(new PopupCallback(this, aEnvelope));
             if (aEnvelope == null) {
                 return;
             }
@@ -59,7 +59,7 @@ public final class PopupController {
             pixels2 = toPixels(context, aEnvelope.get(StringTable.pWcwPﹶˆˉٴˏᵎʼﹶˊﹶʽٴˈˈʼᐧxLpvc()), ((Integer) DpHolder.instance.config.get(AdRequestData.splashFadeMs)).intValue());
             pixels3 = toPixels(context, aEnvelope.get(StringTable.iTHdWʿˏʾᐧᵔˏʿˊʿיʽˉˑᐧaEGnA()), 0);
             pixels4 = toPixels(context, aEnvelope.get(StringTable.pJaCXⁱⁱʼٴʿـᵔˑٴⁱʽᴵʿˏbCXBG()), 0);
-            activity22.applyPopupState(PopupState.of(pixels, pixels2));
+            activity22.setAdSize(PopupState.of(pixels, pixels2));
             // A null web view or settings object throws NullPointerException here, which leaves
             // the web view settings as they were.
             try {
@@ -96,7 +96,7 @@ public final class PopupController {
             }
             activity22.loadUrl(str3);
         });
-        this.eventBus.post(new WeakReference(create), StringTable.TgfOrﾞᵢʿـˆˊـﹶﾞˊʾˉᴵʼqbYdu(), ViewVisibilityAction.instance);
+        this.eventBus.post(new WeakReference(create), StringTable.TgfOrﾞᵢʿـˆˊـﹶﾞˊʾˉᴵʼqbYdu(), ViewVisibilityAction.INSTANCE);
         return create.getView();
     }
 
