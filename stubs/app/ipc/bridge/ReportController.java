@@ -1,4 +1,7 @@
 // Stand-in for the SDK's report controller.
 package app.ipc.bridge;
 
-public interface ReportController {}
+public interface ReportController {
+    default void register(ClickTrackingHooks hooks) {
+    }
+}
