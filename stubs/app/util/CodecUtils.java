@@ -203,6 +203,9 @@ public final class CodecUtils {
     public static void logFailure(String message, Throwable cause) {
     }
 
+    public static void logFailure(int code, Throwable cause, String message) {
+    }
+
     public static void logUnsupported(String message) {
     }
 
@@ -371,6 +374,13 @@ public final class CodecUtils {
 
     public static <V> V getResult(Future<V> future) throws Exception {
         return future.get();
+    }
+
+    public static void recordMetric(Object recorder, Object mark, String... labels) {
+    }
+
+    public static void startTask(Runnable task, String name) {
+        new Thread(task, name).start();
     }
 
     public static <T> T immediateFuture(Object value) {

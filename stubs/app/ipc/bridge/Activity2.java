@@ -18,7 +18,9 @@ import app.ads.overlay.OverlayActivity;
 import ads.web.PipelineCore;
 import app.service.binder.ModuleService;
 
-public interface Activity2 extends EventSink {
+public interface Activity2 extends EventSink, ViewHost {
+    void loadUrl(String url);
+
     Activity getActivity();
     void sendLoadedEvent();
     void markPrimaryActive();

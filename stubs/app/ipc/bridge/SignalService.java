@@ -49,4 +49,6 @@ public interface SignalService {
     default Object createSession(ModuleService context, AdConfig config, String tag, int version) {
         return null;
     }
+
+
 }
