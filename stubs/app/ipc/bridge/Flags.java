@@ -28,4 +28,8 @@ public final class Flags {
     public static final Flag<Boolean> showOnPause = new Flag<>(StringTable.showOnPauseKey(), false);
     public static final Flag<Long> showTimeout = new Flag<>(StringTable.showTimeoutKey(), 0L);
     public static final Flag<Long> fetchTimeout = new Flag<>(StringTable.streamFetchTimeoutKey(), 0L);
+    public static final Flag<Boolean> visibleRectCheck = new Flag<>(StringTable.visibleRectCheckKey(), false);
+    public static final Flag<String> usageEndpoint = new Flag<>(StringTable.usageEndpointKey(), "");
+    public static final Flag<String> hashTimestamps = new Flag<>(StringTable.hashTimestampsKey(), "");
+    public static final Flag<Long> hashTolerance = new Flag<>(StringTable.hashToleranceKey(), 0L);
 }

@@ -396,6 +396,8 @@ public final class StringTable {
     public static String hSGiTˎﹶⁱˎᴵٴיˏٴᵢˋﹳˎﾞʻיʽיʼfsZab() { return "hSGiTˎﹶⁱˎᴵٴיˏٴᵢˋﹳˎﾞʻיʽיʼfsZab"; }
     public static String hapticEnabledKey() { return "hapticEnabledKey"; }
     public static String hapticFeedbackKey() { return "hapticFeedbackKey"; }
+    public static String hashTimestampsKey() { return "hashTimestampsKey"; }
+    public static String hashToleranceKey() { return "hashToleranceKey"; }
     public static String hbpbkיˋʾﹳٴˉᴵˈﾞˋˎˆʾˈיٴـʿٴﹶZAogV() { return "hbpbkיˋʾﹳٴˉᴵˈﾞˋˎˆʾˈיٴـʿٴﹶZAogV"; }
     public static String heartbeatIntervalMsKey() { return "heartbeatIntervalMsKey"; }
     public static String heartbeatTimeoutMsKey() { return "heartbeatTimeoutMsKey"; }
@@ -768,6 +770,7 @@ public final class StringTable {
     public static String uqHFQˈـʾˆˋʻᵢٴᐧᵔˊʼJOetC() { return "uqHFQˈـʾˆˋʻᵢٴᐧᵔˊʼJOetC"; }
     public static String urlPath() { return "urlPath"; }
     public static String urlScheme() { return "urlScheme"; }
+    public static String usageEndpointKey() { return "usageEndpointKey"; }
     public static String useBitmapFramesKey() { return "useBitmapFramesKey"; }
     public static String userAgentDefault() { return "userAgentDefault"; }
     public static String userAgentKey() { return "userAgentKey"; }
@@ -787,6 +790,7 @@ public final class StringTable {
     public static String visibleChangeVisibleKey() { return "visibleChangeVisibleKey"; }
     public static String visiblePrefKey() { return "visiblePrefKey"; }
     public static String visibleReadKey() { return "visibleReadKey"; }
+    public static String visibleRectCheckKey() { return "visibleRectCheckKey"; }
     public static String visibleStateKey() { return "visibleStateKey"; }
     public static String vpFdQʻﹶʿᐧᵎʿﹶᴵـˊˊˉˑˊˑˉﹶˆENstX() { return "vpFdQʻﹶʿᐧᵎʿﹶᴵـˊˊˉˑˊˑˉﹶˆENstX"; }
     public static String vxAshˏˈיᵢʼʽיٴـᐧᐧˉʼﹳᐧˎUCGwp() { return "vxAshˏˈיᵢʼʽיٴـᐧᐧˉʼﹳᐧˎUCGwp"; }

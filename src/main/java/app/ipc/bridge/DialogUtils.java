@@ -282,7 +282,7 @@ public final class DialogUtils {
 
         // When the flag is on, at least part of the view must also lie on screen, by its local or
         // its global visible rect.
-        ConfigEntry<Boolean> flag = AdRequestData.visibleRectCheck;
+        ConfigEntry<Boolean> flag = Flags.visibleRectCheck;
         Boolean checkVisibleRect = Config3.DpHolder.flags.get(flag);
         return !checkVisibleRect
                 || view.getLocalVisibleRect(new Rect())

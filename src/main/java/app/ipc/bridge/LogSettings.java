@@ -75,7 +75,7 @@ public final class LogSettings {
                 new ArrayList<>();
                 appContext.getApplicationContext();
                 Context services = appContext.getApplicationContext();
-                String usageEndpoint = AppSettings.instance.flags.get(ConfigFlags.usageEndpoint);
+                String usageEndpoint = AppSettings.instance.flags.get(Flags.usageEndpoint);
                 services.getApplicationContext();
                 AdConfigurator configurator = AdsGlobals.instance.configurator;
 

@@ -69,7 +69,7 @@ public final class PlaybackController {
     this.eventLogger = eventLogger;
 
     // Without the flag both arrays stay empty and no frames are hashed.
-    String timestampsString = AppSettings.instance.flags.get(ConfigFlags.hashTimestamps);
+    String timestampsString = AppSettings.instance.flags.get(Flags.hashTimestamps);
     if (timestampsString == null) {
       hashes = new String[0];
       timestamps = new long[0];
@@ -175,7 +175,7 @@ public final class PlaybackController {
     wasPlaying = playing;
     lastTimestamp = now;
 
-    long precisionMs = AppSettings.instance.flags.get(ConfigFlags.hashTolerance);
+    long precisionMs = AppSettings.instance.flags.get(Flags.hashTolerance);
     long position = samplerView.getCurrentPosition();
     // Each position is hashed once, and at most one per frame; it matches only when the position
     // is strictly within precisionMs of it.
