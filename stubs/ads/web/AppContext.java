@@ -32,7 +32,6 @@ import app.ipc.bridge.ContextChecker;
 import app.ipc.bridge.DialogUtils;
 import app.ipc.bridge.FloatConfig;
 import app.ipc.bridge.LogSettings;
-import app.ipc.bridge.RuntimeState;
 import app.ipc.bridge.SystemInfoHelper;
 import app.ipc.bridge.ViewScanThread;
 import app.ipc.bridge.ViewTreeHelper;
@@ -59,8 +58,8 @@ public final class AppContext {
     public final Audio deviceStats = audio;
     public final Audio DeviceStats = audio;
     public final AppInitializer appInitializer = null;
-    public final RuntimeState runtime = null;
-    public final RuntimeState runtimeState = runtime;
+    public final LogSettings runtime = null;
+    public final LogSettings runtimeState = runtime;
     public final LogSettings logSettings = null;
     public final ErrorReporting errorReporting = new ErrorReporting();
     public final WebViewFactory factory = new WebViewFactory();
