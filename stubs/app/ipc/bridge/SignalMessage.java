@@ -13,7 +13,7 @@ public final class SignalMessage extends GeneratedMessage<SignalMessage, SignalM
     public String activeSessionId = "";
     public Phase phase;
     public PayloadType type;
-    public ByteBlock payload;
+    public app.config.ByteSequence payload;
     public Identity identity;
     public DeviceInfo device;
     public Screenshot screenshot;
@@ -89,7 +89,7 @@ public final class SignalMessage extends GeneratedMessage<SignalMessage, SignalM
             super(instance);
         }
 
-        public Builder setPayload(ByteBlock payload) {
+        public Builder setPayload(app.config.ByteSequence payload) {
             this.instance.payload = payload;
             return this;
         }
