@@ -8,7 +8,7 @@ import app.service.binder.ModuleService;
 public class AdBinderImpl extends AdBinderStub {
     public String customData;
 
-    public void loadInterstitialAd(ModuleService module, String userEntry, Bundle metadata, Bundle request, AdSize size,
+    public void loadInterstitialAd(ModuleService module, String userEntry, Bundle metadata, Bundle request, AdConfig size,
             ReportCallback callback) {
     }
 
@@ -25,7 +25,7 @@ public class AdBinderImpl extends AdBinderStub {
     }
 
     public void loadNativeAdWithCallbacks(String first, String second, RequestParams params, ModuleService service,
-            NativeAdListener listener, Callback callback, AdSize size) {
+            NativeAdListener listener, Callback callback, AdConfig size) {
     }
 
     public void loadFullScreenAd(String first, String second, RequestParams params, ModuleService service,

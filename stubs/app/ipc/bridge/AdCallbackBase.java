@@ -13,7 +13,7 @@ public abstract class AdCallbackBase {
     public AdConfig getAdConfig() { return null; }
     public AdListener2 getAdListener() { return null; }
     public Bundle getAdMetadata() { return null; }
-    public AdSize getAdSize() { return null; }
+    public AdConfig getAdSize() { return null; }
     public String getAdUnitId() { return null; }
     public String getAdapterClassName() { return null; }
     public AppEventListener getAppEventListener() { return null; }
@@ -44,7 +44,7 @@ public abstract class AdCallbackBase {
     }
     public void setAdMetadataListener(AdMetadataListener metadataListener) {
     }
-    public void setAdSize(AdSize size) {
+    public void setAdSize(AdConfig size) {
     }
     public void setAppEventListener(AppEventListener appEventListener) {
     }

@@ -13,7 +13,7 @@ public final class AdManagerProxy implements AdManagerService {
     }
 
     @Override
-    public final IBinder createAdManager(ModuleService context, AdSize adSize, String adUnitId, AdapterBridge adapterCreator, int version, int kind) {
+    public final IBinder createAdManager(ModuleService context, AdConfig adSize, String adUnitId, AdapterBridge adapterCreator, int version, int kind) {
         return null;
     }
 }

@@ -7,5 +7,5 @@ import android.os.RemoteException;
 import app.service.binder.ModuleService;
 
 public interface AdManagerService {
-    IBinder createAdManager(ModuleService context, AdSize adSize, String adUnitId, AdapterBridge adapterCreator, int version, int kind) throws RemoteException;
+    IBinder createAdManager(ModuleService context, AdConfig adSize, String adUnitId, AdapterBridge adapterCreator, int version, int kind) throws RemoteException;
 }

@@ -8,7 +8,7 @@ import ads.web.PipelineCore;
 public final class WebViewFactory {
 
     public static Activity2 create(Context context, PopupState popupState, String adUnitId, boolean overlayEnabled,
-            boolean demoties, UrlFilter urlFilter, GestureHandler gestureHandler, AdConfigSource configSource,
+            boolean demoties, ClickUrlHelper urlFilter, GestureHandler gestureHandler, AdConfigSource configSource,
             CacheEntryFactory cacheEntryFactory, PipelineCore pipeline, EventBus eventBus, OverlayHelper overlayHelper,
             boolean flag) {
         return AdWebView.create(context, popupState, adUnitId, overlayEnabled, demoties, null, gestureHandler, null,
