@@ -18,7 +18,7 @@ import app.ads.overlay.OverlayActivity;
 import ads.web.PipelineCore;
 import app.service.binder.ModuleService;
 
-public interface Activity2 extends EventSink, ViewHost {
+public interface Activity2 extends ViewHost {
     void loadUrl(String url);
 
     Activity getActivity();

@@ -2,14 +2,14 @@
 package app.ipc.bridge;
 
 public class BasePopup {
-    public final EventSink target;
+    public final Object target;
     public final String action;
 
-    public BasePopup(EventSink target) {
+    public BasePopup(Object target) {
         this(target, "");
     }
 
-    public BasePopup(EventSink target, String action) {
+    public BasePopup(Object target, String action) {
         this.target = target;
         this.action = action;
     }

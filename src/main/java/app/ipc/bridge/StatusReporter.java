@@ -6,9 +6,9 @@ import java.util.Map;
 import encoded.text.table.StringTable;
 
 public final class StatusReporter implements EventListener {
-    public final BridgeView owner;
+    public final EventSink owner;
 
-    public StatusReporter(BridgeView owner) {
+    public StatusReporter(EventSink owner) {
         this.owner = owner;
     }
 
