@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -372,8 +373,22 @@ public final class CodecUtils {
         return type.isInstance(value) ? type.cast(value) : fallback;
     }
 
-    public static <V> V getResult(Future<V> future) throws Exception {
-        return future.get();
+    /** The future's value, waiting through interrupts; a failure comes as its ExecutionException. */
+    public static <V> V getResult(Future<V> future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     public static void recordMetric(Object recorder, Object mark, String... labels) {
