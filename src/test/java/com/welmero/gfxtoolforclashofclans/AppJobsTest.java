@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppJobsTest {
 
     /** Starts the launcher activity that the manifest names, as Android would. */
-    private static Activity launch() throws Exception {
+    static Activity launch() throws Exception {
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());

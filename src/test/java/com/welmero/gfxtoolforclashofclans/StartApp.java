@@ -1,9 +1,6 @@
 package com.welmero.gfxtoolforclashofclans;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -11,9 +8,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Host for the README's start command: starts the launcher activity and prints its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,13 +16,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(context.getPackageName());
-        ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(info.activityInfo.name).asSubclass(Activity.class), main).setup().get();
-        System.out.println("Started " + info.activityInfo.name);
+        Activity activity = AppJobsTest.launch();
+        System.out.println("Started " + activity.getClass().getName());
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content));
     }
 
