@@ -259,6 +259,11 @@ public final class AppContext {
     /** Settings with an empty snapshot: nothing is enabled and listeners are not called. */
     public static final class Settings {
         public final Snapshot snapshot = new Snapshot();
+        public final AssetLoader assetLoader = new AssetLoader();
+
+        public final AssetLoader getAssetLoader() {
+            return this.assetLoader;
+        }
 
         public final Snapshot getSnapshot() {
             return this.snapshot;
@@ -274,6 +279,11 @@ public final class AppContext {
         public final boolean isActive() {
             return false;
         }
+    }
+
+    /** The adapters' cached parameter lists by name: none here. */
+    public static final class AssetLoader {
+        public final java.util.Map parsers = new java.util.HashMap();
     }
 
     /** A settings snapshot: its JSON, none here. */

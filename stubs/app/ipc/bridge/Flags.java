@@ -32,4 +32,11 @@ public final class Flags {
     public static final Flag<String> usageEndpoint = new Flag<>(StringTable.usageEndpointKey(), "");
     public static final Flag<String> hashTimestamps = new Flag<>(StringTable.hashTimestampsKey(), "");
     public static final Flag<Long> hashTolerance = new Flag<>(StringTable.hashToleranceKey(), 0L);
+    public static final Flag<Boolean> adapterInitEnabled = new Flag<>(StringTable.adapterInitEnabledKey(), false);
+    public static final Flag<Integer> adapterInitMinVersion = new Flag<>(StringTable.adapterInitMinVersionKey(), 0);
+    public static final Flag<Boolean> flagTaskEnabled = new Flag<>(StringTable.flagTaskEnabledKey(), false);
+    public static final Flag<Boolean> EVENT_INFO_ENABLED = new Flag<>(StringTable.eventInfoEnabledKey(), false);
+    public static final Flag<Boolean> EXTRA_TOKEN_ENABLED = new Flag<>(StringTable.extraTokenEnabledKey(), false);
+    public static final Flag<String> SKIPPED_SLOT_PATTERN = new Flag<>(StringTable.skippedSlotPatternKey(), "");
+    public static final Flag<Boolean> RELOAD_WHEN_LOADED = new Flag<>(StringTable.reloadWhenLoadedKey(), false);
 }

@@ -21,7 +21,7 @@ public abstract class SettingsManagerStub extends BinderBase {
     public abstract void setCallback(AdapterBridge apply);
     public abstract void loadAd(String subscriptionId, ModuleService callbackWrapper);
     public abstract void showDialog(ModuleService contextWrapper, String subscriptionId);
-    public abstract List<SignalEntry> getSignals();
+    public abstract List<AdapterStatus> getSignals();
     public abstract void applyConfig(ConfigResponse previewVideo);
     public abstract String getAppId();
     public abstract void setUserId(String eventType);

@@ -822,4 +822,11 @@ public final class StringTable {
     public static String zoMldᵔˎʽﹶˆʿʼיⁱﹳﹶᴵᵔⁱˊˑbNSXb() { return "zoMldᵔˎʽﹶˆʿʼיⁱﹳﹶᴵᵔⁱˊˑbNSXb"; }
     public static String zobWbٴﹶᵢᵎᐧʽٴʿˉʿʿᐧˆٴﹳⁱᵎʼـˊʼᐧWlwcv() { return "zobWbٴﹶᵢᵎᐧʽٴʿˉʿʿᐧˆٴﹳⁱᵎʼـˊʼᐧWlwcv"; }
     public static String zqPDCˈˉʼˉᴵﹶˑᵢᴵˊﹳﹶﾞﾞᐧBHduo() { return "zqPDCˈˉʼˉᴵﹶˑᵢᴵˊﹳﹶﾞﾞᐧBHduo"; }
+    public static String adapterInitEnabledKey() { return "adapterInitEnabledKey"; }
+    public static String adapterInitMinVersionKey() { return "adapterInitMinVersionKey"; }
+    public static String flagTaskEnabledKey() { return "flagTaskEnabledKey"; }
+    public static String eventInfoEnabledKey() { return "eventInfoEnabledKey"; }
+    public static String extraTokenEnabledKey() { return "extraTokenEnabledKey"; }
+    public static String skippedSlotPatternKey() { return "skippedSlotPatternKey"; }
+    public static String reloadWhenLoadedKey() { return "reloadWhenLoadedKey"; }
 }

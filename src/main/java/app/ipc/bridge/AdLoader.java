@@ -43,7 +43,7 @@ public final class AdLoader {
             // The holder is filled after the handler is built, so the handler can reach itself
             // through the holder it was given.
             Holder holder = new Holder<>();
-            ClickHandler clickHandler = new ClickHandler(this, clickUrlHelper, engine, holder);
+            EngineClickHandler clickHandler = new EngineClickHandler(this, clickUrlHelper, engine, holder);
             holder.value = clickHandler;
             engine.addHandler(StringTable.MpmDsᐧˋٴʼᴵᵎˈᵔﹶיCbpyb(), clickHandler);
             // The form of the unit id decides how the engine loads it.

@@ -78,13 +78,13 @@ public final class AdManager extends SettingsManagerStub {
         }
 
         AdRequestData.initPermissive(appContext);
-        AppContext.instance.runtime.initialize(appContext, settings);
+        AppContext.instance.runtime.init(appContext, settings);
         AppContext.instance.preferences.init(appContext);
         // The flag is set before the pipeline and trackers start, so if any of them throws, later
         // calls still return early and do not retry.
         initialized = true;
 
-        pipeline.start();
+        pipeline.initialize();
 
         // Each optional starter depends on a flag read once, here; changing the flag later does
         // not start it.
@@ -109,17 +109,17 @@ public final class AdManager extends SettingsManagerStub {
 
     @Override
     public final void clearPendingState() {
-        pipeline.listenersEnabled = false;
+        pipeline.enabled = false;
     }
 
     @Override
     public final void postAction(RemoteService webView) {
         FetchManager pipeline = this.pipeline;
-        FutureHolder holder = pipeline.holder;
-        Runnable runnable = () -> pipeline.postAction(webView);
-        Executor executor = pipeline.executor;
+        ResultFuture<Boolean> holder = pipeline.initFuture;
+        Runnable runnable = () -> pipeline.reportStatus(webView);
+        Executor executor = pipeline.callbackExecutor;
         // Runs the action on the pipeline's executor once its pending work completes.
-        holder.future.addListener(runnable, executor);
+        holder.delegate.addListener(runnable, executor);
     }
 
     @Override
@@ -195,8 +195,8 @@ public final class AdManager extends SettingsManagerStub {
     }
 
     @Override
-    public final List<SignalEntry> getSignals() {
-        return pipeline.snapshotResults();
+    public final List<AdapterStatus> getSignals() {
+        return pipeline.getAdapterStatuses();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class AdManager extends SettingsManagerStub {
     public final void sendCachedParams(Runnable initializer) {
         CodecUtils.check(StringTable.enCoGٴˋﹶᴵˊיٴˏˋʽʿˏʼˑˎᵢᵔˋʾⁱˏˑpoITs());
         final Map<String, ItemListParser> parser =
-            AppContext.instance.runtime.getConfig().getAssetLoader().parsers;
+            AppContext.instance.settingsHolder.getSettings().getAssetLoader().parsers;
         // With no parsers the Runnable is not run either.
         if (parser == null || parser.isEmpty()) {
             return;

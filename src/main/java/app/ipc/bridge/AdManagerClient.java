@@ -18,7 +18,7 @@ import ads.web.AppContext;
  */
 public final class AdManagerClient extends AdManagerStub {
     public LoadedAd loadedAd;
-    public final AdLoader loader;
+    public final FullScreenAdLoader loader;
     public final ListenerRegistry callbacks;
     public final TrackingEventSink settings;
     public boolean immersiveMode = false;
@@ -46,13 +46,13 @@ public final class AdManagerClient extends AdManagerStub {
     @Override
     public final synchronized AppEventInfo getEventInfo() {
         // Returns null when the flag is off, even if an ad is loaded.
-        return AppSettings.DpHolder.flags.get(AdRequestData.EVENT_INFO_ENABLED).booleanValue() && loadedAd != null ? loadedAd.eventInfo : null;
+        return AppSettings.DpHolder.flags.get(Flags.EVENT_INFO_ENABLED).booleanValue() && loadedAd != null ? loadedAd.eventInfo : null;
     }
 
     @Override
     public final synchronized void setExtraToken(String token) {
         // When the flag is off, the token is dropped without logging.
-        if (!AppSettings.DpHolder.flags.get(AdRequestData.EXTRA_TOKEN_ENABLED).booleanValue()) return;
+        if (!AppSettings.DpHolder.flags.get(Flags.EXTRA_TOKEN_ENABLED).booleanValue()) return;
         CodecUtils.log(StringTable.zOCadᐧʽــʿᵔﹳʿˎʻˏˑˆﹶwAGhH());
         settings.extraToken = token;
     }
@@ -104,7 +104,7 @@ public final class AdManagerClient extends AdManagerStub {
         CodecUtils.log(StringTable.wxkLkﹶᵢʼˊᐧʽﹶˊـˉˎˈʼʾﹶˎˊˎWEnRg());
         boolean isAutoSlot = false;
         String slotId = message.slotId;
-        String pattern = AppSettings.DpHolder.flags.get(AdRequestData.SKIPPED_SLOT_PATTERN);
+        String pattern = AppSettings.DpHolder.flags.get(Flags.SKIPPED_SLOT_PATTERN);
         // A null pattern or null slot id skips the match and lets the load go on.
         if (pattern != null && slotId != null) {
             try {
@@ -120,7 +120,7 @@ public final class AdManagerClient extends AdManagerStub {
         if (isAutoSlot) return;
         boolean loadingOrVisible = hasUnshownAd();
         // A loaded, unshown ad blocks a new load unless the reload flag is set.
-        if (loadingOrVisible && !AppSettings.DpHolder.flags.get(AdRequestData.RELOAD_WHEN_LOADED).booleanValue()) return;
+        if (loadingOrVisible && !AppSettings.DpHolder.flags.get(Flags.RELOAD_WHEN_LOADED).booleanValue()) return;
 
         LoadRequest req = new LoadRequest(null);
         // Cleared before loading starts, so isLoaded reports false and show, pause and resume do
@@ -149,7 +149,7 @@ public final class AdManagerClient extends AdManagerStub {
         }
     }
 
-    public AdManagerClient(AdLoader loader, ListenerRegistry callbacks, TrackingEventSink settings) {
+    public AdManagerClient(FullScreenAdLoader loader, ListenerRegistry callbacks, TrackingEventSink settings) {
         this.loader = loader;
         this.callbacks = callbacks;
         this.settings = settings;

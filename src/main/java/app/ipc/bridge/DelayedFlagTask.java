@@ -23,7 +23,7 @@ public final class DelayedFlagTask implements AsyncTaskSource<FlagResult> {
 
     @Override
     public final ListenableFuture<FlagResult> execute() {
-        ConfigEntry<Boolean> key = AdRequestData.flagTaskEnabled;
+        ConfigEntry<Boolean> key = Flags.flagTaskEnabled;
         // When the flag is off, the call resolves at once with null and schedules nothing.
         if (!ConfigRegistry.instance.flags.get(key).booleanValue()) {
             return CodecUtils.immediateFuture(null);

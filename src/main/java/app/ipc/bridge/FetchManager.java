@@ -116,8 +116,8 @@ public final class FetchManager {
         Config app = Config3.instance.values;
         // Every gate must pass: the remote flag, no override, a minimum app version, and enabled.
         // If any gate fails, control falls through to the disabled path.
-        if (app.get(AdRequestData.adapterInitEnabled).booleanValue() && !OverrideFlags.disableInitialization.get().booleanValue()) {
-            if (appInfo.version >= app.get(AdRequestData.adapterInitMinVersion).intValue() && enabled) {
+        if (app.get(Flags.adapterInitEnabled).booleanValue() && !OverrideFlags.disableInitialization.get().booleanValue()) {
+            if (appInfo.version >= app.get(Flags.adapterInitMinVersion).intValue() && enabled) {
                 // Unsynchronized fast path. The check is repeated under the monitor so that only
                 // one caller starts initialization.
                 if (initStarted) {

@@ -11,10 +11,10 @@ import app.util.CodecUtils;
  */
 public final class NotifyTask implements Runnable
 {
-    public final AdManagerClient target;
+    public final NotifyTarget target;
     public final Callback callback;
 
-    public NotifyTask(final AdManagerClient target, final Callback callback)
+    public NotifyTask(final NotifyTarget target, final Callback callback)
     {
         this.target = target;
         this.callback = callback;

@@ -1,5 +1,0 @@
-// Stand-in for the SDK's entry of the signals an ad manager collected.
-package app.ipc.bridge;
-
-public final class SignalEntry {
-}
