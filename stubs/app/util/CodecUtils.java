@@ -714,4 +714,9 @@ public final class CodecUtils {
     public static app.common.internal.ToStringHelper toStringHelper(Object instance) {
         return new app.common.internal.ToStringHelper(instance);
     }
+
+    /** Expands the URL's device macros; there are none here, so the URL is returned as given. */
+    public static String processUrl(String url, android.content.Context context, boolean replaceMacros) {
+        return url;
+    }
 }

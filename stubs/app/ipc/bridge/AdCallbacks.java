@@ -2,5 +2,5 @@
 package app.ipc.bridge;
 
 public interface AdCallbacks {
-    void setListener(AppEvent listener);
+    void setListener(Object listener);
 }

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 
 public class ConfigSource {
     public Object settings;
-    public Object adTask;
-    public Object adResponse;
-    public Object urlReporter;
+    public AdTask adTask;
+    public AdResponse adResponse;
+    public TrackingUrlDispatcher urlReporter;
 }

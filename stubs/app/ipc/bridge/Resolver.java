@@ -5,7 +5,7 @@ package app.ipc.bridge;
 public interface Resolver {
     ListenableFuture resolve(Object value);
 
-    default FormatResolver buildComponent(RequestInfo info, ProviderFactory factory) {
+    default FormatResolver buildComponent(RequestInfo info, InitTaskModule module) {
         return null;
     }
 }

@@ -75,7 +75,7 @@ public final class AdLoaderImpl<AdT, AdapterT, ListenerT extends MediationListen
 		}
 
 		// Set the mediation listener for the adapter we're using.
-		final ResultFuture<AdT> resultFuture = new ResultFuture<>();
+		final Callback resultFuture = new Callback();
 		// The listener is attached before the chain below is built, so results the adapter reports
 		// during its load can complete resultFuture.
 		adapterResult.listenerWrapper.setListener(

@@ -75,6 +75,22 @@ public final class AdResponse {
     public final ExperimentSpec gdpr;
     public final String country;
 
+    // Read by the adapter loaders and the tracking-URL dispatcher; no key above fills them, so
+    // they keep their empty values.
+    public final List<String> adapterClassNames = Collections.emptyList();
+    public final List<String> adapterNames = Collections.emptyList();
+    public final int adapterKind = 0;
+    public final String adapterName = "";
+    public final JSONObject adapterConfig = new JSONObject();
+    public final JSONObject adapterData = new JSONObject();
+    public final JSONObject options = new JSONObject();
+    public final boolean requiresAdMobFlag = false;
+    public final List<String> trackingUrls = Collections.emptyList();
+    public final String responseId = "";
+    public final String mediationId = "";
+    public final String creativeId = "";
+    public final boolean replaceMacros = false;
+
     /**
      * The reader must be positioned just before an object. Exactly that object is consumed, and
      * the reader is left after its closing brace. A malformed or wrongly typed value throws, and

@@ -20,7 +20,7 @@ public final class ErrorForwardingCallback implements ResultCallback
         // A result that is not a String throws ClassCastException, while a null result passes the
         // cast.
         String result = (String) o;
-        owner.urlReporter.buildAndDispatchUrls(owner.adTask, owner.adResponse, false, "", result, owner.adResponse.trackingUrls);
+        owner.urlReporter.dispatch(owner.adTask, owner.adResponse, false, "", result, owner.adResponse.trackingUrls);
     }
 
 
@@ -29,7 +29,7 @@ public final class ErrorForwardingCallback implements ResultCallback
     {
         // A failure reports the same tracking URLs with a fixed value in place of the result. The
         // throwable itself is not passed on.
-        owner.urlReporter.buildAndDispatchUrls(
+        owner.urlReporter.dispatch(
             owner.adTask, owner.adResponse, false, "", u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.HjaBpﾞٴᐧʽﹳייﹶˎᐧˎˈFsJnm(), owner.adResponse.trackingUrls
         );
     }

@@ -83,7 +83,7 @@ public final class ServiceRequestHandler implements AdAdapterBuilder
         );
         FormatResolver formatResolver = resolver.buildComponent(
                 new RequestInfo(task, requestResult, state.adapterId),
-                new ProviderFactory(initTask)
+                new InitTaskModule(initTask)
         );
         // This is assigned only after buildComponent returns. Anything that reads
         // initTask.stateListener during the build sees it still unassigned.
