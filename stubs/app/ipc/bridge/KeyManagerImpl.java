@@ -24,7 +24,7 @@ public class KeyManagerImpl<P> implements KeyManager<P> {
         return null;
     }
 
-    public final Object createPrimitive(KeyData keyData) {
+    public final Object createPrimitive(MessageBase keyData) {
         return null;
     }
 }

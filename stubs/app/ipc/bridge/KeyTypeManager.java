@@ -12,11 +12,20 @@ public abstract class KeyTypeManager {
         this.primitiveFactories = primitiveFactories;
     }
 
-    public abstract String getKeyType();
+    public KeyTypeManager() {
+        this(MessageBase.class);
+    }
 
-    public abstract ProtoMessage parseKey(ByteData bytes) throws ProtoParseException;
+    public String getKeyType() {
+        return getClass().getName();
+    }
 
-    public abstract void validateKey(ProtoMessage key) throws GeneralSecurityException;
+    public ProtoMessage parseKey(ByteData bytes) throws ProtoParseException {
+        return null;
+    }
+
+    public void validateKey(ProtoMessage key) throws GeneralSecurityException {
+    }
 
     public KeyFactory keyFactory() {
         return null;

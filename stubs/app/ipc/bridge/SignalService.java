@@ -6,33 +6,61 @@ import android.os.IInterface;
 import app.service.binder.ModuleService;
 
 public interface SignalService {
-    IInterface requestSession(ModuleService context, AdConfig config, String adUnitId, IInterface callback, int version);
+    default IInterface requestSession(ModuleService context, AdConfig config, String adUnitId, IInterface callback, int version) {
+        return null;
+    }
 
-    IInterface requestBanner(ModuleService context, AdConfig config, String adUnitId, IInterface callback, int version);
+    default IInterface requestBanner(ModuleService context, AdConfig config, String adUnitId, IInterface callback, int version) {
+        return null;
+    }
 
-    IInterface requestInterstitial(ModuleService context, String adUnitId, IInterface callback, int version);
+    default IInterface requestInterstitial(ModuleService context, String adUnitId, IInterface callback, int version) {
+        return null;
+    }
 
-    IInterface close(ModuleService context);
+    default IInterface close(ModuleService context) {
+        return null;
+    }
 
-    IInterface attach(ModuleService first, ModuleService second);
+    default IInterface attach(ModuleService first, ModuleService second) {
+        return null;
+    }
 
-    IInterface registerCallback(ModuleService context, IInterface callback, int version);
+    default IInterface registerCallback(ModuleService context, IInterface callback, int version) {
+        return null;
+    }
 
-    IInterface detach(ModuleService context);
+    default IInterface detach(ModuleService context) {
+        return null;
+    }
 
-    IInterface release(ModuleService context);
+    default IInterface release(ModuleService context) {
+        return null;
+    }
 
-    IInterface setMode(ModuleService context, int mode);
+    default IInterface setMode(ModuleService context, int mode) {
+        return null;
+    }
 
-    IInterface preload(ModuleService context, AdConfig config, String adUnitId, int version);
+    default IInterface preload(ModuleService context, AdConfig config, String adUnitId, int version) {
+        return null;
+    }
 
-    IInterface bindSignals(ModuleService first, ModuleService second, ModuleService third);
+    default IInterface bindSignals(ModuleService first, ModuleService second, ModuleService third) {
+        return null;
+    }
 
-    IInterface subscribe(ModuleService context, String adUnitId, IInterface callback, int version);
+    default IInterface subscribe(ModuleService context, String adUnitId, IInterface callback, int version) {
+        return null;
+    }
 
-    IInterface requestFullscreen(ModuleService context, AdConfig config, String adUnitId, IInterface callback, int version);
+    default IInterface requestFullscreen(ModuleService context, AdConfig config, String adUnitId, IInterface callback, int version) {
+        return null;
+    }
 
-    IInterface unregisterCallback(ModuleService context, IInterface callback, int version);
+    default IInterface unregisterCallback(ModuleService context, IInterface callback, int version) {
+        return null;
+    }
 
     default Object create(ModuleService context) {
         return null;

@@ -12,7 +12,7 @@ public final class SnapshotMessage {
 
     public static final class SnapshotEntry extends ProtoMessage {
         public static final SnapshotEntry defaultInstance = new SnapshotEntry();
-        public ProtoList entries;
+        public ProtobufList entries;
         public int presenceBits;
         public long startTime;
         public long endTime;

@@ -16,14 +16,14 @@ import strings.encoded.table.StringTable;
  */
 public final class DiagnosticsReporter2 implements PingEventListener, StatusEventListener, ErrorEventListener {
     public final Context context;
-    public final ClientInfo clientInfo;
+    public final ReporterClientInfo clientInfo;
     public final RequestSettings settings;
     public final PingFactory requestBuilderFactory;
     public final AdSession session;
     public final boolean enabled;
     public Boolean cachedPatternMatch;
 
-    public DiagnosticsReporter2(Context context, RequestSettings settings, PingFactory requestBuilderFactory, ClientInfo clientInfo, AdSession session) {
+    public DiagnosticsReporter2(Context context, RequestSettings settings, PingFactory requestBuilderFactory, ReporterClientInfo clientInfo, AdSession session) {
         this.context = context;
         this.requestBuilderFactory = requestBuilderFactory;
         this.clientInfo = clientInfo;

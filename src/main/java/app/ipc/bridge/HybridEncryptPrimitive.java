@@ -130,6 +130,6 @@ public final class HybridEncryptPrimitive implements PrimitiveSource {
             throw new GeneralSecurityException(message);
         }
         // The primitive is created from the rebuilt key under the same type URL.
-        return KeyManagerRegistry.getPrimitive(this.keyTypeUrl, gotoMessageType, CipherPrimitive.class);
+        return KeyManagerRegistry.createPrimitiveFromKeyData(this.keyTypeUrl, gotoMessageType, CipherPrimitive.class);
     }
 }

@@ -70,7 +70,7 @@ public final class KeyManagerRegistry {
     }
   }
 
-  public static <P> P createPrimitiveFromKeyData(String typeUrl, KeyData keyData, Class<P> cls)
+  public static <P> P createPrimitiveFromKeyData(String typeUrl, MessageBase keyData, Class<P> cls)
       throws GeneralSecurityException {
     if (cls == null) {
       throw new NullPointerException();
