@@ -1,4 +1,4 @@
-// Stand-in for the SDK's callback of a load, for a web view's future or an ad manager client: keeps its target.
+// Stand-in for the SDK's callback of a load, for a web view's future, an ad manager client or a request builder: keeps its target.
 package app.ipc.bridge;
 
 public final class LoadCallback {
@@ -14,5 +14,9 @@ public final class LoadCallback {
 
     public LoadCallback(InterstitialAdWrapper wrapper, InterstitialComponent component) {
         this.target = wrapper;
+    }
+
+    public LoadCallback(RequestBuilder2 builder, Activity2 view, ResultHolder holder) {
+        this.target = builder;
     }
 }

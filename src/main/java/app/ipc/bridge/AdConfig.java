@@ -49,6 +49,7 @@ public final class AdConfig extends ParcelableBase {
     public boolean interstitial;
     public boolean flexible;
     public boolean visible;
+    public AdFormat adFormat;
 
 
     /**

@@ -18,6 +18,8 @@ public final class AdRequestBuilder {
 
     public AdCallback callback;
 
+    public RequestListener requestListener;
+
     public Loader loader;
 
     public MediationExtras extras;

@@ -225,7 +225,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
     DialogUtils dialogUtils = AppContext.AdsGlobals.dialogUtils;
     // With a restricted context, a request without contentInfo fails at once with error code 4
     // through the listener, and no load starts.
-    if (DialogUtils.isRestricted(context) && adRequest.contentInfo == null) {
+    if (DialogUtils.isMetaDataMissing(context) && adRequest.contentInfo == null) {
       CodecUtils.logError(
           StringTable.bzEEUᵎˋᵎˎˉﹳʾﾞkjpdd());
       if (eventNotifier != null) {

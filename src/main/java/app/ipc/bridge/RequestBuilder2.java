@@ -44,18 +44,18 @@ public final class RequestBuilder2 {
         ActionHandler<ViewHost> actionCommand2 = StandardCommands.secondaryViewCommand;
         activity2.register(StringTable.rHNHIʻˎﾞʻᐧˎﾞʼʻـʾᵔᴵʿˋˋsEWhG(), actionCommand2);
         activity2.register(StringTable.goPBIـˎʽʼˋᴵˆﹳˏﹶˊᵎˉᐧـⁱﹶᐧʾٴﾞʿᴵˉʻᴵYhZJy(), new ActionSink());
-        activity2.register(StringTable.nXhKeﹳﹳˎـˉʼﹶʿⁱˊᴵˎᵢʻⁱʼGNChq(), StandardCommands.bufferCommand);
-        activity2.register(StringTable.YFMCbﹳﹶʻˆʽـــʾⁱˉʾʿיʾʼˉᵎˏˎCOzzB(), StandardCommands.volumeCommand);
-        activity2.register(StringTable.QARteˋʼᵎʽﹳˑᵢـᵔיﹶʽmXvcu(), StandardCommands.noOpCommand);
-        activity2.register(StringTable.xsbEQﹳˋʽʾˆˉﹳʻˈʼˆˊˆﾞˑᴵⁱﾞᵢיdCzHT(), StandardCommands.pollingCommand);
-        activity2.getSettings().setPrimary(true);
-        activity2.register(StringTable.UOBxsـˆˈʿᴵʿٴʿᐧٴⁱـˊtcdDc(), StandardCommands.clickCommand);
+        activity2.register(StringTable.nXhKeﹳﹳˎـˉʼﹶʿⁱˊᴵˎᵢʻⁱʼGNChq(), ActionHandlers.bufferAction);
+        activity2.register(StringTable.YFMCbﹳﹶʻˆʽـــʾⁱˉʾʿיʾʼˉᵎˏˎCOzzB(), ActionHandlers.volumeAction);
+        activity2.register(StringTable.QARteˋʼᵎʽﹳˑᵢـᵔיﹶʽmXvcu(), ActionHandlers.noopAction);
+        activity2.register(StringTable.xsbEQﹳˋʽʾˆˉﹳʻˈʼˆˊˆﾞˑᴵⁱﾞᵢיdCzHT(), ActionHandlers.pollAction);
+        activity2.setClientFlag(true);
+        activity2.register(StringTable.UOBxsـˆˈʿᴵʿٴʿᐧٴⁱـˊtcdDc(), ActionHandlers.openUrlAction);
         // Secondary mode and the URL handler are enabled only when a proxy is configured.
         if (this.config.proxy != null) {
-            activity2.getSettings().setSecondary(true);
+            activity2.setClientOverlay(true);
             activity2.register(StringTable.veAxsˊˋﾞﹶٴﾞʻˆٴˏˉᵢPtlBh(), new UrlHandler(null, null));
         } else {
-            activity2.getSettings().setSecondary(false);
+            activity2.setClientOverlay(false);
         }
         // The config listener is registered only where the environment reports support for this
         // context.
@@ -80,7 +80,7 @@ public final class RequestBuilder2 {
                         : new PopupState(4, 0, 0));
                 // The load listener is set before the event is dispatched, so a load started by
                 // that event reports to ResponseListener.
-                activity2.getSettings().setLoadListener(new ResponseListener(RequestBuilder2.this, activity2, resultHolder));
+                activity2.getWebClient().setCallback(new LoadCallback(RequestBuilder2.this, activity2, resultHolder));
                 activity2.dispatchEvent(StringTable.gCPnOᵔˋٴᵢˈᵎˊˊˑᵎﹶﹳxEUey(), jSONObject);
                 return resultHolder;
             }

@@ -88,7 +88,7 @@ public final class ResultAggregator implements Callable {
         if (contentView != null) {
             adState.setContainer(contentView);
             adState.setView(contentView.getView());
-            adState.setContent(contentView.getContent());
+            adState.setContent(contentView.parent);
         }
         AdContainer overlay = (AdContainer) listenerFuture.get();
         if (overlay != null) {

@@ -119,7 +119,7 @@ public final class ScreenMetricsCollector extends BasePopup implements ActionHan
 			JSONObject data =
 					new JSONObject()
 							.put(StringTable.CgWVaʿˎˑˊיˑﹶᵢˏʿᴵـﹶﾞˏʿCSZeB(), baseUrl);
-			target.dispatchEvent(StringTable.mUAcnʾˈⁱˈˊﹶﹶˉˊᐧˈᵔˆᵎbIfQp(), data);
+			webView.dispatchEvent(StringTable.mUAcnʾˈⁱˈˊﹶﹶˉˊᐧˈᵔˆᵎbIfQp(), data);
 		} catch (JSONException e) {
 			CodecUtils.logError(StringTable.OSwdBʼﾞـﹶʽˏٴˉᵎˈᐧﹳˋᵎʻᴵˏᵢljyIZ(), e);
 		}
@@ -164,7 +164,7 @@ public final class ScreenMetricsCollector extends BasePopup implements ActionHan
 					.put(StringTable.pGRneﾞˏـʻᴵˊˎˎʽˊʿʾˉﹳʼˊᐧˏˏˏDPHTW(), adjustedLeft)
 					.put(StringTable.QSLzDﹶˎٴⁱﹳᴵᵢʽﹳʻﾞˊˉـʿⁱgwoYv(), width)
 					.put(StringTable.ytkRcⁱˑˈⁱˉˎᵢʾˋـsaYNa(), height);
-			target.dispatchEvent(StringTable.GxwSFˆʾᵢᐧʿʾʻᴵᵢˉᴵˋˑbqRsD(), data);
+			webView.dispatchEvent(StringTable.GxwSFˆʾᵢᐧʿʾʻᴵᵢˉᴵˋˑbqRsD(), data);
 		} catch (JSONException e) {
 			CodecUtils.logError(StringTable.PTPIPיˎˊיˎـˋʾʼﹶˏʾᵎﹶʽʻʾᴵckOkB(), e);
 		}

@@ -1,5 +1,9 @@
 package app.ipc.bridge;
 
+import java.util.Map;
+
+import com.google.ads.mediation.NetworkExtras;
+
 import app.res.strings.StringTable;
 
 /**
@@ -13,6 +17,7 @@ public final class SignalPayload extends GeneratedMessage<SignalPayload, SignalP
     public ProtobufList<Item> zzcac = (ProtobufList<Item>) (ProtobufList) MutableArrayList.EMPTY;
     public String zzcab = "";
     public int zzcad;
+    public Map<Class<? extends NetworkExtras>, NetworkExtras> config;
 
     public static final class Builder extends GeneratedMessage.GeneratedBuilder<SignalPayload, SignalPayload.Builder> implements MessageLite {
         public Builder(Dispatch dispatch) {
