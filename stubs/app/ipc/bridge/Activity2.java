@@ -45,7 +45,7 @@ public interface Activity2 extends ViewHost {
     LoadTracker getLoadTracker();
     boolean isFixedSize();
     ClickUrlHelper getTouchHost();
-    PlaybackController getAspectRatioProvider();
+    WebVideoController getAspectRatioProvider();
     int getAdWidth();
     CacheEntry2 getLoadEvent();
     AdContainer getAdContainer();
@@ -59,7 +59,7 @@ public interface Activity2 extends ViewHost {
     void setWebViewListener(WebViewListener webViewListener);
     void setAdSize(PopupState adSize);
     void setAttachedCallback(AdViewListener attachedCallback);
-    void setAspectRatioProvider(PlaybackController playbackController);
+    void setAspectRatioProvider(WebVideoController playbackController);
     void runScript(String script);
     void registerCallback(String id, ResultCallback<ActionHandler<? super Activity2>> cb);
     void addJsInterface(String id, JsInterface jsInterface);

@@ -41,4 +41,23 @@ public abstract class BaseVideoView extends TextureView {
     public String getPlayerName() {
         return getSourceLabel();
     }
+
+    public void load(String path, String[] headers) {
+        setVideoPath(path);
+    }
+
+    public void setBuffer(int i) {
+    }
+
+    public void setQuality(int i) {
+    }
+
+    public void setSubtitle(int i) {
+    }
+
+    public void setAudio(int i) {
+    }
+
+    public void setRate(int i) {
+    }
 }

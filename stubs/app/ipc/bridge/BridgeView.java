@@ -10,7 +10,7 @@ public interface BridgeView extends Activity2 {
         dispatchEvent(str, map);
     }
 
-    default PlaybackController getPlayback() {
+    default WebVideoController getPlayback() {
         return null;
     }
 

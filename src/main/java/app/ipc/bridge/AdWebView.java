@@ -43,7 +43,7 @@ import app.util.Hashing;
 import app.text.strings.StringTable;
 
 public final class AdWebView extends WebView implements ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, CacheContext {
-    public PlaybackController aspectRatioProvider;
+    public WebVideoController aspectRatioProvider;
     public boolean visible;
     public boolean layoutListenerAdded;
     public TouchListener touchListener;
@@ -184,7 +184,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     public final void markPrimaryActive() {
         OverlayActivity helper2 = this.getOverlayActivity();
         if(helper2 != null) {
-            helper2.overlayInfo.c = true;
+            helper2.overlayInfo.primaryActive = true;
         }
     }
 
@@ -569,7 +569,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
                     return;
                 }
 
-                PlaybackController playbackController = this.getAspectRatioProvider();
+                WebVideoController playbackController = this.getAspectRatioProvider();
                 float aspectRatio;
                 if(playbackController != null) {
                     aspectRatio = playbackController.getTargetVolume();
@@ -933,7 +933,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     }
 
     @Override
-    public final synchronized PlaybackController getAspectRatioProvider() {
+    public final synchronized WebVideoController getAspectRatioProvider() {
         return this.aspectRatioProvider;
     }
 
@@ -1055,7 +1055,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
      * here.
      */
     @Override
-    public final synchronized void setAspectRatioProvider(PlaybackController playbackController) {
+    public final synchronized void setAspectRatioProvider(WebVideoController playbackController) {
         if(this.aspectRatioProvider != null) {
             CodecUtils.logVerbose(StringTable.CJZbzʾᵢˈˆﹳٴʼˆᵔˆʿﾞʽʿـᵢʼˉʾʼـʽUdUBV());
             return;

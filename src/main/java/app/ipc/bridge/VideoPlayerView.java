@@ -71,7 +71,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
         }
         ticker = new FrameTicker(this);
         if (videoView != null) {
-            videoView.attach(this);
+            videoView.setVisibilityListener(this);
         }
         if (videoView == null) {
             onEvent(StringTable.ZezpTˆᵎⁱʼᵔˈٴʼᴵٴʻﹶˏʽhaXQe(), StringTable.MhOMiٴˏˋˎˑﾞᵔʼٴיˆᴵˉˈˆﹶᵔʻˊˆrlyiL());
@@ -167,7 +167,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
             ticker.stop();
             if (videoView != null) {
                 BaseVideoView baseVideoView = videoView;
-                ThreadPools.LIGHTWEIGHT_POOL.execute(baseVideoView::release);
+                ThreadPools.LIGHTWEIGHT_POOL.execute(baseVideoView::stopPlayback);
             }
         } finally {
             super.finalize();
@@ -228,7 +228,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
             VolumeState volumeState = videoView.volumeState;
             volumeState.muted = true;
             volumeState.apply();
-            videoView.apply();
+            videoView.updateVolume();
         }
     }
 
@@ -253,14 +253,14 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
 
     public final void stop() {
         if (videoView != null) {
-            videoView.stop();
+            videoView.pause();
         }
     }
 
     public final void releasePlayer() {
         ticker.stop();
         if (videoView != null) {
-            videoView.release();
+            videoView.stopPlayback();
         }
         clearKeepScreenOn();
     }
@@ -284,7 +284,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
             VolumeState volumeState = videoView.volumeState;
             volumeState.muted = false;
             volumeState.apply();
-            videoView.apply();
+            videoView.updateVolume();
         }
     }
 
@@ -297,7 +297,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
 
     public final void seekTo(int i) {
         if (videoView != null) {
-            videoView.seek(i);
+            videoView.seekTo(i);
         }
     }
 
@@ -326,13 +326,13 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
             VolumeState volumeState = videoView.volumeState;
             volumeState.volume = f;
             volumeState.apply();
-            videoView.apply();
+            videoView.updateVolume();
         }
     }
 
     public final void setVolumes(float f, float f2) {
         if (videoView != null) {
-            videoView.setVolumes(f, f2);
+            videoView.setVolume(f, f2);
         }
     }
 
@@ -363,7 +363,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
             Context context = videoView.getContext();
             TextView textView = new TextView(context);
             String str = StringTable.FbxPOˆיˎˊﹶˋـᐧˎˋﹳʾˆˋCCcoz();
-            String valueOf = String.valueOf(videoView.getBufferedPercent());
+            String valueOf = String.valueOf(videoView.getPlayerName());
             textView.setText(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
             textView.setTextColor(-65536);
             textView.setBackgroundColor(-256);

@@ -111,7 +111,7 @@ public final class ViewBridgeHandler implements ActionHandler {
         // Playback commands are checked before video commands. When playback is null they fall
         // through to video dispatch instead.
         if (!init && !update) {
-            PlaybackController playback = bridge.getPlayback();
+            WebVideoController playback = bridge.getPlayback();
             // The seek action id comes from seekKey, and the playback volume command reads its
             // value under that same key.
             String volume = StringTable.seekKey();

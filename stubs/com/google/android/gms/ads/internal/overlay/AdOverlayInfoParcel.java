@@ -27,6 +27,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public OverlayHelper helper;
     public Activity2 adView;
     public boolean flag;
+    public boolean primaryActive;
     public String url;
     public String html;
     public String baseUrl;
