@@ -822,7 +822,11 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
             JSONObject v3 = AppContext.AdsGlobals.systemInfo.mapToJson(map);
             dispatchJsonEvent(event, v3);
         }
-        catch(JSONException v0) {
+        catch(Exception v0) {
+            // mapToJson passes JSONException on unchecked, as DialogUtils.toJsonSafely expects
+            if(!(v0 instanceof JSONException)) {
+                throw v0;
+            }
             CodecUtils.logWarning(StringTable.GBqvuᵎᐧᵢˊᵢˏˑˏﹶTIWfn());
         }
     }
