@@ -2,6 +2,7 @@
 package app.ipc.bridge;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import app.service.binder.ModuleService;
 
@@ -13,7 +14,7 @@ public final class AdManagerProxy implements AdManagerService {
     }
 
     @Override
-    public final IBinder createAdManager(ModuleService context, AdConfig adSize, String adUnitId, AdapterBridge adapterCreator, int version, int kind) {
+    public final IBinder createAdManager(ModuleService context, AdConfig adSize, String adUnitId, AdapterBridge adapterCreator, int version, int kind) throws RemoteException {
         return null;
     }
 }

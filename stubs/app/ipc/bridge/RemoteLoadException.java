@@ -1,7 +1,7 @@
 // Stand-in for the SDK's exception when a remote module cannot be loaded.
 package app.ipc.bridge;
 
-public final class RemoteLoadException extends Exception {
+public class RemoteLoadException extends Exception {
     public RemoteLoadException(String str) {
         super(str);
     }

@@ -2,4 +2,10 @@
 package app.ipc.bridge;
 
 public class ViewFailure extends Exception {
+    public ViewFailure() {
+    }
+
+    public ViewFailure(String message) {
+        super(message);
+    }
 }

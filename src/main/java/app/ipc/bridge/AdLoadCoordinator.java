@@ -75,7 +75,7 @@ public final class AdLoadCoordinator<R extends AdComponent<AdT>, AdT extends Ser
                         AdLoadCoordinator.this.lastResult = (R) builderFactory.create(request.params).build();
                         return FutureUtils.transformAsync(cached, new AsyncTransform<CacheHit, Object>() {
                             @Override
-                            public final ListenableFuture apply(final CacheHit hit) {
+                            public final ListenableFuture apply(final CacheHit hit) throws PlayerException {
                                 if (hit != null && hit.result != null) {
                                     final CacheKey hitKey = hit.key;
                                     if (hitKey != null) {

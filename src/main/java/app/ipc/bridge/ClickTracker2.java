@@ -110,7 +110,7 @@ public final class ClickTracker2 implements ClickTrackingHooks {
             // Transaction code 2 goes to the session handle; notifyAdListener uses code 1 on the
             // ad listener.
             delegate.transact(2, parcel);
-        } catch (RemoteException e) {
+        } catch (RuntimeException e) {
             IabMessageUtils.logException(StringTable.IRizfˆˋיᵎﾞˊᵔᵢﹶˉʿˈﹶᵎʾoeFLn(), e);
         }
     }
@@ -315,7 +315,7 @@ public final class ClickTracker2 implements ClickTrackingHooks {
             resultReported = true;
             resultSender.enqueueUrl(result.getPayload());
             notifyAdListener();
-        } catch (RemoteException e) {
+        } catch (RuntimeException e) {
             IabMessageUtils.logException(StringTable.MmfNoʼﾞᵔʼˊﹶˈˈˉﹳpGLFU(), e);
         }
     }
@@ -372,7 +372,7 @@ public final class ClickTracker2 implements ClickTrackingHooks {
                 listener.transact(1, listener.obtainData());
             }
             return;
-        } catch (RemoteException e) {
+        } catch (RuntimeException e) {
             IabMessageUtils.logException(StringTable.bzZhoᵢˎʻـᵢייⁱˈˏˎˑˑᐧʼﹳHSwCn(), e);
         }
     }

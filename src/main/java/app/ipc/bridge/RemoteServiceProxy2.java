@@ -47,7 +47,7 @@ public final class RemoteServiceProxy2 extends RemoteLoader {
                 return (RemoteService) queryLocalInterface;
             }
             return new RemoteServiceBinderProxy(readStrongBinder);
-        } catch (RemoteException | RemoteLoader.LoadException e) {
+        } catch (RemoteLoader.LoadException e) {
             CodecUtils.error(StringTable.qWrFbʽˊٴˏˋⁱˊˊᵔⁱיˆـˑioQUE(), e);
             return null;
         }
