@@ -7,4 +7,24 @@ public final class AppEventCallbacksProxy extends BinderProxyBase implements App
     public AppEventCallbacksProxy(IBinder iBinder) {
         super(iBinder, null);
     }
+
+    @Override
+    public final void J0() {
+    }
+
+    @Override
+    public final void b0() {
+    }
+
+    @Override
+    public final void a0() {
+    }
+
+    @Override
+    public final void d0() {
+    }
+
+    @Override
+    public final void c(boolean z) {
+    }
 }

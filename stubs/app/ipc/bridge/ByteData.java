@@ -21,4 +21,8 @@ public final class ByteData {
     public final byte[] toByteArray() {
         return bytes.clone();
     }
+
+    public final byte[] e() {
+        return toByteArray();
+    }
 }

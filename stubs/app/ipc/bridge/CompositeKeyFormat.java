@@ -1,7 +1,7 @@
 // Stand-in for the SDK's key format message of a composite key.
 package app.ipc.bridge;
 
-public class CompositeKeyFormat extends MessageBase {
+public class CompositeKeyFormat extends ProtoMessage {
     public static final CompositeKeyFormat DEFAULT_INSTANCE = new CompositeKeyFormat();
     public SingleKeyFormat leadingFormat;
     public SingleKeyFormat trailingFormat;

@@ -7,4 +7,5 @@ public class Dispatch {
     public static final int[] methodIndex = methodOrdinals;
     public static final int[] methodMap = methodOrdinals;
     public static final int[] kinds = methodOrdinals;
+    public static final int[] a = methodOrdinals;
 }

@@ -1,6 +1,8 @@
 // Stand-in for the SDK's factory of new keys of one format.
 package app.ipc.bridge;
 
+import java.security.GeneralSecurityException;
+
 public abstract class KeyCreator<F, K> extends KeyFactory<F, K> {
     public final Class<F> formatClass;
 
@@ -13,10 +15,10 @@ public abstract class KeyCreator<F, K> extends KeyFactory<F, K> {
         return null;
     }
 
-    public void validateKey(ProtoMessage format) {
+    public void validateKey(ProtoMessage format) throws GeneralSecurityException {
     }
 
-    public Object newKey(ProtoMessage format) {
+    public Object newKey(ProtoMessage format) throws GeneralSecurityException {
         return null;
     }
 }

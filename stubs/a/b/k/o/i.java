@@ -4,6 +4,10 @@ package a.b.k.o;
 
 import android.view.WindowManager;
 
+import java.security.GeneralSecurityException;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.EllipticCurve;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -75,6 +79,25 @@ public final class i {
     }
 
     public static CryptoPrimitive a(KeyBundle keyset) {
+        return null;
+    }
+
+    public static b.b.b.a.e.a.nt1 a(b.b.b.a.e.a.kr1.a_2 curve) {
+        return null;
+    }
+
+    public static ECParameterSpec a(b.b.b.a.e.a.nt1 curve) throws GeneralSecurityException {
+        return null;
+    }
+
+    public static void a(ECPoint point, EllipticCurve curve) throws GeneralSecurityException {
+    }
+
+    public static String a(b.b.b.a.e.a.kr1.b_2 hash) {
+        return null;
+    }
+
+    public static b.b.b.a.e.a.nt1.a_2 a(b.b.b.a.e.a.dr1.b_2 pointFormat) {
         return null;
     }
 

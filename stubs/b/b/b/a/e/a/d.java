@@ -1,5 +1,8 @@
-// Stand-in for one of the SDK ad manager's shrunk parameter types, which the web renderer only passes on.
+// Stand-in for one of the SDK's shrunk parameter types: video options with three flags, which the web renderer passes on and yr reads.
 package b.b.b.a.e.a;
 
 public class d {
+    public boolean b;
+    public boolean c;
+    public boolean d;
 }

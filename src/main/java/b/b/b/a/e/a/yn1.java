@@ -2,53 +2,66 @@ package b.b.b.a.e.a;
 
 import java.security.GeneralSecurityException;
 
+import app.ipc.bridge.ByteData;
+import app.ipc.bridge.CompositeKey;
+import app.ipc.bridge.CompositeKeyFormat;
+import app.ipc.bridge.GeneratedMessage;
+import app.ipc.bridge.KeyCreator;
+import app.ipc.bridge.LeadingKeyPart;
+import app.ipc.bridge.ParentKeyManager;
+import app.ipc.bridge.ParseRegistry;
+import app.ipc.bridge.ProtoMessage;
+import app.ipc.bridge.ProtoParseException;
+import app.ipc.bridge.TrailingKeyPart;
+import app.ipc.bridge.Validators;
+
 /**
- * Validates a two-part aq1 format and builds an xp1 key that holds one key generated from each
+ * Validates a two-part CompositeKeyFormat and builds a CompositeKey that holds one key generated from each
  * part.
  */
-public final class yn1 extends cn1 {
-    public yn1(wn1 keyManager, Class class_) {
+public final class yn1 extends KeyCreator {
+    public yn1(ParentKeyManager keyManager, Class class_) {
         super(class_);
     }
 
     @Override
-    public final void a(px1 message) throws GeneralSecurityException {
-        aq1 format = (aq1) message;
+    public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
+        CompositeKeyFormat format = (CompositeKeyFormat) message;
         // Each sub-format must pass its own manager's checks before any key is made. The first
         // failure throws GeneralSecurityException.
-        new xn1().d().a(format.k());
-        new lp1().d().a(format.l());
-        eu1.a(format.k().k());
+        new xn1().d().validateKey(format.getLeadingFormat());
+        new lp1().d().validateKey(format.getTrailingFormat());
+        Validators.checkLength(format.getLeadingFormat().getKeySize());
     }
 
     @Override
-    public final Object b(px1 message) throws GeneralSecurityException {
-        aq1 format = (aq1) message;
-        dq1 firstKey = (dq1) new xn1().d().b(format.k());
-        nr1 secondKey = (nr1) new lp1().d().b(format.l());
-        fw1.b_2 builder = (xp1.a_2) xp1.zzhtp.i();
-        // h() has to run before each change while d_3 is set
-        if (builder.d_3) {
-            builder.h();
-            builder.d_3 = false;
+    public final Object newKey(ProtoMessage message) throws GeneralSecurityException {
+        CompositeKeyFormat format = (CompositeKeyFormat) message;
+        LeadingKeyPart firstKey = (LeadingKeyPart) new xn1().d().newKey(format.getLeadingFormat());
+        TrailingKeyPart secondKey = (TrailingKeyPart) new lp1().d().newKey(format.getTrailingFormat());
+        CompositeKey.Builder builder = (CompositeKey.Builder) CompositeKey.DEFAULT_INSTANCE.toBuilder();
+        // copyOnWrite() has to run before each change while frozen is set
+        if (builder.frozen) {
+            builder.copyOnWrite();
+            builder.frozen = false;
         }
-        xp1.a((xp1) builder.c_3, firstKey);
-        if (builder.d_3) {
-            builder.h();
-            builder.d_3 = false;
+        CompositeKey.setLeadingPart((CompositeKey) builder.instance, firstKey);
+        if (builder.frozen) {
+            builder.copyOnWrite();
+            builder.frozen = false;
         }
-        xp1.a((xp1) builder.c_3, secondKey);
-        if (builder.d_3) {
-            builder.h();
-            builder.d_3 = false;
+        CompositeKey.setTrailingPart((CompositeKey) builder.instance, secondKey);
+        if (builder.frozen) {
+            builder.copyOnWrite();
+            builder.frozen = false;
         }
-        ((xp1) builder.c_3).zzhtf = 0;
-        return (xp1) builder.i();
+        ((CompositeKey) builder.instance).version = 0;
+        return (CompositeKey) builder.build();
     }
 
     @Override
-    public final px1 a(xu1 input) throws ow1 {
-        tv1 registry = tv1.a();
-        return (aq1) fw1.a(aq1.zzhts, input, registry);
+    public final ProtoMessage parseKey(ByteData input) throws ProtoParseException {
+        ParseRegistry registry = ParseRegistry.getEmptyRegistry();
+        return (CompositeKeyFormat) GeneratedMessage.parseFrom(CompositeKeyFormat.DEFAULT_INSTANCE, input, registry);
     }
 }

@@ -7,14 +7,16 @@ import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.ECPublicKeySpec;
 
+import app.ipc.bridge.PrimitiveFactory;
+
 import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
 
 /**
  * Turns a stored public key message into a jt1 that wraps a platform ECPublicKey.
  */
-public final class yo1 extends an1 {
+public final class yo1 extends PrimitiveFactory {
     @Override
-    public final Object a(Object obj) throws GeneralSecurityException {
+    public final Object create(Object obj) throws GeneralSecurityException {
         hr1 keyProto = (hr1) obj;
         dr1 params = keyProto.l();
         kr1 curveParams = params.k();

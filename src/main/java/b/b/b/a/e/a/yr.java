@@ -6,16 +6,20 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.ipc.bridge.AppEventCallbacks;
+import app.ipc.bridge.VideoControllerStub;
+import app.ipc.bridge.wm;
+
 import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
 
 /**
  * Playback state for one player. Every field read or written by more than one method is guarded by
  * c, and listener callbacks run on wm.e while holding c.
  */
-public final class yr extends ti2 {
+public final class yr extends VideoControllerStub {
 
     public final Object c = new Object();
-    public vi2 g;
+    public AppEventCallbacks g;
     public y3 o_2;
     public int f;
     public final so b_4;
@@ -72,28 +76,28 @@ public final class yr extends ti2 {
     }
 
     @Override
-    public final float A0() {
+    public final float getDuration() {
         synchronized (c) {
             return this.j;
         }
     }
 
     @Override
-    public final int I0() {
+    public final int getPlaybackState() {
         synchronized (c) {
             return this.f;
         }
     }
 
     @Override
-    public final boolean Q0() {
+    public final boolean isMuted() {
         synchronized (c) {
             return this.i_2;
         }
     }
 
     @Override
-    public final vi2 T0() {
+    public final AppEventCallbacks getAppEventCallbacks() {
         synchronized (c) {
             return this.g;
         }
@@ -186,7 +190,7 @@ public final class yr extends ti2 {
     }
 
     @Override
-    public final void a(vi2 eventsCb) {
+    public final void setAppEventCallbacks(AppEventCallbacks eventsCb) {
         synchronized (c) {
             this.g = eventsCb;
         }
@@ -220,7 +224,7 @@ public final class yr extends ti2 {
     }
 
     @Override
-    public final void b(boolean muted) {
+    public final void setMuted(boolean muted) {
         String eventName = muted
                 ? u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.hYxnUᐧﹳᴵʿᴵˑʾᴵʿˑᵎᴵˏᵢˈʾVbTDK()
                 : u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.wEueSˆˋﹶـˆˑﾞⁱﾞᵔﹳˏᴵEGvIl();
@@ -228,12 +232,12 @@ public final class yr extends ti2 {
     }
 
     @Override
-    public final void c1() {
+    public final void play() {
         a(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.anWUpˈٴˏᐧˉˈˋᵔˉˈˑﹳˏKPMAX(), null);
     }
 
     @Override
-    public final boolean d1() {
+    public final boolean areCustomControlsEnabled() {
         synchronized (c) {
             // True only when autoplay is on and the last reported muted flag is set.
             return d && m;
@@ -241,7 +245,7 @@ public final class yr extends ti2 {
     }
 
     @Override
-    public final float k0() {
+    public final float getCurrentTime() {
         synchronized (c) {
             return this.k;
         }
@@ -263,9 +267,9 @@ public final class yr extends ti2 {
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean isClickToExpandEnabled() {
         // d1 and the read below take c separately, so the flags can change between the two reads.
-        boolean mutedAuto = d1();
+        boolean mutedAuto = areCustomControlsEnabled();
         synchronized (c) {
             return !mutedAuto && this.n && this.e;
         }
@@ -277,14 +281,14 @@ public final class yr extends ti2 {
     }
 
     @Override
-    public final float t0() {
+    public final float getAspectRatio() {
         synchronized (c) {
             return this.l;
         }
     }
 
     @Override
-    public final void z() {
+    public final void pause() {
         a(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.WwGlkˈˆʼﾞˋﹶʾﾞeVGJw(), null);
     }
 }
