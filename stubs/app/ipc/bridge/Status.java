@@ -5,10 +5,14 @@ public class Status {
     public final int errorCode;
     public final int code;
     public final String message;
+    public final int c;
+    public final String d;
 
     public Status(int errorCode, String message) {
         this.errorCode = errorCode;
         this.code = errorCode;
         this.message = message;
+        this.c = errorCode;
+        this.d = message;
     }
 }

@@ -232,6 +232,8 @@ public final class StringTable {
     public static String flagConfigTask() { return "flagConfigTask"; }
     public static String flagDefaultParameters() { return "flagDefaultParameters"; }
     public static String flagSaveFlag() { return "flagSaveFlag"; }
+    public static String flagAppIdLookup() { return "flagAppIdLookup"; }
+    public static String flagResourceIds() { return "flagResourceIds"; }
     public static String flagAdIdConsentCheck() { return "flagAdIdConsentCheck"; }
     public static String flagConditionalEventFlag() { return "flagConditionalEventFlag"; }
     public static String flagValueTypeSync() { return "flagValueTypeSync"; }

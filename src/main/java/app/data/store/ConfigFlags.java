@@ -343,6 +343,8 @@ public final class ConfigFlags {
     public static ResolvableValue<Boolean> LINK_PARAM_PROPERTY = createFlag(StringTable.flagLinkParamProperty(), Boolean.FALSE, Boolean.FALSE, null);
     public static ResolvableValue<Boolean> LINK_EVENT_LOGGING = createFlag(StringTable.flagLinkEventLogging(), Boolean.FALSE, Boolean.FALSE, null);
     public static ResolvableValue<Boolean> EVENT_RECORDING = createFlag(StringTable.flagEventRecording(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> APP_ID_LOOKUP = createFlag(StringTable.flagAppIdLookup(), Boolean.FALSE, Boolean.FALSE, null);
+    public static ResolvableValue<Boolean> RESOURCE_IDS = createFlag(StringTable.flagResourceIds(), Boolean.FALSE, Boolean.FALSE, null);
     public static ResolvableValue<Boolean> SESSION_FLAG_UPDATE = createFlag(StringTable.flagSessionFlagUpdate(), Boolean.FALSE, Boolean.FALSE, null);
     public static ResolvableValue<Boolean> SCREEN_PARAMS = createFlag(StringTable.flagScreenParams(), Boolean.FALSE, Boolean.FALSE, null);
     public static ResolvableValue<String> stringValueFlag = createFlag(StringTable.flagStringValueFlag(), null, null, null);

@@ -11,6 +11,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import app.ipc.bridge.AdRequestData;
+import app.ipc.bridge.Config3;
+import app.ipc.bridge.DialogUtils;
+import app.ipc.bridge.um;
+
 import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2cbu2bfu2bbu2d1u5d9.u2d1u2bfu2cbu2071u2071u2c8u1d35u1d54u2071u2c6u2c6u674u1427u2be.u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc;
 
 /**
@@ -37,7 +42,7 @@ public final class ym0 {
         // g is fixed for the life of the instance. nextFloat returns values in [0, 1), so a
         // threshold of 0.25 enables sending for roughly a quarter of instances, and a threshold of
         // 1 or more enables it for all.
-        this.g = tg2.j.h.nextFloat()
+        this.g = Config3.DpHolder.random.nextFloat()
                 <= a1.a.a();
         this.h = adConfig.b;
         f.put(
@@ -52,14 +57,14 @@ public final class ym0 {
         f.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.xlnxIˊˏﾞⁱــʼVagQK(), sdkVersion);
         f.put(
                 u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.haSLhˈﹳˊˏʿˉˈᐧיˆʿˋʻʻﹶʽsqOCy(),
-                b.b.b.a.a.w.q.B.c.c());
+                DialogUtils.getDeviceName());
         f.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.aBwylᵢⁱᵔⁱⁱˉˉʻـˋˋˊkJRZW(),e);
         f.put(
                 u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.buOnaˏᵔˊˋˈˈʿٴᴵˑˈיZlpoz(),
-                b.b.b.a.a.w.q.B.c.e(context) ?
+                DialogUtils.isClassMissing(context) ?
                         u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.HkPhSᵎʽᵔˉᵢʻיˆˑˋˋיˆtMYFv()
                         : u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.fvTGAˑˆﹶᵢʾʻˋᵔˆʽᐧﹳᴵᵢˈᵢٴˊOaFOA());
-        List<String> list = s.b();
+        List<String> list = AdRequestData.getAllKeys();
         // An empty list joins to an empty string, so this key is always present.
         String adDeclaredKeywords = TextUtils.join(
                 u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.oXbyfʿٴᵢˎיˑˈʽˋᵎˑDGNSF(), list);

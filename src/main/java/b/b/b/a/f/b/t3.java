@@ -7,18 +7,22 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.config.bd;
-import app.config.dd;
-import app.config.pb;
-
-import com.google.android.gms.common.api.Status;
+import app.config.FeatureFlags;
+import app.config.FeatureGate;
+import app.data.store.BaseFormatter;
+import app.data.store.ConfigFlags;
+import app.data.store.LogUtils;
+import app.data.store.Logger2;
+import app.data.store.MeasurementManager;
+import app.ipc.bridge.Status;
+import app.util.CodecUtils;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.strings.table.StringTable;
 
-public final class t3 extends d5 {
+public final class t3 extends BaseFormatter {
     public String c;
     public String d;
     public int e;
@@ -32,7 +36,7 @@ public final class t3 extends d5 {
     public long h_3;
 
     @Override
-    public final boolean v() {
+    public final boolean isDisabled() {
         return true;
     }
 
@@ -42,9 +46,9 @@ public final class t3 extends d5 {
      * lookup is skipped and the initial values stand.
      */
     @Override
-    public final void w() {
-        String packageName = this.a_5.a_5.getPackageName();
-        PackageManager packageManager = this.a_5.a_5.getPackageManager();
+    public final void onInitialize() {
+        String packageName = this.app.context.getPackageName();
+        PackageManager packageManager = this.app.context.getPackageManager();
         String nullString = StringTable.FdcOvˏיˈᐧˑˉיⁱﾞʻˊʽˎʻˉˏˑʿᐧᐧﹶˎGYqKI();
         String emptyString = "";
         String installerPackageName = StringTable.MwjiNⁱˋᴵᵎˉˆיﹳˉDUEhO();
@@ -52,12 +56,12 @@ public final class t3 extends d5 {
         // so y() returns MIN_VALUE in those cases.
         int queryPosition = Integer.MIN_VALUE;
         if (packageManager == null) {
-            c().f.a(StringTable.EPXZJʾˉᵎᵎˊﹳˑⁱﾞⁱﾞיﾞיﾞـYnWne(), a4.a(packageName));
+            getLogger().error.log(StringTable.EPXZJʾˉᵎᵎˊﹳˑⁱﾞⁱﾞיﾞיﾞـYnWne(), LogUtils.toLogArg(packageName));
         } else {
             try {
                 installerPackageName = packageManager.getInstallerPackageName(packageName);
             } catch (IllegalArgumentException illegalArgumentException) {
-                c().f.a(StringTable.WVLxYـˎʿﾞˊᐧᴵᵎᵢᐧʽʼTaIeZ(), a4.a(packageName));
+                getLogger().error.log(StringTable.WVLxYـˎʿﾞˊᐧᴵᵎᵢᐧʽʼTaIeZ(), LogUtils.toLogArg(packageName));
             }
             // A null installer becomes a fixed table string, and one particular installer name is
             // stored as "". Any other name is kept unchanged.
@@ -65,7 +69,7 @@ public final class t3 extends d5 {
             // appLabel is only used in the not-found log message.
             String appLabel = nullString;
             try {
-                PackageInfo packageInfo = packageManager.getPackageInfo(this.a_5.a_5.getPackageName(), 0);
+                PackageInfo packageInfo = packageManager.getPackageInfo(this.app.context.getPackageName(), 0);
                 if (packageInfo != null) {
                     CharSequence applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo);
                     if (!TextUtils.isEmpty(applicationLabel)) {
@@ -76,7 +80,7 @@ public final class t3 extends d5 {
                     queryPosition = packageInfo.versionCode;
                 }
             } catch (PackageManager.NameNotFoundException nameNotFoundException) {
-                c().f.a(StringTable.dPAVqʾˋˉــיˋʽˋﹳʿˉﹳldxEm(), a4.a(packageName), appLabel);
+                getLogger().error.log(StringTable.dPAVqʾˋˉــיˋʽˋﹳʿˉﹳldxEm(), LogUtils.toLogArg(packageName), appLabel);
             }
         }
         this.c = packageName;
@@ -84,72 +88,72 @@ public final class t3 extends d5 {
         this.d = nullString;
         this.e = queryPosition;
         this.g = 0L;
-        Status playServicesStatus = b.b.b.a.b.i.b.b_2.a(this.a_5.a_5);
+        Status playServicesStatus = b.b.b.a.b.i.b.b_2.a(this.app.context);
         // A status counts as usable only when its code is zero or below. A null status is never
         // usable.
         boolean isValid = playServicesStatus != null && playServicesStatus.c <= 0;
-        boolean useOwnerAppId = !TextUtils.isEmpty(this.a_5.b_4) && StringTable.mvQQfـﹶـˈˎᐧˉˏˊᵢˊᵢZPnjw().equals(this.a_5.c_3);
+        boolean useOwnerAppId = !TextUtils.isEmpty(this.app.packageName) && StringTable.mvQQfـﹶـˈˎᐧˉˏˊᵢˊᵢZPnjw().equals(this.app.appId);
         // A non-empty b_4 with the matching c_3 marks the result valid even with a bad or missing
         // status, so neither error log below is written.
         isValid |= useOwnerAppId;
         if (!isValid) {
             if (playServicesStatus == null) {
-                c().g.a(StringTable.HJMWwˈⁱﾞʼᴵᴵˋʾˎˉﹶʾʽᵔˈˏDRcMu());
+                getLogger().warn.log(StringTable.HJMWwˈⁱﾞʼᴵᴵˋʾˎˉﹶʾʽᵔˈˏDRcMu());
             } else {
-                c().g.a(StringTable.SAwrZᵔـʾˑˈﹳˆˏﾞˊᐧﹳﹶﹳuwUiA(), playServicesStatus.c, playServicesStatus.d);
+                getLogger().warn.log(StringTable.SAwrZᵔـʾˑˈﹳˆˏﾞˊᐧﹳﹶﹳuwUiA(), playServicesStatus.c, playServicesStatus.d);
             }
         }
         boolean shouldLogAppInfo;
         if (isValid) {
-            int uploadBlockReason = this.a_5.h();
-            c4 periodicUploader;
+            int uploadBlockReason = this.app.getUploadBlockReason();
+            Logger2 periodicUploader;
             String message;
             // Each code picks the logger for its message. Only code 0 later enables the summary
             // log at the end of the try block. Unknown codes log twice: once on l and once on g.
             switch (uploadBlockReason) {
                 case 0 -> {
-                    periodicUploader = c().n;
+                    periodicUploader = getLogger().info;
                     message = StringTable.mKiIJٴﹶᵔˑʾʻﹶᵢﹶˏʻˈᵎsptCs();
                 }
                 case 1 -> {
-                    periodicUploader = c().l;
+                    periodicUploader = getLogger().warning;
                     message = StringTable.OGCCoʿﹶᐧˊᐧˈﹶᴵˊﾞʿˉˎⁱʻﾞgfLdp();
                 }
                 case 2 -> {
-                    periodicUploader = c().n;
+                    periodicUploader = getLogger().info;
                     message = StringTable.PRcpBʽʻᴵʿᐧﹶﾞᴵʻˉʽˎˆʽˊˉUEAut();
                 }
                 case 3 -> {
-                    periodicUploader = c().l;
+                    periodicUploader = getLogger().warning;
                     message = StringTable.goqNBﾞⁱˉʿˉˎʿʾᵢˊⁱⁱᴵᵢGhwbH();
                 }
                 case 4 -> {
-                    periodicUploader = c().l;
+                    periodicUploader = getLogger().warning;
                     message = StringTable.nyjOgˆˆᐧˎⁱˏʻⁱⁱˑיᴵˊﾞˉﾞˑﹳʿnJksZ();
                 }
                 case 5 -> {
-                    periodicUploader = c().n;
+                    periodicUploader = getLogger().info;
                     message = StringTable.BvURgﹳˋˏٴᴵﹳᵔˆᵢʾˈﾞﹶⁱtHvYH();
                 }
                 case 6 -> {
-                    periodicUploader = c().k;
+                    periodicUploader = getLogger().debug;
                     message = StringTable.rwzhWˊˑˋʾⁱᵢˑיˊˊⁱʽᵎˑˎʻˊˆjPZQC();
                 }
                 case 7 -> {
-                    periodicUploader = c().l;
+                    periodicUploader = getLogger().warning;
                     message = StringTable.XllccˑˏʽˏﹶˑᵔᴵᵔˏיﹶـٴʾˉmoTrw();
                 }
                 case 8 -> {
-                    periodicUploader = c().l;
+                    periodicUploader = getLogger().warning;
                     message = StringTable.kqtOsˏᵎᵢᴵٴﾞᵢˋᴵˈʼˆᵔᵢGmRRj();
                 }
                 default -> {
-                    c().l.a(StringTable.AjwKmﹶˋⁱˉᵎˎˑˑʿـˎˑˊᵔʿXxdne());
-                    periodicUploader = c().g;
+                    getLogger().warning.log(StringTable.AjwKmﹶˋⁱˉᵎˎˑˑʿـˎˑˊᵔʿXxdne());
+                    periodicUploader = getLogger().warn;
                     message = StringTable.WGGHAᴵʻᵢᵢﹶˈᐧˎˊʾﹳʾeKjqg();
                 }
             }
-            periodicUploader.a(message);
+            periodicUploader.log(message);
             shouldLogAppInfo = uploadBlockReason == 0;
         } else {
             shouldLogAppInfo = false;
@@ -160,23 +164,23 @@ public final class t3 extends d5 {
         this.l = "";
         this.m = "";
         if (useOwnerAppId) {
-            this.l = this.a_5.b_4;
+            this.l = this.app.packageName;
         }
         try {
-            ((dd) bd.c.a()).a();
+            FeatureFlags.isEnabled();
             String resolvedValue;
-            if (this.a_5.g.a(t.K0)) {
-                resolvedValue = a.b.k.o.i.b(this.a_5.a_5, StringTable.KwRGZˈˏˊʿˆᵔⁱˉʻʼˏـᵔᵔJOUvA());
+            if (this.app.appSettings.isEnabled(ConfigFlags.APP_ID_LOOKUP)) {
+                resolvedValue = CodecUtils.lookupResourceString(this.app.context, StringTable.KwRGZˈˏˊʿˆᵔⁱˉʻʼˏـᵔᵔJOUvA());
             } else {
                 resolvedValue = b.b.b.a.b.i.b.b_2.a(StringTable.BSBfgˏﹳʼˈˏˉᵔˏᐧﹳﹳʽOFrfw()).a_5;
             }
             this.k = TextUtils.isEmpty(resolvedValue) ? "" : resolvedValue;
-            pb.b();
-            boolean useResourceIds = this.a_5.g.a(t.k0);
+            FeatureGate.ensureLoaded();
+            boolean useResourceIds = this.app.appSettings.isEnabled(ConfigFlags.RESOURCE_IDS);
             String resourceName = StringTable.enZdhʻᵎˉﹶʻיʼˊⁱﹶٴיˆᵢˆʿᵎⁱˆʻـٴRptGW();
             String resourceType = StringTable.VIfDdʻˎˋʿˑˏˎʽﹶˎˑʿﹳʽˎˑpVpKq();
             if (useResourceIds) {
-                Context context = this.a_5.a_5;
+                Context context = this.app.context;
                 a.b.k.o.i.a((Object) context);
                 Resources resources_google_play = context.getResources();
                 // The package name comes from a known library resource id. The lookups below
@@ -203,7 +207,7 @@ public final class t3 extends d5 {
                     this.l = nameString;
                 }
             } else if (!TextUtils.isEmpty(resolvedValue)) {
-                Context context = this.a_5.a_5;
+                Context context = this.app.context;
                 a.b.k.o.i.a((Object) context);
                 Resources resources_google_play = context.getResources();
                 int nameIdentifier = resources_google_play.getIdentifier(resourceName, resourceType, resources_google_play.getResourcePackageName(b.b.b.a.b.h.common_google_play_services_unknown_issue));
@@ -215,24 +219,24 @@ public final class t3 extends d5 {
             }
             if (shouldLogAppInfo) {
                 // Logs k, or l when k is empty.
-                c().n.a(StringTable.aHuFMˉﹳˋˋˉˑˏﹶﹳᴵˋˑˈʾˆˉﹶʽcavvF(), this.c, TextUtils.isEmpty(this.k) ? this.l : this.k);
+                getLogger().info.log(StringTable.aHuFMˉﹳˋˋˉˑˏﹶﹳᴵˋˑˈʾˆˉﹶʽcavvF(), this.c, TextUtils.isEmpty(this.k) ? this.l : this.k);
             }
         } catch (IllegalStateException illegalStateException) {
-            c().f.a(StringTable.epqcaˑˊⁱˏʾᵎᴵᐧٴـDWcqv(), a4.a(packageName), illegalStateException);
+            getLogger().error.log(StringTable.epqcaˑˊⁱˏʾᵎᴵᐧٴـDWcqv(), LogUtils.toLogArg(packageName), illegalStateException);
         }
         this.i_2 = null;
-        List<String> list = this.a_5.g.g(StringTable.gKJRzˏـᵢיᵢﹶᵎˊⁱᴵᵢʻᵎˋˎﹳlyUTA());
+        List<String> list = this.app.appSettings.getMetadataStringList(StringTable.gKJRzˏـᵢיᵢﹶᵎˊⁱᴵᵢʻᵎˋˎﹳlyUTA());
         // The list is kept only when it is missing or every entry passes the check.
         boolean listAccepted = true;
         if (list != null) {
             if (list.size() == 0) {
-                c().k.a(StringTable.LJnOqʻᴵˏʾʻﹶᴵˋـﾞיᴵˆᴵZhTna());
+                getLogger().debug.log(StringTable.LJnOqʻᴵˏʾʻﹶᴵˋـﾞיᴵˆᴵZhTna());
                 listAccepted = false;
             } else {
                 Iterator<String> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     String entry = iterator.next();
-                    if (!j().b(StringTable.QFMFMיˊיˉʻˊʿᴵˆﹶFNKXG(), entry)) {
+                    if (!getParamValidator().validateNameFormat(StringTable.QFMFMיˊיˉʻˊʿᴵˆﹶFNKXG(), entry)) {
                         listAccepted = false;
                         break;
                     }
@@ -245,30 +249,30 @@ public final class t3 extends d5 {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (packageManager != null) {
             // j is only ever 0 or 1, and it is 0 whenever the PackageManager is null.
-            this.j = a.b.k.o.i.b(this.a_5.a_5) ? 1 : 0;
+            this.j = CodecUtils.isInstantApp(this.app.context) ? 1 : 0;
         } else {
             this.j = 0;
         }
     }
 
-    public t3(f5 owner, long startTime) {
+    public t3(MeasurementManager owner, long startTime) {
         super(owner);
         // startTime is kept in h_3, while g is set to 0 in w().
         this.h_3 = startTime;
     }
 
     public final String x() {
-        t();
+        checkInitialized();
         return this.m;
     }
 
     public final int y() {
-        t();
+        checkInitialized();
         return this.e;
     }
 
     public final int z() {
-        t();
+        checkInitialized();
         return this.j;
     }
 }
