@@ -1,23 +1,19 @@
-// Stand-in for the SDK's key encapsulation parameters message: curve, hash and salt.
+// Stand-in for the SDK's key encapsulation parameters message: curve, hash and salt (none set here).
 package b.b.b.a.e.a;
 
 import app.ipc.bridge.ByteData;
 
 public final class kr1 {
-    public a_2 zzhwd;
-    public b_2 zzhwe;
-    public ByteData zzhwf;
-
     public final a_2 k() {
-        return this.zzhwd;
+        return null;
     }
 
     public final b_2 l() {
-        return this.zzhwe;
+        return null;
     }
 
     public final ByteData m() {
-        return this.zzhwf;
+        return null;
     }
 
     // The curve of the parameters.
