@@ -35,8 +35,8 @@ public final class ParcelableEntry extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.type);
         parcel.writeString(this.title);
+        parcel.writeString(this.subtitle);
         parcel.writeString(this.url);
     }
 

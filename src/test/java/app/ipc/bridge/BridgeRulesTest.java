@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Parcel;
 import android.util.JsonReader;
 
 import java.io.StringReader;
@@ -66,5 +67,15 @@ public class BridgeRulesTest {
         assertNull(CommaListMerger.trimCommas(",,,"));
         String plain = "a,b";
         assertSame(plain, CommaListMerger.trimCommas(plain));
+    }
+
+    @Test
+    public void parcelableEntryComesBackFromItsParcelUnchanged() {
+        ParcelableEntry entry = new ParcelableEntry("title", "subtitle", "url");
+        Parcel parcel = Parcel.obtain();
+        entry.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(entry, ParcelableEntry.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
     }
 }
