@@ -1,7 +1,8 @@
-// Stand-in for the SDK's thread that scans the view hierarchy.
+// Stand-in for the SDK's thread that scans the view hierarchy (nothing here starts it, so it is a
+// plain object whose resume ends a pause; Thread's own resume is gone from the platform).
 package app.ipc.bridge;
 
-public final class ViewScanThread extends Thread {
+public final class ViewScanThread {
     public boolean scanning;
     public boolean paused;
     public boolean requireScreenOn;
@@ -9,6 +10,10 @@ public final class ViewScanThread extends Thread {
 
     public final void startScanning() {
         scanning = true;
+    }
+
+    public final void resume() {
+        paused = false;
     }
 
     public interface Reporter {
