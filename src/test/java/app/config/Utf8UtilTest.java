@@ -17,7 +17,7 @@ public class Utf8UtilTest {
         try {
             Utf8Util.encodedLength("x\ud800y");
             fail();
-        } catch (RuntimeException expected) {
+        } catch (UnpairedSurrogateException expected) {
         }
     }
 }
