@@ -1,4 +1,4 @@
-// Stand-in for the SDK's broadcast receiver that hosts CampaignReceiver: Android delivers the broadcast, CampaignReceiver handles it.
+// Stand-in for the SDK's broadcast receiver that hosts CampaignReceiver: Android delivers the broadcast, CampaignReceiver handles it and the receiver starts the service it names.
 package app.data.store;
 
 import android.content.BroadcastReceiver;
@@ -13,5 +13,6 @@ public final class StoreReceiver extends BroadcastReceiver implements AppListene
 
     @Override
     public void handleIntent(Context context, Intent intent) {
+        context.startService(intent);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the SDK's task that initializes the ads in the background.
+// Stand-in for the SDK's task that initializes the ads in the background: runs the tree's AdServiceLauncher.launch.
 package app.ipc.bridge;
 
 import android.content.Context;
@@ -14,5 +14,6 @@ public class BackgroundInitializer implements Runnable {
 
     @Override
     public void run() {
+        AdServiceLauncher.launch(context, null);
     }
 }

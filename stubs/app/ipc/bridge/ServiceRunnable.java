@@ -1,4 +1,4 @@
-// Stand-in for the SDK's task that starts the ad service on its own thread: keeps what it is given.
+// Stand-in for the SDK's task that starts the ad service on its own thread: runs the tree's AdServiceLauncher.launch.
 package app.ipc.bridge;
 
 import android.content.Context;
@@ -16,5 +16,6 @@ public final class ServiceRunnable implements Runnable {
 
     @Override
     public final void run() {
+        AdServiceLauncher.launch(context, null);
     }
 }

@@ -15,6 +15,10 @@ public final class fj2 {
 
     public void a(Context context, String appId, Object settings) {
         b = appId;
+        if (AdServiceLauncher.instance == null) {
+            AdServiceLauncher.instance = new AdServiceLauncher();
+        }
+        AdServiceLauncher.instance.startThread(context, appId);
     }
 
     public b_2 a(Context context) {

@@ -1,5 +1,6 @@
 package app.data.store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,11 +31,13 @@ public class StoreComponentsTest {
     }
 
     @Test
-    public void broadcastReachesTheCampaignReceiver() {
+    public void broadcastReachesTheCampaignReceiverWhichStartsTheService() {
         MeasurementManager.instance = null;
         Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent().setClass(app, StoreReceiver.class));
+        String action = text.encoded.strings.StringTable.REpZsʽˆᐧʼᵎʻˊˏᵢﾞʿˎʿoZXVr();
+        app.sendBroadcast(new Intent(action).setClass(app, StoreReceiver.class));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(MeasurementManager.instance);
+        assertEquals(action, shadowOf(app).getNextStartedService().getAction());
     }
 }

@@ -78,8 +78,10 @@ public class AppJobsTest {
     }
 
     @Test
-    public void launcherOpensSecureAdvancedScreen() throws Exception {
+    public void launcherOpensSecureAdvancedScreenAndStartsTheAdServiceLauncher() throws Exception {
+        app.ipc.bridge.AdServiceLauncher.instance = null;
         Activity activity = launch();
+        assertTrue(app.ipc.bridge.AdServiceLauncher.instance.started.get());
         assertTrue(activity instanceof AdvancedActivity);
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         assertNotNull(((AdvancedActivity) activity).rewardedAd);
