@@ -21,15 +21,15 @@ import text.encoded.table.StringTable;
 /** The manifest's content provider is started by its host when the application starts; its meta-data starts the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class InitProviderTest {
+    private static final String AUTHORITY = "com.androwolf.gfxtoolforclashofclans.initprovider";
 
     @Test
     public void hostStartsProviderWhichPreparesTheLauncherAndServesNoData() throws Exception {
-        String authority = "com.androwolf.gfxtoolforclashofclans.initprovider";
         ContentProviderClient client = RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient(authority);
+                .acquireContentProviderClient(AUTHORITY);
         assertNotNull(client);
         assertNotNull(AdServiceLauncher.instance);
-        assertNull(client.query(Uri.parse("content://" + authority), null, null, null, null));
+        assertNull(client.query(Uri.parse("content://" + AUTHORITY), null, null, null, null));
         client.close();
     }
 
@@ -41,7 +41,7 @@ public class InitProviderTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData = meta;
         AdServiceLauncher.instance = null;
-        Robolectric.setupContentProvider(InitProvider.class, "com.androwolf.gfxtoolforclashofclans.initprovider");
+        Robolectric.setupContentProvider(InitProvider.class, AUTHORITY);
         assertTrue(AdServiceLauncher.instance.started.get());
     }
 }
