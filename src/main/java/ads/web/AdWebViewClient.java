@@ -117,9 +117,9 @@ public final class AdWebViewClient extends WebViewClient {
       android.webkit.WebView view,
       android.webkit.WebResourceRequest request,
       WebResourceError error) {
-    if (owner.listener != null) {
+    if (owner.listener != null && request.isForMainFrame()) {
       try {
-        // Every load error reports b(0), including errors for subresources. The view height is
+        // A main-frame load error reports b(0); subresource errors are ignored. The view height is
         // left unchanged.
         owner.listener.b(0);
       } catch (RemoteException e) {
