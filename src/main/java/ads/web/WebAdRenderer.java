@@ -341,7 +341,9 @@ public final class WebAdRenderer extends kh2 {
 
     // Both background jobs are cancelled before the WebView is destroyed. webView is then nulled,
     // so later setHeight calls return early.
-    asyncLoader.cancel(true);
+    if (asyncLoader != null) {
+      asyncLoader.cancel(true);
+    }
     asyncInterceptor.cancel(true);
     webView.destroy();
     webView = null;
