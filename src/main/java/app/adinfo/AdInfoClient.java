@@ -575,7 +575,7 @@ public class AdInfoClient
         {
             // An existing binding is released first, so repeated connects do not leave earlier
             // bindings open.
-            if (connected)
+            if (serviceConnection != null)
             {
                 disconnect();
             }
@@ -597,10 +597,12 @@ public class AdInfoClient
             }
             // connected becomes true only after service has been assigned.
             connected = true;
-            if (restartWatchdog)
-            {
-                restartWatchdog();
-            }
+        }
+        // Called only after the monitor on this is released. The old watchdog may be blocked in
+        // disconnect(), which needs that monitor, and restartWatchdog joins that thread.
+        if (restartWatchdog)
+        {
+            restartWatchdog();
         }
     }
 
@@ -648,9 +650,10 @@ public class AdInfoClient
 
             try
             {
-                if (connected)
+                if (serviceConnection != null)
                 {
-                    // Unbinding happens only while connected. A failure to unbind is logged, and
+                    // Unbinding happens whenever a binding is held, even if waiting for the binder
+                    // failed. A failure to unbind is logged, and
                     // the fields are cleared regardless so the client can connect again.
                     BindingManager.getInstance().unbindService(appContext, serviceConnection);
                 }
