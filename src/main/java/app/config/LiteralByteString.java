@@ -84,12 +84,12 @@ public class LiteralByteString extends ByteSequence
     
     @Override
     public final ByteSequence substring(final int n, final int n2) {
-        final int a = ByteSequence.checkRange(0, n2, this.size());
+        final int a = ByteSequence.checkRange(n, n2, this.size());
         // An empty range returns the shared EMPTY instance instead of a new slice.
         if (a == 0) {
             return ByteSequence.EMPTY;
         }
-        return new ByteSlice(this.bytes, this.offset(), a);
+        return new ByteSlice(this.bytes, this.offset() + n, a);
     }
     
     @Override
