@@ -1173,6 +1173,7 @@ public final class EventManager extends BaseComponent {
                applied = this.consentSettings = new AppConfig2(
                      analytics == null ? previous.analyticsConsent : analytics,
                      ads == null ? previous.adsConsent : ads);
+               this.consentSource = source;
                updated = true;
             } else {
                updated = false;
