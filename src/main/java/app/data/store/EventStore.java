@@ -483,7 +483,7 @@ public final class EventStore extends BaseOperation {
         if (!hasDatabaseFile()) {
             return;
         }
-        long currentSecs = appConfig.clock.elapsedRealtime();
+        long currentSecs = appConfig.clock.currentTimeMillis();
         SQLiteDatabase db = getWritableDb();
         String appId = String.valueOf(currentSecs);
         String longSinceUse = String.valueOf(AppConfig3.getDefaultTimeout());
@@ -2015,7 +2015,7 @@ public final class EventStore extends BaseOperation {
         checkNotStarted();
         // The limit applies only when no stored entry matches this name and event name; an
         // existing entry is overwritten without being counted.
-        if (readUserAttribute(property.packageName, property.trigger.name) == null) {
+        if (queryRecord(property.packageName, property.trigger.name) == null) {
             // A new property is refused once the stored count reaches 1000.
             String[] args = {property.packageName};
             if (queryLong(StringTable.countConditionalSql(), args, 0L) >= 1000) {
