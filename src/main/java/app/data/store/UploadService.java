@@ -306,6 +306,7 @@ public final class UploadService extends ServiceStub {
 
     @Override
     public final void logEvent(long timestamp, String origin, String name, String payload) {
+        checkCallerPackage(payload, true);
         runTask(new RecordEventTask(this, name, payload, origin, timestamp));
     }
 
