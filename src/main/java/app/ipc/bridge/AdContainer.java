@@ -43,7 +43,7 @@ public final class AdContainer {
         CodecUtils.logInfo(StringTable.moTHwˈˏʻˈʼיﹳʾʿˋﹳﹶglxNc());
         // Does nothing when no view is attached.
         if (view != null) {
-            view.start();
+            view.stop();
         }
     }
 
