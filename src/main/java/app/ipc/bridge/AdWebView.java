@@ -662,7 +662,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
             // With this flag on, the pixel result is checked again with every size divided by
             // density. hide stays false whenever the pixel check passes.
             if(AppSettings.DpHolder.configStore.get(AdRequestData.imageWebp).booleanValue()) {
-                hide = !(this.adSize.width / this.density > maxWidth / this.density) && !(this.adSize.height / this.density > maxHeight / this.density);
+                hide = (this.adSize.width / this.density > maxWidth / this.density) || (this.adSize.height / this.density > maxHeight / this.density);
                 if(!tooLarge) {
                     hide = tooLarge;
                 }
