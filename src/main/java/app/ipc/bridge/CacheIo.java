@@ -325,10 +325,12 @@ public final class CacheIo implements Cache {
     public synchronized void invalidate(String key, boolean fullExpire) {
         CacheResponse entry = get(key);
         if (entry != null) {
-            // Body and headers are kept and only ttl and softTtl are zeroed. put rewrites the
-            // file, and addEntry swaps the old length for the new one.
+            // Body and headers are kept. softTtl is zeroed, and ttl too when fullExpire is set.
+            // put rewrites the file, and addEntry swaps the old length for the new one.
             entry.softTtl = 0;
-            entry.ttl = 0;
+            if (fullExpire) {
+                entry.ttl = 0;
+            }
             put(key, entry);
         }
     }
