@@ -312,6 +312,9 @@ public final class ClickTracker2 implements ClickTrackingHooks {
                 notifyAdListener();
                 return;
             }
+            if (result == null) {
+                return;
+            }
             resultReported = true;
             resultSender.enqueueUrl(result.getPayload());
             notifyAdListener();
