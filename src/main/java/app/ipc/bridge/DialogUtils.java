@@ -352,9 +352,9 @@ public final class DialogUtils {
                 if (builder.length() > 0) {
                     if (active != builder) {
                         parameters.put(builder.toString(), temp.toString());
-                        builder.setLength(0);
-                        temp.setLength(0);
                     }
+                    builder.setLength(0);
+                    temp.setLength(0);
                 }
                 active = builder;
                 break;
@@ -765,6 +765,9 @@ public final class DialogUtils {
      */
     public static boolean isMetaDataMissing(Context context) {
         Bundle metaData = getAppMetaData(context);
+        if (metaData == null) {
+            return false;
+        }
         String metaDataKey = metaData.getString(StringTable.gYEvKﹳיʻʿʽʿˑˉˋʽʽˑʾٴᵎˎtrhKe());
         String metaDataValue = getSafeBundleString(metaData);
         return TextUtils.isEmpty(metaDataValue) && !TextUtils.isEmpty(metaDataKey);
