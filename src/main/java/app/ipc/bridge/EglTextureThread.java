@@ -186,6 +186,15 @@ public final class EglTextureThread
 						renderer = null;
 						surfaceTexture = null;
 						GLES20.glDeleteTextures(1, textureIds, 0);
+						// The context made current in message 1 is still current on this thread.
+						EGLDisplay eglDisplay = EGL14.eglGetCurrentDisplay();
+						EGLContext eglContext = EGL14.eglGetCurrentContext();
+						EGLSurface eglSurface = EGL14.eglGetCurrentSurface(EGL14.EGL_DRAW);
+						EGL14.eglMakeCurrent(eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+						EGL14.eglDestroySurface(eglDisplay, eglSurface);
+						EGL14.eglDestroyContext(eglDisplay, eglContext);
+						EGL14.eglReleaseThread();
+						EGL14.eglTerminate(eglDisplay);
 					}
 				} catch (Throwable e) {
 					Log.e(StringTable.GzQRdˏᵢʿʾⁱᵎⁱˑᵎˏﹶᵔᵢˈʾᐧˆˊZQFfF(),
