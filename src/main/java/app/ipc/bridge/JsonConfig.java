@@ -98,6 +98,7 @@ public final class JsonConfig {
 					jsonReader.endObject();
 				}
 			} else {
+				jsonReader.skipValue();
 				continue;
 			}
 
