@@ -349,6 +349,10 @@ public final class Navigator extends BasePopup {
                         originalParent.addView(host.getView());
                         host.setPopupState(savedState);
                     }
+                    popupWindow = null;
+                    popupContainer = null;
+                    originalParent = null;
+                    clickArea = null;
                     return;
                 }
                 if (this.listener != null) {
