@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
@@ -63,6 +66,7 @@ public final class RemoteBundleCache {
       if (items == null) {
         return;
       }
+      Set<List<String>> loadedKeys = new HashSet<>();
       for (int i = 0; i < items.length(); ++i) {
         // getJSONObject throws on a non-object element; the catch then stops the load, keeping
         // items already merged.
@@ -120,8 +124,8 @@ public final class RemoteBundleCache {
           }
         }
 
-        // Items lacking either key are parsed but not stored. Each load appends to existing lists
-        // instead of replacing them.
+        // Items lacking either key are parsed but not stored. Each load replaces lists stored by
+        // earlier loads and appends to lists it has already filled.
         if (!TextUtils.isEmpty(groupKey) && !TextUtils.isEmpty(subKey)) {
           Map<String, List<BundleEntry>> bundlesByKey = entriesByGroup.get(groupKey);
           if (bundlesByKey == null) {
@@ -129,7 +133,7 @@ public final class RemoteBundleCache {
           }
           entriesByGroup.put(groupKey, bundlesByKey);
           List<BundleEntry> existing = bundlesByKey.get(subKey);
-          if (existing == null) {
+          if (loadedKeys.add(Arrays.asList(groupKey, subKey)) || existing == null) {
             existing = new ArrayList<>();
           }
           existing.addAll(matchedEntries);
