@@ -302,23 +302,33 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
     }
 
     public final void setBufferSize(int i) {
-        videoView.setBuffer(i);
+        if (videoView != null) {
+            videoView.setBuffer(i);
+        }
     }
 
     public final void setQuality(int i) {
-        videoView.setQuality(i);
+        if (videoView != null) {
+            videoView.setQuality(i);
+        }
     }
 
     public final void setSubtitleTrack(int i) {
-        videoView.setSubtitle(i);
+        if (videoView != null) {
+            videoView.setSubtitle(i);
+        }
     }
 
     public final void setAudioTrack(int i) {
-        videoView.setAudio(i);
+        if (videoView != null) {
+            videoView.setAudio(i);
+        }
     }
 
     public final void seekToRate(int i) {
-        videoView.setRate(i);
+        if (videoView != null) {
+            videoView.setRate(i);
+        }
     }
 
     public final void setVolume(float f) {
