@@ -99,6 +99,10 @@ public class WebEnvironment extends BrowserHelper {
             create2.setInput(createFromBitmap);
             create2.forEach(createFromBitmap2);
             createFromBitmap2.copyTo(createBitmap);
+            createFromBitmap.destroy();
+            createFromBitmap2.destroy();
+            create2.destroy();
+            create.destroy();
             return new BitmapDrawable(context.getResources(), createBitmap);
         } catch (RuntimeException unused) {
             return new BitmapDrawable(context.getResources(), bitmap);
