@@ -108,6 +108,7 @@ public final class yr extends VideoControllerStub {
              boolean playWhenReady, float targetVolume)
     {
         boolean speedChanged = false;
+        y3 session;
         int originalState;
         boolean originalPlayWhenReady;
         synchronized (c) {
@@ -123,6 +124,7 @@ public final class yr extends VideoControllerStub {
             this.f = state;
             float originalTargetVolume = this.l;
             this.l = targetVolume;
+            session = this.o_2;
             // A redraw needs a move of more than 1e-4. For example, 0.5 to 0.50005 skips the
             // redraw, yet speedChanged is still true because != is exact.
             if (Math.abs(this.l - originalTargetVolume)
@@ -130,12 +132,12 @@ public final class yr extends VideoControllerStub {
                 b_4.getView().invalidate();
         }
         try {
-            // o_2 is read outside c. A RemoteException here is only logged, so the transition
+            // o_2 is read once under c. A RemoteException here is only logged, so the transition
             // report below still runs.
-            if (speedChanged && o_2 != null)
+            if (speedChanged && session != null)
                 ((x3)
-                        o_2).b(2,
-                        ((x3) o_2).a());
+                        session).b(2,
+                        ((x3) session).a());
         }
         catch (RemoteException e) {
             a.b.k.o.i.e(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.cxuOvˏˊʿʽˏᵔٴᵎˏʻˏʻʼʻSSrzp(),
