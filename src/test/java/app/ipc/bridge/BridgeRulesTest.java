@@ -12,11 +12,14 @@ import android.util.JsonReader;
 import java.io.StringReader;
 import java.util.Arrays;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import ads.web.AppContext;
 import resources.strings.table.StringTable;
 
 /** Rules of the bridge's response parsing and list merging. */
@@ -77,5 +80,30 @@ public class BridgeRulesTest {
         parcel.setDataPosition(0);
         assertEquals(entry, ParcelableEntry.CREATOR.createFromParcel(parcel));
         parcel.recycle();
+    }
+
+    @Test
+    public void reloadingTheSameSettingsKeepsOneBundlePerKey() throws Exception {
+        JSONObject nested = new JSONObject().put(text.encoded.store.StringTable.rRgFCⁱיⁱʻˊᴵˏʼﾞziVEP(),
+                new JSONArray().put(new JSONObject().put(text.encoded.store.StringTable.ReFgtˉˈﹶⁱⁱʾᵢᵢˎˈʿᵔʿᴵﹳBFERg(), new JSONArray().put("k"))));
+        JSONObject item = new JSONObject()
+                .put(text.encoded.store.StringTable.SgeeDᴵٴˏˏᐧᴵᵎʻﾞⁱⁱʻʾٴﾞᵢﾞˑﹶʽnATrL(), "g")
+                .put(text.encoded.store.StringTable.BhMciʿʿיﹳˈʽⁱᵔˎﹶbhCbg(), "s")
+                .put(text.encoded.store.StringTable.YyMzQـˊˈˉʼיٴˉʼʿˎיAGjef(), nested);
+        AppContext.Snapshot snapshot = AppContext.AdsGlobals.settingsHolder.getSettings().getSnapshot();
+        snapshot.json = new JSONObject().put(text.encoded.store.StringTable.HEOsMﹶᴵˉʾʻיᵢﹳᐧﹶᵢٴᴵʽٴˆGaUMI(), new JSONArray().put(item));
+        try {
+            RemoteBundleCache cache = new RemoteBundleCache(Runnable::run);
+            cache.loadConfig();
+            cache.loadConfig();
+            assertEquals(1, cache.getBundles("g", "s").get("k").size());
+        } finally {
+            snapshot.json = null;
+        }
+    }
+
+    @Test
+    public void anAppWithoutMetaDataIsNotTakenForOneMissingIt() {
+        assertEquals(false, DialogUtils.isMetaDataMissing(RuntimeEnvironment.getApplication()));
     }
 }
