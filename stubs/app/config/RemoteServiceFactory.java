@@ -5,6 +5,6 @@ import android.os.IBinder;
 
 public final class RemoteServiceFactory {
     public static RemoteService asInterface(IBinder binder) {
-        return binder == null ? null : new BinderProxy3(binder);
+        return binder == null ? null : new ReferrerServiceProxy(binder);
     }
 }

@@ -11,7 +11,7 @@ import app.config.FeatureFlags;
 import app.config.FeatureFlagsSupplier;
 import app.config.ParcelUtils;
 import app.config.RemoteService;
-import app.config.BinderProxy3;
+import app.config.ReferrerServiceProxy;
 
 import resources.text.strings.StringTable;
 
@@ -49,7 +49,7 @@ public final class ServiceConnectTask implements Runnable {
          try {
             // A binder of another type throws ClassCastException, which the catch below turns into
             // a null response.
-            BinderProxy proxy = (BinderProxy3) service;
+            BinderProxy proxy = (ReferrerServiceProxy) service;
             Parcel parcel = proxy.obtainParcel();
             ParcelUtils.writeParcelable(parcel, request);
             Parcel reply = proxy.transactForReply(1, parcel);
