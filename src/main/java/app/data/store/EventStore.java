@@ -486,7 +486,7 @@ public final class EventStore extends BaseOperation {
         long currentSecs = appConfig.clock.currentTimeMillis();
         SQLiteDatabase db = getWritableDb();
         String appId = String.valueOf(currentSecs);
-        String longSinceUse = String.valueOf(AppConfig3.getDefaultTimeout());
+        String longSinceUse = String.valueOf(MeasurementSettings.getDefaultTimeout());
         String[] appId2 = new String[]{
                 appId,
                 longSinceUse

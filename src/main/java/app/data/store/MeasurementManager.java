@@ -29,7 +29,7 @@ public class MeasurementManager implements MeasurementContext {
     public static volatile MeasurementManager instance;
     public final String appId;
     public final String appVersion;
-    public final AppConfig3 appSettings;
+    public final MeasurementSettings appSettings;
     public final LogUtils logger;
     public final ParamValidator eventStore;
     public final MessageFormatter storageHelper;
@@ -98,7 +98,7 @@ public class MeasurementManager implements MeasurementContext {
         this.clock = Clock2.INSTANCE;
         // A supplied session id takes the place of the current time as the start time.
         this.startTime = sessionConfig.sessionId != null ? sessionConfig.sessionId.longValue() : ((Clock2) this.clock).currentTimeMillis();
-        this.appSettings = new AppConfig3(this);
+        this.appSettings = new MeasurementSettings(this);
         // Each component is built and initialized before its field is set. A getter for a field
         // not yet set throws, so each initialize can use only components built above it.
         PreferenceStore preferenceStore = new PreferenceStore(this);
@@ -317,7 +317,7 @@ public class MeasurementManager implements MeasurementContext {
         return config;
     }
 
-    public final AppConfig3 getAppSettings() {
+    public final MeasurementSettings getAppSettings() {
         return appSettings;
     }
 

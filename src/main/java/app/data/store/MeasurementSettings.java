@@ -27,7 +27,7 @@ import app.res.strings.StringTable;
  * Reads configuration in two ways: per-app flag overrides through valueReader, each falling back
  * to the flag's own default, and boolean or array entries from the app manifest's meta-data.
  */
-public final class AppConfig3 extends MeasurementComponent {
+public final class MeasurementSettings extends MeasurementComponent {
     /**
      * Every per-app lookup below goes through this reader, so replacing it changes where overrides
      * come from for all getters at once.
@@ -37,7 +37,7 @@ public final class AppConfig3 extends MeasurementComponent {
     public Boolean cachedEnabled;
     public Boolean cachedMainProcess;
 
-    public AppConfig3(MeasurementManager measurementManager) {
+    public MeasurementSettings(MeasurementManager measurementManager) {
         super(measurementManager);
     }
 
