@@ -268,7 +268,7 @@ public final class EventManager extends BaseComponent {
       uploader.checkInitialized();
       uploader.assertConfigured();
       AppMetadata metadata = uploader.buildUploadInfo(true);
-      uploader.enqueueTask(new RemoteCallTask2(uploader, metadata));
+      uploader.enqueueTask(new EndSessionTask(uploader, metadata));
    }
 
    public final void resetAnalyticsData(long timestamp, boolean clearStoredData) {

@@ -4,11 +4,11 @@ import android.os.RemoteException;
 
 import app.common.strings.StringTable;
 
-public final class RemoteCallTask2 implements Runnable {
+public final class EndSessionTask implements Runnable {
         public final MeasurementUploader owner;
         public final AppMetadata event;
 
-        public RemoteCallTask2(MeasurementUploader measurementUploader, AppMetadata appMetadata) {
+        public EndSessionTask(MeasurementUploader measurementUploader, AppMetadata appMetadata) {
             this.owner = measurementUploader;
             this.event = appMetadata;
         }
