@@ -534,7 +534,7 @@ public final class MeasurementUploader extends BaseComponent {
             }
             if (isServiceCompatible()) {
                 AppMetadata buildUploadInfo = buildUploadInfo(false);
-                enqueueTask(new ServiceCallTask2(this, buildUploadInfo));
+                enqueueTask(new RecordSessionStartTask(this, buildUploadInfo));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.text.strings.StringTable;
 
-public final class ServiceCallTask2 implements Runnable {
+public final class RecordSessionStartTask implements Runnable {
 
     public final MeasurementUploader service;
     public final AppMetadata request;
@@ -28,7 +28,7 @@ public final class ServiceCallTask2 implements Runnable {
         }
     }
 
-    public ServiceCallTask2(MeasurementUploader service, AppMetadata request) {
+    public RecordSessionStartTask(MeasurementUploader service, AppMetadata request) {
         this.service = service;
         this.request = request;
     }
