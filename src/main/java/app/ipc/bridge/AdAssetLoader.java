@@ -25,7 +25,7 @@ import app.text.strings.StringTable;
  * Turns JSON ad descriptions into futures of ad items, groups and activities. Mapping steps run on
  * the constructor's executor, and fallback steps run on the caller pool.
  */
-public final class AdLoader2 {
+public final class AdAssetLoader {
     public final Executor executor;
     public final Context context;
     public final AdFetcher loader;
@@ -37,7 +37,7 @@ public final class AdLoader2 {
     public final AdSettings adConfig;
     public final RequestBuilder2 requester;
 
-    public AdLoader2(Context context, AdFetcher loader, ClickUrlHelper requestQueue, AdConfigSource cacheStore, PipelineCore appInfo, EventBus pingSender, Executor executor, EventSession adServeLogger, RequestBuilder2 requester, ScheduledExecutorService scheduler) {
+    public AdAssetLoader(Context context, AdFetcher loader, ClickUrlHelper requestQueue, AdConfigSource cacheStore, PipelineCore appInfo, EventBus pingSender, Executor executor, EventSession adServeLogger, RequestBuilder2 requester, ScheduledExecutorService scheduler) {
         this.context = context;
         this.loader = loader;
         this.requestQueue = requestQueue;
