@@ -37,7 +37,7 @@ public abstract class ModuleLoader<T> {
           IInterface queryLocalInterface = b.queryLocalInterface(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.mzaEiʾᐧⁱʻˉˆﾞˉˏˑﹶʿⁱٴʼˎᵢᴵﾞˑˊDyBsY());
           // Uses the interface directly when the binder is local to this process, and otherwise
           // wraps it in a proxy.
-          instance = queryLocalInterface instanceof SignalService ? (SignalService) queryLocalInterface : new AdServiceProxy3(b);
+          instance = queryLocalInterface instanceof SignalService ? (SignalService) queryLocalInterface : new AdManagerCreatorProxy(b);
         }
       }
     } catch (Exception e) {

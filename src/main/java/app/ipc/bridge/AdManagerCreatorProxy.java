@@ -12,8 +12,8 @@ import app.text.strings.StringTable;
  * and sends them under a fixed transaction code. Both the order and the code must match what the
  * remote stub reads.
  */
-public final class AdServiceProxy3 extends BinderProxyBase implements AdService {
-    public AdServiceProxy3(IBinder iBinder) {
+public final class AdManagerCreatorProxy extends BinderProxyBase implements AdService {
+    public AdManagerCreatorProxy(IBinder iBinder) {
         super(iBinder, StringTable.YKrQiˆיᵔʻˊᐧˊᴵﹶʽـˊˋᐧttpbg());
     }
 
