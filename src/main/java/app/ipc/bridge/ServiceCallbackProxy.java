@@ -7,8 +7,8 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
 /**
  * Client-side binder proxy for the service callback interface.
  */
-public final class AdServiceProxy4 extends BinderProxyBase implements ServiceCallback {
-   public AdServiceProxy4(IBinder binder) {
+public final class ServiceCallbackProxy extends BinderProxyBase implements ServiceCallback {
+   public ServiceCallbackProxy(IBinder binder) {
       super(binder, StringTable.rITsiˑˊˎיʾʾˈˊʼᵢᵢˆᐧˋˎdVkkJ());
    }
 
