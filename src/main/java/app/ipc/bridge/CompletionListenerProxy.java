@@ -5,8 +5,8 @@ import android.os.Parcel;
 
 import strings.encoded.table.StringTable;
 
-public final class BinderProxy2 extends BinderProxyBase implements AdListener {
-    public BinderProxy2(IBinder iBinder) {
+public final class CompletionListenerProxy extends BinderProxyBase implements AdListener {
+    public CompletionListenerProxy(IBinder iBinder) {
         super(iBinder, StringTable.qqrTEיﹳﹶˋʽˊﾞʿﹶᴵˆʻـᵢkJfdR());
     }
 
