@@ -22,7 +22,7 @@ public abstract class ServiceStub4 extends BinderBase implements RemoteService2 
 			IInterface iin = obj.queryLocalInterface(StringTable.goVwRʻᵎᴵˉˆˎᴵˈᵢٴʽﹶˈˊBTOtd());
 			return iin instanceof RemoteService2
 					? (RemoteService2) iin
-					: new BinderProxy3(obj);
+					: new PaidEventListenerProxy(obj);
 		}
 	}
 

@@ -5,8 +5,8 @@ import android.os.Parcel;
 
 import text.encoded.table.StringTable;
 
-public final class BinderProxy3 extends BinderProxyBase implements RemoteService2 {
-    public BinderProxy3(IBinder impl) {
+public final class PaidEventListenerProxy extends BinderProxyBase implements RemoteService2 {
+    public PaidEventListenerProxy(IBinder impl) {
         super(impl, StringTable.heYWLᵢʾﹶˉٴᵔⁱᵎˈˏˆﹶיˉˆJBZlI());
     }
 
