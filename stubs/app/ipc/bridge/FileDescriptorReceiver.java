@@ -3,7 +3,7 @@ package app.ipc.bridge;
 
 import android.os.ParcelFileDescriptor;
 
-public abstract class FileDescriptorReceiver extends BinderStub2 {
+public abstract class FileDescriptorReceiver extends FileDescriptorCallbackStub {
     public Host host;
 
     public interface Handler {

@@ -5,8 +5,8 @@ import android.os.ParcelFileDescriptor;
 
 import strings.encoded.table.StringTable;
 
-public abstract class BinderStub2 extends BinderBase implements DescriptorCallback {
-    public BinderStub2() {
+public abstract class FileDescriptorCallbackStub extends BinderBase implements DescriptorCallback {
+    public FileDescriptorCallbackStub() {
         super(StringTable.tXiqBᴵˑᵎʼᴵᵔⁱᐧˆᴵᵢˋⁱˆˎʾHnEWJ());
     }
 
