@@ -8,7 +8,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
 /**
  * Binder base for the LogKeys interface.
  */
-public abstract class BinderStub3
+public abstract class DiagnosticLoggerStub
     extends BinderBase
     implements LogKeys
 {
@@ -36,7 +36,7 @@ public abstract class BinderStub3
         return r;
     }
 
-    protected BinderStub3()
+    protected DiagnosticLoggerStub()
     {
         super(null);
     }
