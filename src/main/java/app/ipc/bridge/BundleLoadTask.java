@@ -14,13 +14,13 @@ import app.util.CodecUtils;
 /**
  * Collects adapter and SDK info for each adapter named in proxyHost, but only when appId equals 1.
  */
-public final class BundleLoadTask implements AsyncTaskSource<BundleWriter2> {
+public final class BundleLoadTask implements AsyncTaskSource<AdapterInfoBundleWriter> {
     public final String appId;
     public final ListeningExecutor executorService;
     public final AdapterResolver requestFactory;
 
     @Override
-    public final PendingFuture<BundleWriter2> execute() {
+    public final PendingFuture<AdapterInfoBundleWriter> execute() {
         // appId must be a decimal integer, or BigInteger throws. Numerically equal forms such as
         // "001" or "+1" also match.
         if (new BigInteger(appId).equals(BigInteger.ONE) &&
@@ -56,11 +56,11 @@ public final class BundleLoadTask implements AsyncTaskSource<BundleWriter2> {
                             } catch (AdapterException e) {
                             }
                         }
-                        return new BundleWriter2(adapterBundles, null);
+                        return new AdapterInfoBundleWriter(adapterBundles, null);
                     });
         }
         // Any other appId, or an empty flag, yields an already-completed empty bundle.
-        return CodecUtils.immediateFuture(new BundleWriter2(new Bundle(), null));
+        return CodecUtils.immediateFuture(new AdapterInfoBundleWriter(new Bundle(), null));
     }
 
     public BundleLoadTask(String appId, ListeningExecutor executorService, AdapterResolver requestFactory) {

@@ -7,10 +7,10 @@ import strings.encoded.table.StringTable;
 /**
  * Copies the held arguments into the target bundle under one nested key.
  */
-public final class BundleWriter2 implements AdWriter {
+public final class AdapterInfoBundleWriter implements AdWriter {
     public final Bundle arguments;
 
-    public BundleWriter2(Bundle bundle, ExtrasProvider extrasProvider) {
+    public AdapterInfoBundleWriter(Bundle bundle, ExtrasProvider extrasProvider) {
         this.arguments = bundle;
     }
 
