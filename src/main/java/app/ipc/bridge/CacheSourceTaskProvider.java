@@ -2,10 +2,10 @@ package app.ipc.bridge;
 
 import text.encoded.table.StringTable;
 
-public final class CacheProvider2 implements Factory {
+public final class CacheSourceTaskProvider implements Factory {
     public final Provider<CacheSource> provider;
 
-    public CacheProvider2(ProviderModule providerModule, Provider<CacheSource> provider) {
+    public CacheSourceTaskProvider(ProviderModule providerModule, Provider<CacheSource> provider) {
         this.provider = provider;
     }
 
