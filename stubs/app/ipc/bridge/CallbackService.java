@@ -1,4 +1,4 @@
-// Stand-in for the SDK's remote callback interface (the calls CallbackBinderProxy2 makes).
+// Stand-in for the SDK's remote callback interface (the calls CallbackServiceProxy makes).
 package app.ipc.bridge;
 
 import android.os.IInterface;

@@ -40,7 +40,7 @@ public abstract class ServiceStub6 extends BinderBase implements ServiceApi {
             if (iface instanceof CallbackService) {
                 cbInterface = (CallbackService) iface;
             } else {
-                cbInterface = new CallbackBinderProxy2(cb);
+                cbInterface = new CallbackServiceProxy(cb);
             }
         }
 

@@ -12,8 +12,8 @@ import app.util.Hashing;
  * Client-side binder proxy; the transaction codes used here must match those handled by the remote
  * side.
  */
-public final class CallbackBinderProxy2 extends BinderProxyBase implements CallbackService {
-    public CallbackBinderProxy2(IBinder remote) {
+public final class CallbackServiceProxy extends BinderProxyBase implements CallbackService {
+    public CallbackServiceProxy(IBinder remote) {
         super(remote, StringTable.bcXnvᐧⁱˑʼʾˎˋʻʽﹳᵢʼʻⁱEiQxW());
     }
 
