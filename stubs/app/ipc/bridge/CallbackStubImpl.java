@@ -1,4 +1,4 @@
-// Stand-in for the SDK's measurement service that CallbackStub2 dispatches to.
+// Stand-in for the SDK's measurement service that MeasurementServiceStub dispatches to.
 package app.ipc.bridge;
 
 import android.app.Activity;
@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public abstract class CallbackStubImpl extends CallbackStub2 {
+public abstract class CallbackStubImpl extends MeasurementServiceStub {
     public Bridge bridge;
 
     public String getSession() {

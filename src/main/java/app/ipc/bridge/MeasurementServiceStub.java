@@ -15,8 +15,8 @@ import app.strings.table.StringTable;
  * Maps transaction codes 1 to 18 onto the delegate. Every handler casts this to CallbackStubImpl,
  * so any other subclass fails with ClassCastException.
  */
-public abstract class CallbackStub2 extends BinderBase implements CallbackInterface {
-    public CallbackStub2()
+public abstract class MeasurementServiceStub extends BinderBase implements CallbackInterface {
+    public MeasurementServiceStub()
     {
         super(StringTable.EyOdeﹶˆᵔٴʿˆᵎﹳˆˉʾʾٴـxnLQY());
     }
