@@ -1,12 +1,12 @@
-// Stand-in for the SDK's listener of view events for a ClickTracker2.
+// Stand-in for the SDK's listener of view events for a AdInteractionTracker.
 package app.ipc.bridge;
 
 import java.util.Map;
 
 public class ViewEventListener implements ActionHandler<Object> {
-    public final ClickTracker2 tracker;
+    public final AdInteractionTracker tracker;
 
-    public ViewEventListener(ClickTracker2 tracker, Object extra) {
+    public ViewEventListener(AdInteractionTracker tracker, Object extra) {
         this.tracker = tracker;
     }
 

@@ -19,7 +19,7 @@ import app.common.time.Clock;
 import app.common.time.Clock2;
 import strings.pool.table.StringTable;
 
-public final class ClickTracker2 implements ClickTrackingHooks {
+public final class AdInteractionTracker implements ClickTrackingHooks {
 
     public final Context context;
     public final AssetResolver assetResolver;
@@ -49,7 +49,7 @@ public final class ClickTracker2 implements ClickTrackingHooks {
     public long downTime = 0L;
     public long lastTime = 0L;
 
-    public ClickTracker2(Context ctx, AssetResolver resolver, JSONObject jsonConfig, EventMessenger messenger,
+    public AdInteractionTracker(Context ctx, AssetResolver resolver, JSONObject jsonConfig, EventMessenger messenger,
                   AdState state, ClickUrlHelper touchUtil, ConfigProvider3 cfgProvider,
                   ViewTracker tracker, RemoteConfig requestInfo, AppInfo configHolder,
                   EventSession session, ReportController clickTrigger,
