@@ -8,10 +8,10 @@ import app.util.CodecUtils;
  * Wraps the lazily obtained LoadSession in a ClientTask run on the caller pool. Every get() builds
  * a new task. moduleSource is accepted but never stored.
  */
-public final class ClientTaskProvider2 implements Provider {
+public final class LoadSessionTaskProvider implements Provider {
     public final Lazy<LoadSession> source;
 
-    public ClientTaskProvider2(LoadSessionModule moduleSource, Lazy<LoadSession> source) {
+    public LoadSessionTaskProvider(LoadSessionModule moduleSource, Lazy<LoadSession> source) {
         this.source = source;
     }
 
