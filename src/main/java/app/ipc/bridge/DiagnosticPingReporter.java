@@ -14,7 +14,7 @@ import strings.encoded.table.StringTable;
  * pings depend on the flag read at construction. The ready, displayed and completed pings depend
  * only on the pattern match.
  */
-public final class DiagnosticsReporter2 implements PingEventListener, StatusEventListener, ErrorEventListener {
+public final class DiagnosticPingReporter implements PingEventListener, StatusEventListener, ErrorEventListener {
     public final Context context;
     public final ReporterClientInfo clientInfo;
     public final RequestSettings settings;
@@ -23,7 +23,7 @@ public final class DiagnosticsReporter2 implements PingEventListener, StatusEven
     public final boolean enabled;
     public Boolean cachedPatternMatch;
 
-    public DiagnosticsReporter2(Context context, RequestSettings settings, PingFactory requestBuilderFactory, ReporterClientInfo clientInfo, AdSession session) {
+    public DiagnosticPingReporter(Context context, RequestSettings settings, PingFactory requestBuilderFactory, ReporterClientInfo clientInfo, AdSession session) {
         this.context = context;
         this.requestBuilderFactory = requestBuilderFactory;
         this.clientInfo = clientInfo;
