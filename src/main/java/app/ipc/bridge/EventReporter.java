@@ -123,9 +123,9 @@ public final class EventReporter implements EventSink {
     @Override
     public final synchronized String encodeEvent(Context b64, String source, String config,
                                                  View origin, Activity activity) {
-        // settings must be a DiagnosticsReporter3. Any other type throws ClassCastException here,
+        // settings must be a SignalParamsBuilder. Any other type throws ClassCastException here,
         // and it is not caught.
-        DiagnosticsReporter3 cfg = (DiagnosticsReporter3) this.settings;
+        SignalParamsBuilder cfg = (SignalParamsBuilder) this.settings;
 
         Map<String, Object> params = cfg.buildBaseParams();
         Long now = cfg.timer.now();
@@ -172,7 +172,7 @@ public final class EventReporter implements EventSink {
     @Override
     public final synchronized String encodeViewEvent(Context ctx, String source,
                                                      View target, Activity activity) {
-        DiagnosticsReporter3 cfg = (DiagnosticsReporter3) this.settings;
+        SignalParamsBuilder cfg = (SignalParamsBuilder) this.settings;
 
         Map<String, Object> params = cfg.buildBaseParams();
         String sourceKey = StringTable.sourceKey();
@@ -190,7 +190,7 @@ public final class EventReporter implements EventSink {
 
     @Override
     public final synchronized String encodeWithContext(Context ctx, String source) {
-        DiagnosticsReporter3 cfg = (DiagnosticsReporter3) this.settings;
+        SignalParamsBuilder cfg = (SignalParamsBuilder) this.settings;
 
         Map<String, Object> builders = cfg.buildExtendedParams();
         builders.put(StringTable.timeKey(), StringTable.timeValue());

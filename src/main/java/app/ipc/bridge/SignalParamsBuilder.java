@@ -9,7 +9,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
 /**
  * Collects app and device details into parameter maps.
  */
-public final class DiagnosticsReporter3
+public final class SignalParamsBuilder
     implements PluginSettings
 {
     public final AppInfo appInfo;
@@ -20,7 +20,7 @@ public final class DiagnosticsReporter3
 
     public final ConnectivityReceiver flags;
 
-    public DiagnosticsReporter3(final AppInfo appInfo,
+    public SignalParamsBuilder(final AppInfo appInfo,
                                 final DeviceSnapshotSource deviceInfo,
                                 Timer opConfig,
                                 ConnectivityReceiver flags) {
