@@ -2,10 +2,10 @@ package app.ipc.bridge;
 
 import text.encoded.table.StringTable;
 
-public final class InitTask2 implements Runnable {
+public final class RemoteLoggerInitTask implements Runnable {
     public final InitTask task;
 
-    public InitTask2(InitTask initTask) {
+    public RemoteLoggerInitTask(InitTask initTask) {
         this.task = initTask;
     }
 
