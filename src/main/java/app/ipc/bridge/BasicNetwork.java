@@ -26,7 +26,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
  */
 public class BasicNetwork implements RequestHandler {
 
-  public static final boolean DEBUG = Logger2.loggable;
+  public static final boolean DEBUG = NetworkDebugLog.loggable;
   public final HttpStack httpStack;
   public final ByteArrayPool byteArrayPool;
 
@@ -140,7 +140,7 @@ public class BasicNetwork implements RequestHandler {
               statusCode,
               request.retryPolicy.currentRetryCount
           };
-          Logger2.logDebug(
+          NetworkDebugLog.logDebug(
               u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.NoDBtיᵢᵢﾞˈˏˆˆˉʽʿˆᵔˎhxfPA(), args);
         }
         // A non-2xx status goes through the IOException catch, which maps the status to an error.
@@ -170,7 +170,7 @@ public class BasicNetwork implements RequestHandler {
         Object[] args = new Object[2];
         args[0] = statusCode;
         args[1] = request.url;
-        Logger2.logError(
+        NetworkDebugLog.logError(
             u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.HiPxRʽᵎˈʿˊʼˈⁱˈᴵﹳـᴵˎᐧʻﹶـˏˊʼﹶIUuyx(), args);
         // A read body means the server answered. A null body means reading failed, which is
         // retried as a network error below.
@@ -271,7 +271,7 @@ public class BasicNetwork implements RequestHandler {
           entity.close();
         }
       } catch (IOException e) {
-        Logger2.logVerbose(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.QJVNuⁱﾞⁱˑᵔˏﹶﹶˈˋٴᵎᵢᵔﹳˑkhHqE());
+        NetworkDebugLog.logVerbose(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.QJVNuⁱﾞⁱˑᵔˏﹶﹶˈˋٴᵎᵢᵔﹳˑkhHqE());
       }
       // The buffer goes back to the pool on every exit, success or failure.
       byteArrayPool.returnBuf(buffer);

@@ -90,7 +90,7 @@ public final class CacheEntry {
             return true;
         } catch (IOException e) {
             Object[] arrobject = new Object[]{e.toString()};
-            Logger2.logDebug(StringTable.aVqhTⁱⁱˆˈﹶⁱﹶˆˆᐧHoetl(), arrobject);
+            NetworkDebugLog.logDebug(StringTable.aVqhTⁱⁱˆˈﹶⁱﹶˆˆᐧHoetl(), arrobject);
             return false;
         }
     }

@@ -58,7 +58,7 @@ public final class CacheIo implements Cache {
         // A missing directory means an empty cache. It is created and nothing is read.
         if (!root.exists()) {
             if (!root.mkdirs()) {
-                Logger2.logError(StringTable.wPKURⁱˈˉˑˊʻᵎʿٴﹶoNZkx(), root.getAbsolutePath());
+                NetworkDebugLog.logError(StringTable.wPKURⁱˈˉˑˊʻᵎʿٴﹶoNZkx(), root.getAbsolutePath());
             }
             return;
         }
@@ -102,7 +102,7 @@ public final class CacheIo implements Cache {
                 // Different keys can map to the same file name. The key stored in the header tells
                 // whether this file belongs to the requested key.
                 if (!TextUtils.equals(key, entry2.key)) {
-                    Logger2.logDebug(StringTable.FfLrAﾞـᴵˑʼʻיˈˑᴵˋˆᐧיᵔיٴـˊʼˋˑPApmr(), file.getAbsolutePath(), key, entry2.key);
+                    NetworkDebugLog.logDebug(StringTable.FfLrAﾞـᴵˑʼʻיˈˑᴵˋˆᐧיᵔיٴـˊʼˋˑPApmr(), file.getAbsolutePath(), key, entry2.key);
                     CacheEntry removed = this.entries.remove(key);
                     if (removed != null) {
                         this.size -= removed.timestamp;
@@ -132,7 +132,7 @@ public final class CacheIo implements Cache {
             }
             return response;
         } catch (IOException e3) {
-            Logger2.logDebug(StringTable.HvfFeˋʿﾞˈAHGco(), file.getAbsolutePath(), e3.toString());
+            NetworkDebugLog.logDebug(StringTable.HvfFeˋʿﾞˈAHGco(), file.getAbsolutePath(), e3.toString());
             remove(key);
             return null;
         }
@@ -147,7 +147,7 @@ public final class CacheIo implements Cache {
         }
         // The index is updated whether or not the file could be deleted.
         if (!deleted) {
-            Logger2.logDebug(StringTable.yXzdVـˈˎʿʻʾʿᵎיʾʻⁱʻˊˑᵔˏﹳkYXvW(), key, hashKeyForDisk(key));
+            NetworkDebugLog.logDebug(StringTable.yXzdVـˈˎʿʻʾʿᵎיʾʻⁱʻˊˑᵔˏﹳkYXvW(), key, hashKeyForDisk(key));
         }
     }
 
@@ -257,8 +257,8 @@ public final class CacheIo implements Cache {
                 addEntry(key, e);
                 // Eviction starts only once size reaches maxSize.
                 if (this.size >= ((long) this.maxSize)) {
-                    if (Logger2.loggable) {
-                        Logger2.logVerbose(StringTable.cPgTEˊˋﹶˉʿᐧʻᐧᐧˋʾˎʾʽˉˋᐧﾞqQIfp());
+                    if (NetworkDebugLog.loggable) {
+                        NetworkDebugLog.logVerbose(StringTable.cPgTEˊˋﹶˉʿᐧʻᐧᐧˋʾˎʾʽˉˋᐧﾞqQIfp());
                     }
                     boolean deleted;
                     long before = this.size;
@@ -281,7 +281,7 @@ public final class CacheIo implements Cache {
                             Object[] objArr = new Object[2];
                             objArr[0] = e.key;
                             objArr[1] = hashKeyForDisk;
-                            Logger2.logDebug(str, objArr);
+                            NetworkDebugLog.logDebug(str, objArr);
                         }
                         it.remove();
                         pruned++;
@@ -291,29 +291,29 @@ public final class CacheIo implements Cache {
                             break;
                         }
                     }
-                    if (Logger2.loggable) {
+                    if (NetworkDebugLog.loggable) {
                         Object[] objArr2 = new Object[3];
                         objArr2[0] = Integer.valueOf(pruned);
                         objArr2[1] = Long.valueOf(this.size - before);
                         Long valueOf = Long.valueOf(SystemClock.elapsedRealtime() - now);
                         objArr2[2] = Long.valueOf(valueOf.longValue());
-                        Logger2.logVerbose(StringTable.BEHPGﹶˏﾞﹶᐧˊיᵔˎⁱʽʾⁱᵢᴵﾞᵎᵢˏJbQvo(), objArr2);
+                        NetworkDebugLog.logVerbose(StringTable.BEHPGﹶˏﾞﹶᐧˊיᵔˎⁱʽʾⁱᵢᴵﾞᵎᵢˏJbQvo(), objArr2);
                     }
                 }
             } else {
                 bufferedOutputStream.close();
-                Logger2.logDebug(StringTable.jQuTbᐧᵔˈﹶʽᐧˉⁱיﹳᴵʻʻᵢʻˑˈˑChElV(), file.getAbsolutePath());
+                NetworkDebugLog.logDebug(StringTable.jQuTbᐧᵔˈﹶʽᐧˉⁱיﹳᴵʻʻᵢʻˑˈˑChElV(), file.getAbsolutePath());
                 // Thrown so that the catch below deletes the partial file.
                 throw new IOException();
             }
         } catch (IOException e2) {
             if (!file.delete()) {
-                Logger2.logDebug(StringTable.dzPcRיﹳʿיٴיˎˈᵔˋˉˑʽـCCUJd(), file.getAbsolutePath());
+                NetworkDebugLog.logDebug(StringTable.dzPcRיﹳʿיٴיˎˈᵔˋˉˑʽـCCUJd(), file.getAbsolutePath());
             }
             // If the directory itself is gone, the index is rebuilt from disk, which also
             // recreates the directory.
             if (!this.pathProvider.getDirectory().exists()) {
-                Logger2.logDebug(StringTable.OehjVʽﾞˆˑʾʽـʿʿˉˉיﹳˑᐧʿיʽʿᵔⁱﾞQaoLb());
+                NetworkDebugLog.logDebug(StringTable.OehjVʽﾞˆˑʾʽـʿʿˉˉיﹳˑᐧʿיʽʿᵔⁱﾞQaoLb());
                 this.entries.clear();
                 this.size = 0;
                 loadIndex();

@@ -13,10 +13,10 @@ import app.strings.StringTable;
 public final class NetworkDispatcher extends Thread {
 
     /**
-     * This is read once when the class is initialised. Later changes to Logger2.loggable have
+     * This is read once when the class is initialised. Later changes to NetworkDebugLog.loggable have
      * no effect here.
      */
-    public static final boolean DEBUG = Logger2.loggable;
+    public static final boolean DEBUG = NetworkDebugLog.loggable;
 
     /** 待查询缓存的请求队列 */
     public final BlockingQueue<Request<?>> networkQueue;
@@ -151,7 +151,7 @@ public final class NetworkDispatcher extends Thread {
     @Override
     public final void run() {
         if (DEBUG) {
-            Logger2.logDebug(StringTable.logDispatcherStart());
+            NetworkDebugLog.logDebug(StringTable.logDispatcherStart());
         }
 
         // 10 is Process.THREAD_PRIORITY_BACKGROUND. The cache index is loaded on this thread
@@ -170,7 +170,7 @@ public final class NetworkDispatcher extends Thread {
                     return;
                 }
 
-                Logger2.logError(StringTable.logUnexpectedInterrupt());
+                NetworkDebugLog.logError(StringTable.logUnexpectedInterrupt());
             }
         }
     }

@@ -10,13 +10,13 @@ import java.util.Locale;
 import app.util.Hashing;
 import encoded.strings.table.StringTable;
 
-public class Logger2 {
+public class NetworkDebugLog {
     /**
      * Evaluated once when the class is initialized, so later changes to the system log level have
      * no effect unless this field is reassigned.
      */
     public static boolean loggable = Log.isLoggable(StringTable.VTMECˋʽـﹶˈיᵎˉˈˊᵢˑـʿZhUUN(), Log.VERBOSE);
-    public static final String tag = Logger2.class.getName();
+    public static final String tag = NetworkDebugLog.class.getName();
 
     public static void logDebug(String str, Object... objArr) {
         String strFormatMessage = formatMessage(str, objArr);
@@ -74,7 +74,7 @@ public class Logger2 {
      * Entries accumulate until dump. After that the log is finished, and addEntry throws.
      */
     public static final class TimingLog {
-        public static final boolean debugEnabled = Logger2.loggable;
+        public static final boolean debugEnabled = NetworkDebugLog.loggable;
         public final List<TimingEntry> entries = new ArrayList();
         public boolean finished = false;
 
@@ -96,9 +96,9 @@ public class Logger2 {
                 return;
             }
             long jLongValue2 = this.entries.get(0).time;
-            Logger2.logDebug(StringTable.fTqawˎᵎˑיᐧﾞˑᵎﹳᵔˆˉיᐧˉᐧﾞﾞPWpzr(), Long.valueOf(jLongValue), str);
+            NetworkDebugLog.logDebug(StringTable.fTqawˎᵎˑיᐧﾞˑᵎﹳᵔˆˉיᐧˉᐧﾞﾞPWpzr(), Long.valueOf(jLongValue), str);
             for (TimingEntry timingEntry : this.entries) {
-                Logger2.logDebug(StringTable.ttoLSˉˉˑˊˎⁱˋⁱʿˋـᐧʾˊCDJHu(), Long.valueOf(timingEntry.time - jLongValue2), timingEntry.id, timingEntry.name);
+                NetworkDebugLog.logDebug(StringTable.ttoLSˉˉˑˊˎⁱˋⁱʿˋـᐧʾˊCDJHu(), Long.valueOf(timingEntry.time - jLongValue2), timingEntry.id, timingEntry.name);
                 jLongValue2 = timingEntry.time;
             }
         }
@@ -121,7 +121,7 @@ public class Logger2 {
         public final void finalize() {
             if (!this.finished) {
                 dump(StringTable.QpziJʿﾞﹳˊʻˈˉʽٴˑˑʼﹶˉᵢᐧblNWR());
-                Logger2.logError(StringTable.ulUpOᴵˉᵔʽᐧᵢˆﹶﹶᵎᴵˎRJzkv(), new Object[0]);
+                NetworkDebugLog.logError(StringTable.ulUpOᴵˉᵔʽᐧᵢˆﹶﹶᵎᴵˎRJzkv(), new Object[0]);
             }
         }
     }
