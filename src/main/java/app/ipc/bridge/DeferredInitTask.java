@@ -28,7 +28,7 @@ public final class DeferredInitTask extends ModuleLoader {
     @Override
     public final Object getRemoteImpl(SignalService moduleService) {
         Context context = this.context;
-        // Uses the same 202006000 value that RemoteServiceProxy2 writes into its request.
+        // Uses the same 202006000 value that RemoteServiceLoader writes into its request.
         return moduleService.newInstance(new LocalServiceWrapper(context), 202006000);
     }
 

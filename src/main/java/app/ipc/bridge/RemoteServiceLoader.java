@@ -13,8 +13,8 @@ import app.service.binder.RemoteLoader;
 
 import app.strings.table.StringTable;
 
-public final class RemoteServiceProxy2 extends RemoteLoader {
-    public RemoteServiceProxy2() {
+public final class RemoteServiceLoader extends RemoteLoader {
+    public RemoteServiceLoader() {
         super(StringTable.XWTFUˈˈⁱᵔᵎﾞˏᵔkhflr());
     }
 
