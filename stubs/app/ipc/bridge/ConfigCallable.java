@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class ConfigCallable implements AsyncTransform<Object, Object> {
-    public final RequestBuilder2 builder;
+    public final AdWebViewBuilder builder;
 
-    public ConfigCallable(RequestBuilder2 builder) {
+    public ConfigCallable(AdWebViewBuilder builder) {
         this.builder = builder;
     }
 

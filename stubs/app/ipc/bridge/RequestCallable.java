@@ -2,11 +2,11 @@
 package app.ipc.bridge;
 
 public final class RequestCallable implements AsyncTransform<Object, Object> {
-    public final RequestBuilder2 builder;
+    public final AdWebViewBuilder builder;
     public final String first;
     public final String second;
 
-    public RequestCallable(RequestBuilder2 builder, String first, String second) {
+    public RequestCallable(AdWebViewBuilder builder, String first, String second) {
         this.builder = builder;
         this.first = first;
         this.second = second;

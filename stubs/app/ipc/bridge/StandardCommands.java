@@ -1,4 +1,4 @@
-// Stand-in for the SDK's two view commands that RequestBuilder2 registers first (ActionHandlers holds its other standard commands): plain handlers that do nothing.
+// Stand-in for the SDK's two view commands that AdWebViewBuilder registers first (ActionHandlers holds its other standard commands): plain handlers that do nothing.
 package app.ipc.bridge;
 
 public final class StandardCommands {

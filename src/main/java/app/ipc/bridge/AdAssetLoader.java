@@ -35,9 +35,9 @@ public final class AdAssetLoader {
     public final PipelineCore appInfo;
     public final AdConfigSource cacheStore;
     public final AdSettings adConfig;
-    public final RequestBuilder2 requester;
+    public final AdWebViewBuilder requester;
 
-    public AdAssetLoader(Context context, AdFetcher loader, ClickUrlHelper requestQueue, AdConfigSource cacheStore, PipelineCore appInfo, EventBus pingSender, Executor executor, EventSession adServeLogger, RequestBuilder2 requester, ScheduledExecutorService scheduler) {
+    public AdAssetLoader(Context context, AdFetcher loader, ClickUrlHelper requestQueue, AdConfigSource cacheStore, PipelineCore appInfo, EventBus pingSender, Executor executor, EventSession adServeLogger, AdWebViewBuilder requester, ScheduledExecutorService scheduler) {
         this.context = context;
         this.loader = loader;
         this.requestQueue = requestQueue;

@@ -11,12 +11,12 @@ import app.util.CodecUtils;
 /**
  * Builds and configures an Activity2 for a request, running the setup steps on the given executor.
  */
-public final class RequestBuilder2 {
+public final class AdWebViewBuilder {
     public final EventSession config;
     public final Executor executor;
     public final AuthStore authStore;
 
-    public RequestBuilder2(EventSession eventSession, Executor executor, AuthStore authStore) {
+    public AdWebViewBuilder(EventSession eventSession, Executor executor, AuthStore authStore) {
         this.config = eventSession;
         this.executor = executor;
         this.authStore = authStore;
@@ -75,12 +75,12 @@ public final class RequestBuilder2 {
             public final ResultHolder apply(Activity2 activity2) {
                 ResultHolder resultHolder = new ResultHolder(activity2);
                 // Popup state is 5 with a proxy and 4 without.
-                activity2.setPopupState(RequestBuilder2.this.config.proxy != null
+                activity2.setPopupState(AdWebViewBuilder.this.config.proxy != null
                         ? new PopupState(5, 0, 0)
                         : new PopupState(4, 0, 0));
                 // The load listener is set before the event is dispatched, so a load started by
                 // that event reports to ResponseListener.
-                activity2.getWebClient().setCallback(new LoadCallback(RequestBuilder2.this, activity2, resultHolder));
+                activity2.getWebClient().setCallback(new LoadCallback(AdWebViewBuilder.this, activity2, resultHolder));
                 activity2.dispatchEvent(StringTable.gCPnOᵔˋٴᵢˈᵎˊˊˑᵎﹶﹳxEUey(), jSONObject);
                 return resultHolder;
             }
