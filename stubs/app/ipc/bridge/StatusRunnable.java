@@ -2,10 +2,10 @@
 package app.ipc.bridge;
 
 public final class StatusRunnable implements Runnable {
-    public final ResultCallback2 callback;
+    public final SessionRequestCallback callback;
     public final Status status;
 
-    public StatusRunnable(ResultCallback2 callback, Status status) {
+    public StatusRunnable(SessionRequestCallback callback, Status status) {
         this.callback = callback;
         this.status = status;
     }

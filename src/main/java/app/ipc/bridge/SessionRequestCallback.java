@@ -4,12 +4,12 @@ import app.resources.strings.StringTable;
 
 import app.util.CodecUtils;
 
-public final class ResultCallback2 implements ResultCallback {
+public final class SessionRequestCallback implements ResultCallback {
     public final SessionController owner;
     public final Completion completion;
     public final Helper helper;
     
-    public ResultCallback2(SessionController owner, Completion result, Helper status) {
+    public SessionRequestCallback(SessionController owner, Completion result, Helper status) {
         this.owner = owner;
         this.completion = result;
         this.helper = status;
