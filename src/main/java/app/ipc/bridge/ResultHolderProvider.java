@@ -6,7 +6,7 @@ import u2ceu2cfu2c6u2071u2bdu2c9u2071u2bdu1427u2bc.u2bfu2cau640u640u1d4eu1427u2c
 /**
  * Provides new ResultHolder instances.
  */
-public final class ResultSupplier2 implements Provider
+public final class ResultHolderProvider implements Provider
 {
     @Override
     public Object get()
