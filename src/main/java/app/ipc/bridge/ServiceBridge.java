@@ -72,7 +72,7 @@ public final class ServiceBridge extends BridgeBase {
 
         try {
             if (serviceBinder.getMediaItem() != null) {
-                new ServiceBinder2(serviceBinder.getMediaItem());
+                new AdAttributionMapper(serviceBinder.getMediaItem());
             }
         } catch (RemoteException e) {
             CodecUtils.logWarning("", e);

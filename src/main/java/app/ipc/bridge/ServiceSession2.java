@@ -100,7 +100,7 @@ public final class ServiceSession2 extends NativeContentMapper {
         this.primaryAd = listenerWrapper;
         try {
             if (this.service.getStore() != null) {
-                new ServiceBinder2(this.service.getStore());
+                new AdAttributionMapper(this.service.getStore());
             }
         } catch (RemoteException e4) {
             Helpers.logError("", e4);

@@ -13,11 +13,11 @@ import app.util.CodecUtils;
 
 import app.text.table.StringTable;
 
-public final class ServiceBinder2 extends NativeContent {
+public final class AdAttributionMapper extends NativeContent {
     public final List<NativeImage> items;
     public final AdMediaItem service;
 
-    public ServiceBinder2(final AdMediaItem service) {
+    public AdAttributionMapper(final AdMediaItem service) {
         super();
         this.items = new ArrayList<NativeImage>();
         this.service = service;
