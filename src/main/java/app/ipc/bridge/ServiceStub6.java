@@ -21,7 +21,7 @@ public abstract class ServiceStub6 extends BinderBase implements ServiceApi {
         if (local instanceof ServiceApi) {
             return (ServiceApi) local;
         }
-        return new ServiceProxy10(obj);
+        return new CallbackRegistrationProxy(obj);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Parcel;
 
 import encoded.strings.table.StringTable;
 
-public final class ServiceProxy10 extends BinderProxyBase implements ServiceApi {
-    public ServiceProxy10(IBinder iBinder) {
+public final class CallbackRegistrationProxy extends BinderProxyBase implements ServiceApi {
+    public CallbackRegistrationProxy(IBinder iBinder) {
         super(iBinder, StringTable.aFcCkﹶʻʻʿˑᵔיʿˑᵢˈˑᵎיˑʻⁱᵎʿٴzSOBT());
     }
 
