@@ -1,4 +1,4 @@
-// Stand-in for the SDK's binder interface of an ad overlay view, which ServiceProxy12 implements.
+// Stand-in for the SDK's binder interface of an ad overlay view, which AdOverlayViewProxy implements.
 package app.ipc.bridge;
 
 import app.service.binder.ModuleService;

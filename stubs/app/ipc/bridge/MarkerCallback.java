@@ -1,4 +1,4 @@
-// Stand-in for the SDK's remote callback interface that ServiceProxy12.attach sends.
+// Stand-in for the SDK's remote callback interface that AdOverlayViewProxy.attach sends.
 package app.ipc.bridge;
 
 import android.os.IInterface;

@@ -118,7 +118,7 @@ public final class AdManagerCreatorProxy extends BinderProxyBase implements AdSe
             if (queryInterface instanceof AdOverlayView) {
                 serviceProxy12 = (AdOverlayView) queryInterface;
             } else {
-                serviceProxy12 = new ServiceProxy12(binder);
+                serviceProxy12 = new AdOverlayViewProxy(binder);
             }
         }
         reader.recycle();

@@ -10,8 +10,8 @@ import protection.strings.runtime.StringTable;
 /**
  * Each method's transaction code must match what the remote side expects for that call.
  */
-public final class ServiceProxy12 extends BinderProxyBase implements AdOverlayView {
-    public ServiceProxy12(IBinder binder) {
+public final class AdOverlayViewProxy extends BinderProxyBase implements AdOverlayView {
+    public AdOverlayViewProxy(IBinder binder) {
         super(binder, StringTable.VHOLOᵔﹳˋﾞﹳˋˎʿWtsmU());
     }
 
