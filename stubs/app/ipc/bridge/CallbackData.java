@@ -1,4 +1,4 @@
-// Stand-in for the SDK's parcelable callback data sent with ServiceProxy2.sendCallback.
+// Stand-in for the SDK's parcelable callback data sent with MediationAdapterListenerProxy.sendCallback.
 package app.ipc.bridge;
 
 import android.os.Parcel;

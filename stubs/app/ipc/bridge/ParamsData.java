@@ -1,4 +1,4 @@
-// Stand-in for the SDK's parcelable parameters sent with ServiceProxy2.sendParams.
+// Stand-in for the SDK's parcelable parameters sent with MediationAdapterListenerProxy.sendParams.
 package app.ipc.bridge;
 
 import android.os.Parcel;

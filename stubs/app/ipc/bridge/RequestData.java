@@ -1,4 +1,4 @@
-// Stand-in for the SDK's parcelable request sent with ServiceProxy2.sendRequest.
+// Stand-in for the SDK's parcelable request sent with MediationAdapterListenerProxy.sendRequest.
 package app.ipc.bridge;
 
 import android.os.Parcel;

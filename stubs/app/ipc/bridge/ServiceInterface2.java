@@ -1,4 +1,4 @@
-// Stand-in for the SDK's remote mediation-adapter listener interface (the calls ServiceProxy2 makes).
+// Stand-in for the SDK's remote mediation-adapter listener interface (the calls MediationAdapterListenerProxy makes).
 package app.ipc.bridge;
 
 import android.os.Bundle;

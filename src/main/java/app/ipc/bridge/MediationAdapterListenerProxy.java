@@ -9,9 +9,9 @@ import app.strings.StringTable;
 /**
  * ServiceInterface2 的 Binder 代理实现。
  */
-public final class ServiceProxy2 extends BinderProxyBase implements ServiceInterface2 {
+public final class MediationAdapterListenerProxy extends BinderProxyBase implements ServiceInterface2 {
 
-    public ServiceProxy2(IBinder binder) {
+    public MediationAdapterListenerProxy(IBinder binder) {
         // The descriptor identifies the interface this proxy talks to. The receiving side must use
         // the same string.
         super(binder, StringTable.serviceDescriptor());
