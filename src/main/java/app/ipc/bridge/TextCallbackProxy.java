@@ -5,9 +5,9 @@ import android.os.Parcel;
 
 import app.resources.strings.StringTable;
 
-public final class ServiceProxy5 extends BinderProxyBase implements TextCallback {
+public final class TextCallbackProxy extends BinderProxyBase implements TextCallback {
 
-  public ServiceProxy5(IBinder binder) {
+  public TextCallbackProxy(IBinder binder) {
     super(binder, StringTable.tfqKjᵎᴵˋʼـﹳˋʿᐧˉᴵˏﹳᵔhMkVO());
   }
 
