@@ -105,7 +105,7 @@ public final class AdInteractionTracker implements ClickTrackingHooks {
         }
         clickHandler.clearView();
         try {
-            BinderProxyBase delegate = (ServiceProxy6) clickHandler.adRequest;
+            BinderProxyBase delegate = (SessionHandleProxy) clickHandler.adRequest;
             android.os.Parcel parcel = delegate.obtainData();
             // Transaction code 2 goes to the session handle; notifyAdListener uses code 1 on the
             // ad listener.

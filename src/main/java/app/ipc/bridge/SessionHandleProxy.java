@@ -7,8 +7,8 @@ import encoded.strings.pool.StringTable;
 /**
  * Binder proxy that adds no calls of its own to BinderProxyBase.
  */
-public final class ServiceProxy6 extends BinderProxyBase implements SessionHandle {
-    public ServiceProxy6(IBinder remote) {
+public final class SessionHandleProxy extends BinderProxyBase implements SessionHandle {
+    public SessionHandleProxy(IBinder remote) {
         super(remote, StringTable.ERJCyﹳˊٴʾʿʿʿᵢᵎʿJHFzb());
     }
 }
