@@ -38,12 +38,12 @@ public final class RemoteServiceClient extends BaseServiceClient {
             return null;
         }
         // queryLocalInterface gives the in-process implementation when one exists. Otherwise calls
-        // go through ServiceProxy8 over the binder.
+        // go through RemoteServiceInterfaceProxy over the binder.
         final IInterface iInterface = binder.queryLocalInterface(StringTable.BPMOeⁱٴˊˋʽᴵʾˋʿʾʼᐧʽʽʽˏHjBRK());
         if (iInterface instanceof RemoteServiceInterface) {
             return (RemoteServiceInterface) iInterface;
         } else {
-            return new ServiceProxy8(binder);
+            return new RemoteServiceInterfaceProxy(binder);
         }
     }
 

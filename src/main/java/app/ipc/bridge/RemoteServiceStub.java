@@ -23,6 +23,6 @@ public abstract class RemoteServiceStub extends BinderBase implements RemoteServ
         if (iInterfaceQueryLocalInterface instanceof RemoteServiceInterface) {
             return (RemoteServiceInterface) iInterfaceQueryLocalInterface;
         }
-        return new ServiceProxy8(iBinder);
+        return new RemoteServiceInterfaceProxy(iBinder);
     }
 }

@@ -53,7 +53,7 @@ public final class ServiceConnector implements BaseClient.ConnectionCallbacks, B
         if (api != null) {
             try {
                 RequestPayload request = new RequestPayload(1, this.apiVersion, this.clientInfo.version, this.packageName, this.sessionKey);
-                ServiceProxy8 proxy = (ServiceProxy8) api;
+                RemoteServiceInterfaceProxy proxy = (RemoteServiceInterfaceProxy) api;
                 Parcel _data = proxy.obtainData();
                 ParcelHelper.writeParcelable(_data, request);
                 // Transaction code 3 sends the request. The reply parcel is recycled once its

@@ -7,8 +7,8 @@ import app.util.text.StringTable;
 /**
  * ServiceConnector casts the connected service to this type before transacting.
  */
-public final class ServiceProxy8 extends BinderProxyBase implements RemoteServiceInterface {
-    public ServiceProxy8(IBinder iBinder) {
+public final class RemoteServiceInterfaceProxy extends BinderProxyBase implements RemoteServiceInterface {
+    public RemoteServiceInterfaceProxy(IBinder iBinder) {
         super(iBinder, StringTable.YckLSʾˋˑʼʾʿˎʾʼﹳʾᐧxfcyr());
     }
 }
