@@ -17,7 +17,7 @@ import strings.encoded.table.StringTable;
  * Each remote read has its own try block. A RemoteException in one read is logged, and the fields
  * filled by the other reads stay populated.
  */
-public final class ServiceSession2 extends NativeContentMapper {
+public final class NativeAdContentMapper extends NativeContentMapper {
     public final List<NativeImage> ads = new ArrayList<>();
     public final Controller callbacks = new Controller();
     public final List<ExtraEntryWrapper> nativeAds = new ArrayList<>();
@@ -38,7 +38,7 @@ public final class ServiceSession2 extends NativeContentMapper {
         return obj;
     }
 
-    public ServiceSession2(NativeAd nativeAd) {
+    public NativeAdContentMapper(NativeAd nativeAd) {
         this.service = nativeAd;
         ListenerWrapper listenerWrapper = null;
         try {
