@@ -6,8 +6,8 @@ import android.os.Parcel;
 
 import app.res.strings.StringTable;
 
-public abstract class ServiceStub4 extends BinderBase implements RemoteService2 {
-	public ServiceStub4() {
+public abstract class PaidEventListenerStub extends BinderBase implements RemoteService2 {
+	public PaidEventListenerStub() {
 		super(StringTable.HnjcGˆיˋᵢˑـיـʼˉﾞﹶᐧˉʽˎIqIjE());
 	}
 
