@@ -1,6 +1,6 @@
-// Stand-in for the SDK's local ServiceApi that ServiceStub6 hands the callback to.
+// Stand-in for the SDK's local ServiceApi that CallbackRegistrationStub hands the callback to.
 package app.ipc.bridge;
 
-public abstract class RegistrationApi extends ServiceStub6 {
+public abstract class RegistrationApi extends CallbackRegistrationStub {
     public abstract void setCallback(CallbackService callbackService);
 }

@@ -6,8 +6,8 @@ import android.os.Parcel;
 
 import app.resources.strings.StringTable;
 
-public abstract class ServiceStub6 extends BinderBase implements ServiceApi {
-    public ServiceStub6() {
+public abstract class CallbackRegistrationStub extends BinderBase implements ServiceApi {
+    public CallbackRegistrationStub() {
         super(StringTable.rgQAzᵔˆˏʾˊⁱˏﹳʻⁱﹶᵢrmKBb());
     }
 
