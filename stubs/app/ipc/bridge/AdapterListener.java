@@ -1,4 +1,4 @@
-// Stand-in for the SDK's adapter listener: the remote calls ServiceStub7 serves and the two
+// Stand-in for the SDK's adapter listener: the remote calls AdapterListenerStub serves and the two
 // notices AdapterResolver and ServiceCache give.
 package app.ipc.bridge;
 

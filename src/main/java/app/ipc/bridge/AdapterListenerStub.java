@@ -12,8 +12,8 @@ import protection.strings.runtime.StringTable;
 /**
  * Binder stub that turns incoming transactions into AdapterListener calls.
  */
-public abstract class ServiceStub7 extends BinderBase implements AdapterListener {
-    public ServiceStub7() {
+public abstract class AdapterListenerStub extends BinderBase implements AdapterListener {
+    public AdapterListenerStub() {
         super(StringTable.uOTfnʽˋᐧᴵˆˈˆˊˋˈﾞﹶˋﹳᴵᵢᵎˉʼiThpZ());
     }
 
