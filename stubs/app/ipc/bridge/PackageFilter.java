@@ -6,9 +6,9 @@ import android.content.Context;
 public final class PackageFilter {
     public final Context context;
     public final Object config;
-    public final SignalCollector2 collector;
+    public final SlotReportCollector collector;
 
-    public PackageFilter(Context context, Object config, SignalCollector2 collector) {
+    public PackageFilter(Context context, Object config, SlotReportCollector collector) {
         this.context = context;
         this.config = config;
         this.collector = collector;

@@ -33,7 +33,7 @@ import strings.encoded.table.StringTable;
  * builder, and posts it to config.endpointUrl. The builders, the slot map and both URL lists are
  * read and written only while holding lock.
  */
-public final class SignalCollector2 implements SignalListener {
+public final class SlotReportCollector implements SignalListener {
 	public final Context context;
 	public boolean hasNewSignals;
 	public final List<String> clickUrls;
@@ -52,7 +52,7 @@ public final class SignalCollector2 implements SignalListener {
 	public boolean captured;
 	public boolean hasFinalState;
 
-	public SignalCollector2(Context context, AppInfo plan, SignalConfig config, String requestId, SignalStorage storage) {
+	public SlotReportCollector(Context context, AppInfo plan, SignalConfig config, String requestId, SignalStorage storage) {
 		this.clickUrls = new ArrayList<>();
 		this.impressionUrls = new ArrayList<>();
 		this.lock = new Object();
@@ -228,7 +228,7 @@ public final class SignalCollector2 implements SignalListener {
 			// The callback receives the timeout future, so it can act on that future when the load
 			// completes.
 			CodecUtils.addCallback(loader, new TimeoutCallback(sender), ThreadPools.CALLER_POOL);
-			SignalCollector2.pendingTasks.add(sender);
+			SlotReportCollector.pendingTasks.add(sender);
 		}
 	}
 
