@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class CompletedTask implements Runnable {
-    public final VideoPlayerView2 owner;
+    public final TextureVideoView owner;
 
-    public CompletedTask(VideoPlayerView2 owner) {
+    public CompletedTask(TextureVideoView owner) {
         this.owner = owner;
     }
 

@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class PausedTask implements Runnable {
-    public final VideoPlayerView2 owner;
+    public final TextureVideoView owner;
 
-    public PausedTask(VideoPlayerView2 owner) {
+    public PausedTask(TextureVideoView owner) {
         this.owner = owner;
     }
 

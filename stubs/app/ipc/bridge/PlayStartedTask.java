@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class PlayStartedTask implements Runnable {
-    public final VideoPlayerView2 owner;
+    public final TextureVideoView owner;
 
-    public PlayStartedTask(VideoPlayerView2 owner) {
+    public PlayStartedTask(TextureVideoView owner) {
         this.owner = owner;
     }
 

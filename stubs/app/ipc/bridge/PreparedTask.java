@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class PreparedTask implements Runnable {
-    public final VideoPlayerView2 owner;
+    public final TextureVideoView owner;
 
-    public PreparedTask(VideoPlayerView2 owner) {
+    public PreparedTask(TextureVideoView owner) {
         this.owner = owner;
     }
 

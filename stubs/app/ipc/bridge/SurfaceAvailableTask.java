@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class SurfaceAvailableTask implements Runnable {
-    public final VideoPlayerView2 owner;
+    public final TextureVideoView owner;
 
-    public SurfaceAvailableTask(VideoPlayerView2 owner) {
+    public SurfaceAvailableTask(TextureVideoView owner) {
         this.owner = owner;
     }
 

@@ -2,9 +2,9 @@
 package app.ipc.bridge;
 
 public final class SurfaceDestroyedTask implements Runnable {
-    public final VideoPlayerView2 owner;
+    public final TextureVideoView owner;
 
-    public SurfaceDestroyedTask(VideoPlayerView2 owner) {
+    public SurfaceDestroyedTask(TextureVideoView owner) {
         this.owner = owner;
     }
 

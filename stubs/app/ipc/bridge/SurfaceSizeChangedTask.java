@@ -2,11 +2,11 @@
 package app.ipc.bridge;
 
 public final class SurfaceSizeChangedTask implements Runnable {
-    public final VideoPlayerView2 owner;
+    public final TextureVideoView owner;
     public final int width;
     public final int height;
 
-    public SurfaceSizeChangedTask(VideoPlayerView2 owner, int width, int height) {
+    public SurfaceSizeChangedTask(TextureVideoView owner, int width, int height) {
         this.owner = owner;
         this.width = width;
         this.height = height;

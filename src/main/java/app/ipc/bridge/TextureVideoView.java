@@ -24,7 +24,7 @@ import java.util.Map;
  * Displays video file using MediaPlayer inside a TextureView.
  */
 @TargetApi(14)
-public final class VideoPlayerView2 extends BaseVideoView
+public final class TextureVideoView extends BaseVideoView
         implements MediaPlayer.OnBufferingUpdateListener,
         MediaPlayer.OnCompletionListener,
         MediaPlayer.OnErrorListener,
@@ -101,7 +101,7 @@ public final class VideoPlayerView2 extends BaseVideoView
 
     public VisibilityListener visibilityListener;
 
-    public VideoPlayerView2(Context context, boolean useSurfaceRenderer, boolean previewEnabled,
+    public TextureVideoView(Context context, boolean useSurfaceRenderer, boolean previewEnabled,
                             PlaybackController playbackController) {
         super(context);
 
@@ -646,7 +646,7 @@ public final class VideoPlayerView2 extends BaseVideoView
 
     @Override
     public final String toString() {
-        String className = VideoPlayerView2.class.getName();
+        String className = TextureVideoView.class.getName();
         String classHashCodeStr = Integer.toHexString(hashCode());
         return new StringBuilder(className.length() + 1 + classHashCodeStr.length()).
                 append(className).
