@@ -9,7 +9,7 @@ import support.strings.table.StringTable;
 public final class EndpointConfig extends Extensions<EndpointConfig, EndpointConfig.EndpointConfigBuilder> implements MessageOrBuilder {
   public static final EndpointConfig DEFAULT_INSTANCE = new EndpointConfig();
   public int zzc;
-  public ConfigMessage2 zzd;
+  public StringFilter zzd;
   public SettingsMessage zze;
   public boolean zzf;
   public String zzg = "";
@@ -18,10 +18,10 @@ public final class EndpointConfig extends Extensions<EndpointConfig, EndpointCon
     return ((this.zzc & 0x1) != 0);
   }
 
-  public final ConfigMessage2 getConfig() {
-    ConfigMessage2 config = this.zzd;
+  public final StringFilter getConfig() {
+    StringFilter config = this.zzd;
     // Never returns null; unset config reads as the shared default instance.
-    return (config == null) ? ConfigMessage2.DEFAULT_INSTANCE : config;
+    return (config == null) ? StringFilter.DEFAULT_INSTANCE : config;
   }
 
   public final boolean hasSettings() {

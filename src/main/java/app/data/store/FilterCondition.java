@@ -1,7 +1,7 @@
 package app.data.store;
 
 import app.util.CodecUtils;
-import app.config.ConfigMessage2;
+import app.config.StringFilter;
 import app.config.SettingsMessage;
 
 import java.math.BigDecimal;
@@ -155,15 +155,15 @@ public abstract class FilterCondition {
      * Returns null for null input, for a missing or unspecified match type, and for a missing
      * expected value or empty list.
      */
-    public static Boolean matchString(String input, ConfigMessage2 matcher, LogUtils logger) {
+    public static Boolean matchString(String input, StringFilter matcher, LogUtils logger) {
         CodecUtils.checkNotNull(matcher);
 
         if (input == null) {
             return null;
         }
 
-        if (matcher.hasMatchType() && matcher.getMatchType() != ConfigMessage2.MatchType.UNSPECIFIED) {
-            if (matcher.getMatchType() == ConfigMessage2.MatchType.IN_LIST) {
+        if (matcher.hasMatchType() && matcher.getMatchType() != StringFilter.MatchType.UNSPECIFIED) {
+            if (matcher.getMatchType() == StringFilter.MatchType.IN_LIST) {
                 if (matcher.getValueCount() == 0) {
                     return null;
                 }
@@ -171,12 +171,12 @@ public abstract class FilterCondition {
                 return null;
             }
 
-            ConfigMessage2.MatchType matchType = matcher.getMatchType();
+            StringFilter.MatchType matchType = matcher.getMatchType();
             boolean caseSensitive = matcher.isCaseSensitive();
             String expectedLowerCase = null;
             // For case-insensitive EXACT, CONTAINS, BEGINS_WITH and ENDS_WITH the expected value
             // is upper-cased; Locale.ENGLISH keeps this mapping independent of the device locale.
-            String expectedRaw = (caseSensitive || matchType == ConfigMessage2.MatchType.REGEXP || matchType == ConfigMessage2.MatchType.IN_LIST) ? matcher.getExpected() : matcher.getExpected().toUpperCase(Locale.ENGLISH);
+            String expectedRaw = (caseSensitive || matchType == StringFilter.MatchType.REGEXP || matchType == StringFilter.MatchType.IN_LIST) ? matcher.getExpected() : matcher.getExpected().toUpperCase(Locale.ENGLISH);
             List<String> expectedListLowerCase = null;
             List<String> expectedListRaw = matcher.getValueCount() == 0 ? null : matcher.getExpectedList();
 
@@ -193,11 +193,11 @@ public abstract class FilterCondition {
                 expectedListLowerCase = expectedListRaw;
             }
 
-            if ((matchType == ConfigMessage2.MatchType.REGEXP)) {
+            if ((matchType == StringFilter.MatchType.REGEXP)) {
                 expectedLowerCase = expectedRaw;
             }
 
-            if (matchType == ConfigMessage2.MatchType.IN_LIST) {
+            if (matchType == StringFilter.MatchType.IN_LIST) {
                 if (expectedListRaw == null || expectedListRaw.size() == 0) {
                     return null;
                 }
@@ -207,7 +207,7 @@ public abstract class FilterCondition {
 
             // Input is upper-cased to meet the upper-cased expected values; REGEXP keeps the raw
             // input and relies on the CASE_INSENSITIVE flag.
-            if (!caseSensitive && matchType != ConfigMessage2.MatchType.REGEXP) {
+            if (!caseSensitive && matchType != StringFilter.MatchType.REGEXP) {
                 input = input.toUpperCase(Locale.ENGLISH);
             }
 

@@ -10,7 +10,7 @@ import app.config.BuilderBase;
 import app.config.ConfigBundle;
 import app.config.ConfigDefaults;
 import app.config.ConfigGate;
-import app.config.ConfigMessage2;
+import app.config.StringFilter;
 import app.config.ConfigMessage3;
 import app.config.EndpointConfig;
 import app.config.Event;
@@ -484,7 +484,7 @@ public final class TokenStore extends BaseOperation {
             String closing = StringTable.jQUpfˏˊˈˎﹶˏʻˋᵢˑNNvYC();
             if (endpointConfig.hasConfig()) {
                 int i2 = i + 1;
-                ConfigMessage2 config = endpointConfig.getConfig();
+                StringFilter config = endpointConfig.getConfig();
                 if (config != null) {
                     appendIndent(sb, i2);
                     sb.append(StringTable.PUlgdʻˑˈˋʾٴᵢˋˆﹳˆʾᴵʼⁱٴwLqck());

@@ -4,8 +4,8 @@ package app.config;
 import java.util.Collections;
 import java.util.List;
 
-public final class ConfigMessage2 implements ProtoMessage {
-    public static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
+public final class StringFilter implements ProtoMessage {
+    public static final StringFilter DEFAULT_INSTANCE = new StringFilter();
 
     public boolean k() { return false; }
     public MatchType l() { return null; }
@@ -29,7 +29,7 @@ public final class ConfigMessage2 implements ProtoMessage {
         return new byte[0];
     }
 
-    public static final class Builder extends BuilderBase<ConfigMessage2> {
+    public static final class Builder extends BuilderBase<StringFilter> {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
