@@ -11,7 +11,7 @@ import protection.strings.table.StringTable;
 /**
  * Without the read permission, the instance has no context and getSetting always returns null.
  */
-public final class SettingsValueSource implements ValueSource2 {
+public final class SettingsValueSource implements SettingsSource {
     public static SettingsValueSource instance;
     public final ContentObserver observer;
     public final Context context;

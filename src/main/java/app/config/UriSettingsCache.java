@@ -14,7 +14,7 @@ import java.util.Map;
 
 import runtime.text.strings.StringTable;
 
-public final class UriSettingsCache implements ValueSource2 {
+public final class UriSettingsCache implements SettingsSource {
     public static final Map<Uri, UriSettingsCache> instances = new androidx.collection.ArrayMap<>();
     public static final String[] projection = {StringTable.uOEpjˎʻᴵⁱᵔـٴʿᵔˑʼˎʾٴٴʽDHeqf(), StringTable.JlpgyʻיᵢᵔˆᵎⁱʼˑˑﹶٴﹶـᵔDEDae()};
     public final ContentResolver resolver;
@@ -106,7 +106,7 @@ public final class UriSettingsCache implements ValueSource2 {
         }
     }
 
-    @Override // app.config.ValueSource2
+    @Override // app.config.SettingsSource
     public final Object get2(String str) {
         return getSettings().get(str);
     }
