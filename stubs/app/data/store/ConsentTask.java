@@ -3,14 +3,14 @@ package app.data.store;
 
 public final class ConsentTask implements Runnable {
     public final EventManager owner;
-    public final AppConfig2 consent;
+    public final ConsentSettings consent;
     public final long timestamp;
     public final int source;
     public final long sequence;
     public final boolean consentGranted;
     public final boolean refreshAppInstanceId;
 
-    public ConsentTask(EventManager owner, AppConfig2 consent, long timestamp, int source, long sequence, boolean consentGranted) {
+    public ConsentTask(EventManager owner, ConsentSettings consent, long timestamp, int source, long sequence, boolean consentGranted) {
         this.owner = owner;
         this.consent = consent;
         this.timestamp = timestamp;
@@ -20,7 +20,7 @@ public final class ConsentTask implements Runnable {
         this.refreshAppInstanceId = true;
     }
 
-    public ConsentTask(EventManager owner, AppConfig2 consent, int source, long sequence, boolean consentGranted) {
+    public ConsentTask(EventManager owner, ConsentSettings consent, int source, long sequence, boolean consentGranted) {
         this.owner = owner;
         this.consent = consent;
         this.timestamp = 0L;

@@ -72,7 +72,7 @@ public final class StoreContext {
     public void uploadPendingEvents() { }
     public void afterUpload() { }
     public boolean hasMoreData() { return false; }
-    public AppConfig2 consentFor(String packageName) { return new AppConfig2(null, null); }
+    public ConsentSettings consentFor(String packageName) { return new ConsentSettings(null, null); }
     public Boolean validateApp(AppMetadataRecord record) { return null; }
     public ConfigEntry lookupEntry(AppMetadata metadata) { return null; }
     public ConfigEntry getAppConfig(String appId) { return new ConfigEntry(""); }

@@ -83,7 +83,7 @@ public final class ClientIdProvider extends BaseOperation {
   /**
    * 取广告ID。开关开启且未获许可时返回空串。
    */
-  public final Pair<String, Boolean> getClientIdIfAllowed(String packageName, AppConfig2 signals) {
+  public final Pair<String, Boolean> getClientIdIfAllowed(String packageName, ConsentSettings signals) {
     RuntimeCheck.check();
 
     // With the flag on and no grant, this returns ("", false) without reading or touching the

@@ -22,7 +22,7 @@ public final class ConfigReadCallable implements Callable {
       // consent settings must be granted; otherwise the result is null.
       if (store.services.config.isEnabled(ConfigFlags.CONSENT_CHECK)
             && (!store.consentFor(this.request.packageName).isGranted()
-               || !AppConfig2.fromString(this.request.consentSettings).isGranted())) {
+               || !ConsentSettings.fromString(this.request.consentSettings).isGranted())) {
          store.logger().warning.log(StringTable.consentDeniedLog());
          return null;
       } else {

@@ -46,7 +46,7 @@ public final class EventManager extends BaseComponent {
    public final Object lock;
    public boolean firstStart;
    public final AtomicReference<String> appInstanceId;
-   public AppConfig2 consentSettings;
+   public ConsentSettings consentSettings;
    public final AtomicLong nextSequence;
    public boolean dynamiteLoadAttempted;
    public ActivityLifecycleTracker activityCallbacks;
@@ -59,7 +59,7 @@ public final class EventManager extends BaseComponent {
       this.lock = new Object();
       this.firstStart = true;
       this.appInstanceId = new AtomicReference<>();
-      this.consentSettings = new AppConfig2(null, null);
+      this.consentSettings = new ConsentSettings(null, null);
       this.nextSequence = new AtomicLong(0L);
       this.helper = new ReferrerTracker(manager);
    }
@@ -359,7 +359,7 @@ public final class EventManager extends BaseComponent {
 
    }
 
-   public final void applyConsent(AppConfig2 consent) {
+   public final void applyConsent(ConsentSettings consent) {
       this.checkInitialized();
       // Measurement is on when both consents are granted, or when the uploader allows it
       // regardless of consent.
@@ -1144,8 +1144,8 @@ public final class EventManager extends BaseComponent {
 
    }
 
-   public final void setConsent(AppConfig2 consent, int source, long timestamp) {
-      AppConfig2 applied = consent;
+   public final void setConsent(ConsentSettings consent, int source, long timestamp) {
+      ConsentSettings applied = consent;
       RuntimeCheck.ensureLoaded();
       if (this.measurementManager.appSettings
             .isFlagEnabled(ConfigFlags.consentFlag)) {
@@ -1163,14 +1163,14 @@ public final class EventManager extends BaseComponent {
          // Only the source comparison, the merge and the replacement of consentSettings happen
          // under the lock. Concurrent callers therefore each merge against the latest settings.
          synchronized (this.lock) {
-            if (AppConfig2.shouldUpdate(source, this.consentSource)) {
+            if (ConsentSettings.shouldUpdate(source, this.consentSource)) {
                changed = consent.differsFrom(this.consentSettings);
                analyticsGranted = consent.hasAnalyticsConsent() && !this.consentSettings.hasAnalyticsConsent();
                // Values missing from the new settings are kept from the current ones
-               AppConfig2 previous = this.consentSettings;
+               ConsentSettings previous = this.consentSettings;
                Boolean analytics = consent.analyticsConsent;
                Boolean ads = consent.adsConsent;
-               applied = this.consentSettings = new AppConfig2(
+               applied = this.consentSettings = new ConsentSettings(
                      analytics == null ? previous.analyticsConsent : analytics,
                      ads == null ? previous.adsConsent : ads);
                this.consentSource = source;
@@ -1209,7 +1209,7 @@ public final class EventManager extends BaseComponent {
     * This is static and takes the manager as a parameter. It runs on the executor after
     * setConsent.
     */
-   public static void applyStoredConsent(EventManager manager, AppConfig2 consent, int source, long sequence, boolean consentGranted, boolean refreshAppInstanceId) {
+   public static void applyStoredConsent(EventManager manager, ConsentSettings consent, int source, long sequence, boolean consentGranted, boolean refreshAppInstanceId) {
       Object logArgument = consent;
       manager.checkInitialized();
       manager.assertConfigured();
@@ -1219,7 +1219,7 @@ public final class EventManager extends BaseComponent {
       // stored source takes precedence over this one. This keeps a late-running task from
       // overwriting a newer setting. Because lastConsentSequence starts at -1, the first sequence,
       // 0, always passes this check.
-      if (sequence <= manager.lastConsentSequence && AppConfig2.shouldUpdate(manager.storedConsentSource, source)) {
+      if (sequence <= manager.lastConsentSequence && ConsentSettings.shouldUpdate(manager.storedConsentSource, source)) {
          logger = manager.getLogger().warn;
          message = StringTable.syWfCﹶˊᐧʿˆʾﹶʽﹳﹶـﹶʽᵢᵔᴵPcjqj();
       } else {

@@ -382,7 +382,7 @@ public final class EventStore extends BaseOperation {
         }
     }
 
-    public final AppConfig2 queryValue(String appId) {
+    public final ConsentSettings queryValue(String appId) {
         CodecUtils.checkNotNull(appId);
         checkStarted();
         checkNotStarted();
@@ -414,7 +414,7 @@ public final class EventStore extends BaseOperation {
                 cursor.close();
             }
         }
-        return AppConfig2.fromString(value);
+        return ConsentSettings.fromString(value);
     }
 
     public final SQLiteDatabase getWritableDb() {

@@ -52,17 +52,17 @@ public final class PreferenceStore extends BaseFormatter {
 
 
    /**
-    * Writes only when PREFERENCES_ENABLED is on and AppConfig2.canReplace accepts newFlag against
+    * Writes only when PREFERENCES_ENABLED is on and ConsentSettings.canReplace accepts newFlag against
     * the stored flag, which defaults to 100 when absent. Name and flag share one editor, so they
     * apply together. Returns whether anything was written.
     */
-   public final boolean storeLogLevel(AppConfig2 newLevel, int newFlag) {
+   public final boolean storeLogLevel(ConsentSettings newLevel, int newFlag) {
       RuntimeCheck.verify();
       if(this.measurement.appSettings.isEnabled(ConfigFlags.PREFERENCES_ENABLED)) {
          this.ensureInitialized();
          SharedPreferences preferences = this.getPrefs();
          String sourceKey = StringTable.GPGedˊˆᐧⁱٴʻٴˑˆـʿʻʼᴵˑﾞـﹶـˉYUOSG();
-         if(AppConfig2.canReplace(newFlag, preferences.getInt(sourceKey, 100))) {
+         if(ConsentSettings.canReplace(newFlag, preferences.getInt(sourceKey, 100))) {
             SharedPreferences.Editor editor = this.getPrefs().edit();
             String name = newLevel.getName();
             editor.putString(StringTable.yzDPbʾʾʽיˉᴵˈˉـˉpwQrm(), name);
@@ -215,7 +215,7 @@ public final class PreferenceStore extends BaseFormatter {
    }
 
    public final boolean canReplaceSettings(int priority) {
-      return AppConfig2.canReplace(priority, this.getPrefs().getInt(StringTable.jmsaRﹶⁱˊᵢˆـʼˉיᵎzUwuw(), 100));
+      return ConsentSettings.canReplace(priority, this.getPrefs().getInt(StringTable.jmsaRﹶⁱˊᵢˆـʼˉיᵎzUwuw(), 100));
    }
 
    /**
@@ -226,9 +226,9 @@ public final class PreferenceStore extends BaseFormatter {
       return now - this.minIntervalMs.get() > this.sessionStartTime.get();
    }
 
-   public final AppConfig2 getLogLevel() {
+   public final ConsentSettings getLogLevel() {
       this.ensureInitialized();
-      return AppConfig2.fromString(this.getPrefs().getString(StringTable.sOJctˑיˎﹳᵎˊﾞᵎיˉˎˈﾞᴵⁱᴵSvMAt(), StringTable.ATimsʿᐧˏᵢʻˉⁱⁱﹶⁱˋˎˎʼjnKOd()));
+      return ConsentSettings.fromString(this.getPrefs().getString(StringTable.sOJctˑיˎﹳᵎˊﾞᵎיˉˎˈﾞᴵⁱᴵSvMAt(), StringTable.ATimsʿᐧˏᵢʻˉⁱⁱﹶⁱˋˎˎʼjnKOd()));
    }
 
    @Override

@@ -104,14 +104,14 @@ public final class StartupTask implements Runnable {
         eventManager.getExecutor().verifyThread();
         RuntimeCheck.check();
         if (eventManager.appSettings.isEnabled(ConfigFlags.VALUE_TYPE_SYNC)) {
-            AppConfig2 current = eventManager.getAppConfigHelper().getLogLevel();
+            ConsentSettings current = eventManager.getAppConfigHelper().getLogLevel();
             // A value type from the metadata replaces the stored one only when priority 30 may be
             // applied and parsing gave something other than EMPTY. Otherwise the stored type is
             // re-applied.
             if (appMetadata != null && appMetadata.settings != null &&
                     eventManager.getAppConfigHelper().canReplaceSettings(30)) {
-                AppConfig2 parsed = AppConfig2.parse(appMetadata.settings);
-                if (!parsed.equals(AppConfig2.EMPTY)) {
+                ConsentSettings parsed = ConsentSettings.parse(appMetadata.settings);
+                if (!parsed.equals(ConsentSettings.EMPTY)) {
                     eventManager.getActivityTracker().setConsent(parsed, 30, eventManager.startTime);
                     current = parsed;
                 }

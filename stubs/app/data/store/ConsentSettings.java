@@ -3,25 +3,25 @@ package app.data.store;
 
 import java.util.Objects;
 
-public final class AppConfig2 {
-    public static final AppConfig2 EMPTY = new AppConfig2(null, null);
+public final class ConsentSettings {
+    public static final ConsentSettings EMPTY = new ConsentSettings(null, null);
 
     public final Boolean analyticsConsent;
     public final Boolean adsConsent;
 
-    public AppConfig2(Boolean analyticsConsent, Boolean adsConsent) {
+    public ConsentSettings(Boolean analyticsConsent, Boolean adsConsent) {
         this.analyticsConsent = analyticsConsent;
         this.adsConsent = adsConsent;
     }
 
-    public static AppConfig2 fromString(String value) { return EMPTY; }
-    public static AppConfig2 parse(String value) { return EMPTY; }
+    public static ConsentSettings fromString(String value) { return EMPTY; }
+    public static ConsentSettings parse(String value) { return EMPTY; }
     public static boolean canReplace(int source, int current) { return source <= current; }
     public static boolean shouldUpdate(int source, int current) { return source <= current; }
     public boolean hasAnalyticsConsent() { return analyticsConsent == null || analyticsConsent; }
     public boolean hasAdsConsent() { return adsConsent == null || adsConsent; }
     public boolean isGranted() { return hasAnalyticsConsent(); }
-    public boolean differsFrom(AppConfig2 other) { return !Objects.equals(analyticsConsent, other.analyticsConsent) || !Objects.equals(adsConsent, other.adsConsent); }
+    public boolean differsFrom(ConsentSettings other) { return !Objects.equals(analyticsConsent, other.analyticsConsent) || !Objects.equals(adsConsent, other.adsConsent); }
     public String encode() { return ""; }
     public String getName() { return encode(); }
 }
