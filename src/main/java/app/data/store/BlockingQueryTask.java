@@ -44,7 +44,7 @@ public final class BlockingQueryTask implements Runnable {
                 }
             } catch (RemoteException e) {
                 String loggedAppId = LogUtils.loggable(appId);
-                Logger2 errorLog = service.getLogger().error;
+                LogChannel errorLog = service.getLogger().error;
                 String message = StringTable.queryFailedMessage();
                 errorLog.log(message, loggedAppId, origin, e);
                 result.set(Collections.emptyList());

@@ -23,7 +23,7 @@ public final class DeferredStartTask implements Runnable {
     // prepare runs before cleanup, and both run before anything is logged or posted.
     startupController.prepare();
     startupController.cleanup();
-    Logger2 logger2 = startupController.getLogs().debugLog;
+    LogChannel logger2 = startupController.getLogs().debugLog;
     Long boxedDelay = Long.valueOf(delay);
     logger2.log(StringTable.SakBXˋᴵﾞⁱˏʿʽᵢʼᵎᵎˏˆˉיᵢtvuHs(), boxedDelay);
     EventRouter eventRouter = startupController.router;

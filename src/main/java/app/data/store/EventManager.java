@@ -447,7 +447,7 @@ public final class EventManager extends BaseComponent {
             }
             return properties;
          }
-         Logger2 logger = this.getLogger().error;
+         LogChannel logger = this.getLogger().error;
          Boolean included = includeInternal;
          logger.log(StringTable.LsbjRʿـᵔיᵢˎᵎʻʼﹳʽˊGZAJv(), included);
       } else {
@@ -661,7 +661,7 @@ public final class EventManager extends BaseComponent {
             error = 2;
          }
          if (error != 0) {
-            Logger2 logger = this.getLogger().argumentError;
+            LogChannel logger = this.getLogger().argumentError;
             String formattedName = this.getUtils().escapeString(name);
             logger.log(StringTable.SbmihᵢˉﹶﹶٴʽᵎˊﹳـﹶᐧᵢᐧˎʻـXbmoK(), formattedName);
             this.measurementManager.getStorageHelper();
@@ -691,7 +691,7 @@ public final class EventManager extends BaseComponent {
       // Exempt events and events already from the listener origin skip this, so they cannot be
       // intercepted twice.
       if (allowInterceptor && this.dynamiteListener != null && !exempt && !fromListener) {
-         Logger2 logger = this.getLogger().info;
+         LogChannel logger = this.getLogger().info;
          String formattedName = this.getUtils().escapeString(name);
          String formattedParams = this.getUtils().bundleToString(params);
          logger.log(StringTable.CXUbDˎﾞˏⁱـˈˋﾞʽﹳﹳᵢUbAzl(), formattedName, formattedParams);
@@ -706,7 +706,7 @@ public final class EventManager extends BaseComponent {
       int error = validator.validateEventName(name, this.measurementManager.appSettings
             .isFlagEnabled(ConfigFlags.extendedNamesFlag));
       if (error != 0) {
-         Logger2 logger = this.getLogger().argumentError;
+         LogChannel logger = this.getLogger().argumentError;
          String formattedName = this.getUtils().escapeString(name);
          logger.log(StringTable.QFEpwיᵢˋˎˆˋʻˈʾᐧﹳᵎיـˉˊˑʻˉᵔˆˋBWpbg(), formattedName);
          this.getParamValidator();
@@ -1213,7 +1213,7 @@ public final class EventManager extends BaseComponent {
       Object logArgument = consent;
       manager.checkInitialized();
       manager.assertConfigured();
-      Logger2 logger;
+      LogChannel logger;
       String message;
       // A consent result whose sequence is not newer than the last one applied is dropped when the
       // stored source takes precedence over this one. This keeps a late-running task from

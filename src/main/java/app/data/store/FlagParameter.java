@@ -39,7 +39,7 @@ public final class FlagParameter extends FilterCondition {
       // In strict mode, a filter of none of those kinds is logged and passes without touching
       // evaluated, result or the timestamps.
       if(strict && !applicableTypeMatch) {
-         Logger2 diag = this.host.getLogger().log;
+         LogChannel diag = this.host.getLogger().log;
          Integer ordinalValue = this.ordinal;
          Integer type;
          if(this.config.hasType()) {
@@ -58,7 +58,7 @@ public final class FlagParameter extends FilterCondition {
       // filter is logged and leaves outcome null.
       if(property.hasLongValue()) {
          if(!filter.hasSettings()) {
-            Logger2 warnLog = this.host.getLogger().logger;
+            LogChannel warnLog = this.host.getLogger().logger;
             String name = this.host.getConfigStore().escapeString(property.getName());
             warnLog.write(StringTable.iCkqCᵢʿʿיˈˊʽᐧᵢـﾞʽـʻיᵢיᵔKidXS(), name);
          } else {
@@ -67,7 +67,7 @@ public final class FlagParameter extends FilterCondition {
          }
       } else if(property.hasDoubleValue()) {
          if(!filter.hasSettings()) {
-            Logger2 warnLog = this.host.getLogger().logger;
+            LogChannel warnLog = this.host.getLogger().logger;
             String name = this.host.getConfigStore().escapeString(property.getName());
             warnLog.write(StringTable.cRfAPˈﾞᵔˑʿˆʼˊٴـˎʽﾞˎvROAp(), name);
          } else {
@@ -84,16 +84,16 @@ public final class FlagParameter extends FilterCondition {
             outcome = FilterCondition.negate(outcome, negated);
          }
       } else if(!property.hasStringValue()) {
-         Logger2 warnLog = this.host.getLogger().logger;
+         LogChannel warnLog = this.host.getLogger().logger;
          String name = this.host.getConfigStore().escapeString(property.getName());
          warnLog.write(StringTable.uUlUYˆʻٴˆˈᵢﹳᵢˈʻˈﹳˈˉˏʽGJQyi(), name);
       } else if(!filter.hasConfig()) {
          if(!filter.hasSettings()) {
-            Logger2 warnLog = this.host.getLogger().logger;
+            LogChannel warnLog = this.host.getLogger().logger;
             String name = this.host.getConfigStore().escapeString(property.getName());
             warnLog.write(StringTable.iCqnDייⁱᐧﾞʾﾞיʾٴٴיـˋﹶﹳdezUz(), name);
          } else if(!TokenStore.isValidName(property.getStringValue())) {
-            Logger2 warnLog = this.host.getLogger().logger;
+            LogChannel warnLog = this.host.getLogger().logger;
             String name = this.host.getConfigStore().escapeString(property.getName());
             String value = property.getStringValue();
             warnLog.write(StringTable.xcipMﹶᴵﹳﹳˎיᐧʽﹶᵢˎSkQYg(), name, value);
@@ -106,7 +106,7 @@ public final class FlagParameter extends FilterCondition {
          outcome = FilterCondition.negate(outcome, negated);
       }
 
-      Logger2 diag = this.host.getLogger().log;
+      LogChannel diag = this.host.getLogger().log;
       // A null outcome is logged as a placeholder string instead of null.
       Object shown = outcome == null ? StringTable.hwlAhˑʻˏᴵﾞʿᐧﹳᐧˋaRwXN() : outcome;
       diag.write(StringTable.sEbyHˋᵎˆـﹳﾞﹶـᵎᵢˏـﹶˉˆʻʾʻᵢˑXLoXt(), shown);

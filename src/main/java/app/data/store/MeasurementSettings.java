@@ -337,7 +337,7 @@ public final class MeasurementSettings extends MeasurementComponent {
     public final String invokeStaticMethod(final String key, final String defaultValue) {
         final String className = StringTable.KfPWyﹶᵎᴵﹳﹳˊᵎᴵˊˏﹳˈˋˈᐧʾˊⁱkzJUC();
         ReflectiveOperationException error;
-        Logger2 channel;
+        LogChannel channel;
         String message;
         try {
             // The receiver is null because the target method is static.

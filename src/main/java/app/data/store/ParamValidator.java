@@ -143,7 +143,7 @@ public final class ParamValidator extends BaseFormatter {
 
                 CodecUtils.requireNonNull((Object) timedOutEventName);
                 if (!timedOutEventName.matches(nameRegex)) {
-                    Logger2 logger2 = getLogger().warningLog;
+                    LogChannel logger2 = getLogger().warningLog;
                     Object encodedName = LogUtils.sanitize(timedOutEventName);
                     logger2.log(StringTable.getInvalidNameMsgB(), encodedName);
                     return false;
@@ -155,7 +155,7 @@ public final class ParamValidator extends BaseFormatter {
         CodecUtils.requireNonNull((Object) triggerEventName);
         if (!triggerEventName.matches(nameRegex)) {
             if (manager.isPackageNameEmpty()) {
-                Logger2 logger2 = getLogger().warningLog;
+                LogChannel logger2 = getLogger().warningLog;
                 Object encodedName = LogUtils.sanitize(triggerEventName);
                 logger2.log(StringTable.getInvalidNameMsgA(), encodedName);
             }
@@ -307,7 +307,7 @@ public final class ParamValidator extends BaseFormatter {
             getLogger().warningLog.log(StringTable.getNullValueMsg(), descriptor);
             return false;
         } else if (value.codePointCount(0, value.length()) > limit) {
-            Logger2 logger2 = getLogger().warningLog;
+            LogChannel logger2 = getLogger().warningLog;
             Integer thisLimit = limit;
             logger2.log(StringTable.getTooLongMsg(), descriptor,
                     thisLimit, value);
@@ -528,7 +528,7 @@ public final class ParamValidator extends BaseFormatter {
             if ((value instanceof String) || (value instanceof Character) || (value instanceof CharSequence)) {
                 String valueStr = String.valueOf(value);
                 if (valueStr.codePointCount(0, valueStr.length()) > maxLen) {
-                    Logger2 logger2 = getLogger().paramLog;
+                    LogChannel logger2 = getLogger().paramLog;
                     Integer lengthOfValue = valueStr.length();
                     logger2.log(StringTable.getSizeExceededMsgB()
                             , str, str2, lengthOfValue);
@@ -749,7 +749,7 @@ public final class ParamValidator extends BaseFormatter {
         }
 
         if (validateEventName(timedOutEventName, formatted) != 0) {
-            Logger2 errorLog = getLogger().errorLog;
+            LogChannel errorLog = getLogger().errorLog;
             String formattedName = getFormatter().escapeString(timedOutEventName);
             errorLog.log(StringTable.getInvalidEventNameMsg(), formattedName);
             throw new IllegalArgumentException();
@@ -998,7 +998,7 @@ public final class ParamValidator extends BaseFormatter {
             for (String str : bundle.keySet()) {
                 Object convertBundleValue = convertBundleValue(str, bundle.get(str));
                 if (convertBundleValue == null) {
-                    Logger2 logger2 = getLogger().paramLog;
+                    LogChannel logger2 = getLogger().paramLog;
                     String formattedKey = getFormatter().escapeKey(str);
                     logger2.log(StringTable.getDroppedValueMsg(), formattedKey);
                     continue;
@@ -1049,7 +1049,7 @@ public final class ParamValidator extends BaseFormatter {
         }
         if (key != null) {
             String typeName = value != null ? value.getClass().getSimpleName() : null;
-            Logger2 logger2 = getLogger().paramLog;
+            LogChannel logger2 = getLogger().paramLog;
             String formattedKey = getFormatter().escapeKey(key);
             logger2.log(StringTable.getUnsupportedTypeMsg(), formattedKey, typeName);
         }

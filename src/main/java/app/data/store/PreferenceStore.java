@@ -138,7 +138,7 @@ public final class PreferenceStore extends BaseFormatter {
     */
    public final void setTrackingEnabled(boolean enabled) {
       this.ensureInitialized();
-      Logger2 logger = this.getLogger().log;
+      LogChannel logger = this.getLogger().log;
       Boolean value = Boolean.valueOf(enabled);
       logger.write(StringTable.ASRKjﹶᵔﹳˊʼﹳˆˑʻיﹶˈEgaqQ(), value);
       SharedPreferences.Editor editor = this.getPrefs().edit();

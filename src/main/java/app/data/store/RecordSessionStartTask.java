@@ -21,7 +21,7 @@ public final class RecordSessionStartTask implements Runnable {
                 // The service is marked used only after submit returns without a RemoteException.
                 service.resetUploadTimer();
             } catch (RemoteException e) {
-                Logger2 errorLog = service.getLogger().error;
+                LogChannel errorLog = service.getLogger().error;
                 String message = StringTable.serviceCallFailedMessage();
                 errorLog.log(message, e);
             }

@@ -74,7 +74,7 @@ public final class StartupTask implements Runnable {
         String sessionPackageName = session.packageName;
         // The package allow-check is only logged, and only when the owner has no package name.
         if (TextUtils.isEmpty(owner.packageName)) {
-            Logger2 infoLogger;
+            LogChannel infoLogger;
             String message;
             if (owner.getStorageHelper().isEmptyString(sessionPackageName)) {
                 infoLogger = owner.getLogger().infoLogger;
@@ -93,7 +93,7 @@ public final class StartupTask implements Runnable {
         }
         owner.getLogger().debugLogger.log(StringTable.startupDebugLog());
         if (owner.failureCount != owner.callCounter.get()) {
-            Logger2 errorLogger = owner.getLogger().errorLogger;
+            LogChannel errorLogger = owner.getLogger().errorLogger;
             errorLogger
                     .log(StringTable.counterCheckLog(), owner.failureCount,
                             Integer.valueOf(owner.callCounter.get()));

@@ -17,7 +17,7 @@ public final class TimeoutTask implements Runnable {
         long time = this.timestamp;
         // The timestamp is stored in the session store before it is logged.
         context.lastActivityTime.set(time);
-        Logger2 logger = this.owner.getComponents().logger;
+        LogChannel logger = this.owner.getComponents().logger;
         Long l = timestamp;
         logger.log(StringTable.timeoutLogFormat(), l);
     }

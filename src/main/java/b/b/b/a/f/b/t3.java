@@ -12,7 +12,7 @@ import app.config.FeatureGate;
 import app.data.store.BaseFormatter;
 import app.data.store.ConfigFlags;
 import app.data.store.LogUtils;
-import app.data.store.Logger2;
+import app.data.store.LogChannel;
 import app.data.store.MeasurementManager;
 import app.ipc.bridge.Status;
 import app.util.CodecUtils;
@@ -106,7 +106,7 @@ public final class t3 extends BaseFormatter {
         boolean shouldLogAppInfo;
         if (isValid) {
             int uploadBlockReason = this.app.getUploadBlockReason();
-            Logger2 periodicUploader;
+            LogChannel periodicUploader;
             String message;
             // Each code picks the logger for its message. Only code 0 later enables the summary
             // log at the end of the try block. Unknown codes log twice: once on l and once on g.
