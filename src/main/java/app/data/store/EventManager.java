@@ -76,7 +76,7 @@ public final class EventManager extends BaseComponent {
    public final String getTestFlagString() {
       AtomicReference<String> reference = new AtomicReference<>();
       TaskExecutor executor = this.getExecutor();
-      RemoteService2 task = new RemoteService2(this, reference);
+      StringTestFlagTask task = new StringTestFlagTask(this, reference);
       return (String) executor.waitForResult(reference, 15000L,
             StringTable.yOXiYʿﹳʽᵎˈﹶﾞـᵎᵢˊⁱˆˆfXvps(),
             task);

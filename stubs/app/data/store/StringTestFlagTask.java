@@ -3,11 +3,11 @@ package app.data.store;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class RemoteService2 implements Runnable {
+public final class StringTestFlagTask implements Runnable {
     public final EventManager owner;
     public final AtomicReference<String> arg1;
 
-    public RemoteService2(EventManager owner, AtomicReference<String> arg1) {
+    public StringTestFlagTask(EventManager owner, AtomicReference<String> arg1) {
         this.owner = owner;
         this.arg1 = arg1;
     }
