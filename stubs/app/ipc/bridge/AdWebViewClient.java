@@ -10,7 +10,7 @@ import app.ads.overlay.LaunchParams;
 import app.ads.overlay.OverlayControl;
 
 public class AdWebViewClient extends WebViewClient implements AdClient {
-    public Activity2 adView;
+    public AdWebViewInterface adView;
     public AdListenerWrapper adListener;
     public OverlayControl overlay;
     public LaunchCallback launchCallback;
@@ -48,7 +48,7 @@ public class AdWebViewClient extends WebViewClient implements AdClient {
     public void addHandler(String name, Object handler) {
     }
 
-    public void registerHandler(String name, ActionHandler<? super Activity2> handler) {
+    public void registerHandler(String name, ActionHandler<? super AdWebViewInterface> handler) {
     }
 
     public void registerJs(String name, Object callback) {

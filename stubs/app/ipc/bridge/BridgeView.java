@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-public interface BridgeView extends Activity2 {
+public interface BridgeView extends AdWebViewInterface {
     default void dispatch(String str, Map<String, ?> map) {
         dispatchEvent(str, map);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-public interface CacheContext extends Activity2 {
+public interface CacheContext extends AdWebViewInterface {
     int getWidth();
 
     int getHeight();
@@ -26,7 +26,7 @@ public interface CacheContext extends Activity2 {
         return getAdClient();
     }
 
-    default void registerHandler(String id, ActionHandler<? super Activity2> handler) {
+    default void registerHandler(String id, ActionHandler<? super AdWebViewInterface> handler) {
         registerListener(id, handler);
     }
 

@@ -4,7 +4,7 @@ package app.ipc.bridge;
 import android.content.Context;
 
 public class ContentHolder {
-    public ActionHandler<? super Activity2> listener;
+    public ActionHandler<? super AdWebViewInterface> listener;
     public Callbacks client;
     public Context appContext;
 }

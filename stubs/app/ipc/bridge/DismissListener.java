@@ -3,7 +3,7 @@ package app.ipc.bridge;
 
 import java.util.Map;
 
-public final class DismissListener implements ActionHandler<Activity2> {
+public final class DismissListener implements ActionHandler<AdWebViewInterface> {
     public final PopupController controller;
 
     public DismissListener(PopupController controller) {
@@ -11,6 +11,6 @@ public final class DismissListener implements ActionHandler<Activity2> {
     }
 
     @Override
-    public void handle(Activity2 target, Map<String, String> params) {
+    public void handle(AdWebViewInterface target, Map<String, String> params) {
     }
 }

@@ -16,7 +16,7 @@ public final class LoadCallback {
         this.target = wrapper;
     }
 
-    public LoadCallback(AdWebViewBuilder builder, Activity2 view, ResultHolder holder) {
+    public LoadCallback(AdWebViewBuilder builder, AdWebViewInterface view, ResultHolder holder) {
         this.target = builder;
     }
 }

@@ -4,10 +4,10 @@ package app.ipc.bridge;
 import app.ads.overlay.OverlayControl;
 
 public final class OverlayHost {
-    public final Activity2 adView;
+    public final AdWebViewInterface adView;
     public final OverlayControl overlay;
 
-    public OverlayHost(Activity2 adView, OverlayControl overlay) {
+    public OverlayHost(AdWebViewInterface adView, OverlayControl overlay) {
         this.adView = adView;
         this.overlay = overlay;
     }

@@ -3,7 +3,7 @@ package app.ipc.bridge;
 
 import java.util.Map;
 
-public final class PresenterEventHandler implements ActionHandler<Activity2> {
+public final class PresenterEventHandler implements ActionHandler<AdWebViewInterface> {
     public final ViewPresenter presenter;
 
     public PresenterEventHandler(ViewPresenter presenter) {
@@ -11,6 +11,6 @@ public final class PresenterEventHandler implements ActionHandler<Activity2> {
     }
 
     @Override
-    public final void handle(Activity2 activity2, Map<String, String> map) {
+    public final void handle(AdWebViewInterface activity2, Map<String, String> map) {
     }
 }

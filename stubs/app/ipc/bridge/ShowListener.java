@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import java.util.Map;
 
-public final class ShowListener implements ActionHandler<Activity2> {
+public final class ShowListener implements ActionHandler<AdWebViewInterface> {
     public final PopupController controller;
     public final WindowManager windowManager;
     public final View view;
@@ -18,6 +18,6 @@ public final class ShowListener implements ActionHandler<Activity2> {
     }
 
     @Override
-    public void handle(Activity2 target, Map<String, String> params) {
+    public void handle(AdWebViewInterface target, Map<String, String> params) {
     }
 }

@@ -3,9 +3,9 @@ package app.ipc.bridge;
 
 import java.util.Map;
 
-public final class TrackHandler implements ActionHandler<Activity2> {
+public final class TrackHandler implements ActionHandler<AdWebViewInterface> {
 
     @Override
-    public final void handle(Activity2 target, Map<String, String> params) {
+    public final void handle(AdWebViewInterface target, Map<String, String> params) {
     }
 }

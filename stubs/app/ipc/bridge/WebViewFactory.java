@@ -7,7 +7,7 @@ import ads.web.PipelineCore;
 
 public final class WebViewFactory {
 
-    public static Activity2 create(Context context, PopupState popupState, String adUnitId, boolean overlayEnabled,
+    public static AdWebViewInterface create(Context context, PopupState popupState, String adUnitId, boolean overlayEnabled,
             boolean demoties, ClickUrlHelper urlFilter, GestureHandler gestureHandler, AdConfigSource configSource,
             CacheEntryFactory cacheEntryFactory, PipelineCore pipeline, EventBus eventBus, OverlayHelper overlayHelper,
             boolean flag) {

@@ -26,7 +26,7 @@ public final class ActionHandlers {
    * Reports for each serialized entry whether an activity can handle it. Results are keyed by the
    * entry string exactly as received, so duplicate entries collapse into one key.
    */
-  public static final ActionHandler<Activity2> queryActivitiesAction =
+  public static final ActionHandler<AdWebViewInterface> queryActivitiesAction =
       (activity, value) -> {
         String serializedIntents = value.get(StringTable.IitFfﹶᐧﹶʻʿᵢﹳʻﹶᐧˋᵎˉʿˎˑBUtpl());
         // A missing or empty value logs and returns without sending any reply, not even an empty
@@ -56,7 +56,7 @@ public final class ActionHandlers {
         activity.send(StringTable.SRJVAˑⁱˑʿʽⁱⁱᵔⁱﾞʿʻﹶʻFvMvI(), resultMap);
       };
 
-  public static final ActionHandler<Activity2> checkPackageLaunchAction =
+  public static final ActionHandler<AdWebViewInterface> checkPackageLaunchAction =
       (activity, value) -> {
         ConfigEntry<Boolean> hapticFeedbackFlag = AdRequestData.hapticFeedback;
         // When the flag is off, nothing is checked and no reply is sent.
@@ -80,7 +80,7 @@ public final class ActionHandlers {
         activity.send(StringTable.GICUNⁱᴵⁱʼـʼיˑˋˊˏᵔʾᐧᴵיᴵvsoqF(), resultMap);
       };
 
-  public static final ActionHandler<Activity2> checkIntentListAction =
+  public static final ActionHandler<AdWebViewInterface> checkIntentListAction =
       (activity, value) -> {
         String action = StringTable.MreSyⁱˆˎᴵᵔיˏʽWrWlK();
         PackageManager packageManager = activity.getContext().getPackageManager();
@@ -177,7 +177,7 @@ public final class ActionHandlers {
         activity.send(action, result);
       };
 
-  public static final ActionHandler<Activity2> openUrlAction =
+  public static final ActionHandler<AdWebViewInterface> openUrlAction =
       (activity, value) -> {
         String urlString = value.get(StringTable.ysKiNˏⁱᵎʻˑᵢʽˈʾᵔˎᵢʿˋˎᵔᐧˈBKPBt());
         if (urlString == null) {
@@ -247,11 +247,11 @@ public final class ActionHandlers {
             .start();
       };
 
-  public static final ActionHandler<Activity2> fallbackAction = new FallbackHandler();
+  public static final ActionHandler<AdWebViewInterface> fallbackAction = new FallbackHandler();
 
-  public static final ActionHandler<Activity2> shareAction = new ValueMatcher();
+  public static final ActionHandler<AdWebViewInterface> shareAction = new ValueMatcher();
 
-  public static final ActionHandler<Activity2> openPackageAction =
+  public static final ActionHandler<AdWebViewInterface> openPackageAction =
       (activity, value) -> {
         String encodedUrl = value.get(StringTable.UtKdXʿˆˋᵔʿˋᵔﾞיـˏⁱʿˎﹳˉﾞˊʼﹳWFVqy());
         // The value is handed to the load task unchanged, without decoding or resolution.
@@ -265,9 +265,9 @@ public final class ActionHandlers {
 
   public static final ActionHandler<Object> noopAction = new NoopHandler();
 
-  public static final ActionHandler<Activity2> pollAction = new PollHandler();
+  public static final ActionHandler<AdWebViewInterface> pollAction = new PollHandler();
 
-  public static final ActionHandler<Activity2> setPositionAction =
+  public static final ActionHandler<AdWebViewInterface> setPositionAction =
       (image, value) -> {
         String adSessionKey = value.get(StringTable.yLRczـˎᐧﹶᵎˈـˋˎʼᵎˉٴʾˈˊˈﹳﹳˆٴeshJD());
         String v4Str = value.get(StringTable.ceMGLᵎˑʽʽˉˎˊᐧᐧᵔˋˊʻיˉיˊˋgShSp());
@@ -288,21 +288,21 @@ public final class ActionHandlers {
         }
       };
 
-  public static final ActionHandler<Activity2> closeAction = new CloseHandler();
+  public static final ActionHandler<AdWebViewInterface> closeAction = new CloseHandler();
 
-  public static final ActionHandler<Activity2> reloadAction = new ReloadHandler();
+  public static final ActionHandler<AdWebViewInterface> reloadAction = new ReloadHandler();
 
   public static final ActionHandler<BridgeView> playbackStateAction = new ViewBridgeHandler();
 
   public static final ActionHandler<BridgeView> seekAction = new BridgeEventHandler();
 
-  public static final ActionHandler<Activity2> volumeAction = new CacheUpdateHandler();
+  public static final ActionHandler<AdWebViewInterface> volumeAction = new CacheUpdateHandler();
 
   public static final JsonRequestDispatcher actionRegistry = new JsonRequestDispatcher();
 
-  public static final ActionHandler<Activity2> bufferAction = new AdEventDispatcher();
+  public static final ActionHandler<AdWebViewInterface> bufferAction = new AdEventDispatcher();
 
-  public static final ActionHandler<Activity2> trackAction = new TrackHandler();
+  public static final ActionHandler<AdWebViewInterface> trackAction = new TrackHandler();
 
-  public static final ActionHandler<Activity2> errorAction = new ErrorActionHandler();
+  public static final ActionHandler<AdWebViewInterface> errorAction = new ErrorActionHandler();
 }

@@ -161,7 +161,7 @@ public final class AdAssetLoader {
         AdConfigSource configSource = cacheStore;
         PipelineCore appInfo = this.appInfo;
         EventBus pingSender = this.pingSender;
-        Activity2 webView = WebViewFactory.create(context, popupState, StringTable.zTkdrﹳˉˏˑˊᴵⁱˆᵔᴵʽﾞoZXUI(), false, false, urlFilter, null, configSource, null, appInfo, pingSender, null, false);
+        AdWebViewInterface webView = WebViewFactory.create(context, popupState, StringTable.zTkdrﹳˉˏˑˊᴵⁱˆᵔᴵʽﾞoZXUI(), false, false, urlFilter, null, configSource, null, appInfo, pingSender, null, false);
         ActivityFuture future = new ActivityFuture(webView);
         AdWebViewClient client = webView.getWebClient();
         // The callback is attached before loadData so the future can observe events from this
@@ -175,7 +175,7 @@ public final class AdAssetLoader {
      * A destination object found in the JSON takes priority. Without one, a flight object with a
      * non-empty required field is needed.
      */
-    public final ListenableFuture<Activity2> loadActivity(JSONObject jsonObject) {
+    public final ListenableFuture<AdWebViewInterface> loadActivity(JSONObject jsonObject) {
         JSONObject sDestObj = JsonListReader.findObject(jsonObject, StringTable.ALBaSʽᵢˊⁱʼˎﹶˉᴵᵔʽʻⁱﾞʻˊᐧʾSEoYt(), StringTable.wQaQFᵎﾞᵎᴵʽᵢﹶʻﾞᵢˎˉʽˉﹳᵔᵎahAqe());
         if (sDestObj == null) {
             JSONObject flightObj = jsonObject.optJSONObject(StringTable.nCtUNʼˆʾʻˏˋᵔᵢٴˑʾᵔʻˋⁱˑᵔˈtYMCR());
@@ -187,7 +187,7 @@ public final class AdAssetLoader {
                 return CodecUtils.immediateFuture(null);
             }
 
-            ListenableFuture<Activity2> create = requester.createRequest(flightObj);
+            ListenableFuture<AdWebViewInterface> create = requester.createRequest(flightObj);
             ConfigEntry<Integer> timeoutFlag = AdRequestData.adsMaxPerSession;
             // The flag's integer is used as the request timeout in seconds.
             int value = ClientRegistry.instance.flagValues.get(timeoutFlag).intValue();

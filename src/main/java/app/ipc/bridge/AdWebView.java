@@ -784,7 +784,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
         final AdListenerWrapper listener = wc.adView.isFixedSize() && !wc.adView.getAdSize().isShowing() ? null : wc.adListener;
         final OverlayControl overlay = wc.overlay;
         final LaunchCallback launchCallback = wc.launchCallback;
-        final Activity2 adView = wc.adView;
+        final AdWebViewInterface adView = wc.adView;
         AppInfo appInfo = adView.getAppInfo();
         wc.launch(new AdOverlayInfoParcel(listener, overlay, launchCallback, adView, flag, code, appInfo));
     }
@@ -835,7 +835,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     public final void showOverlay(boolean url, int log, String preload) {
         final AdWebViewClient wc = this.adClient;
         final boolean fixedSize = wc.adView.isFixedSize();
-        Activity2 adView;
+        AdWebViewInterface adView;
         // A fixed-size view also gets no OverlayHost.
         AdOverlayInfoParcel v5 = new AdOverlayInfoParcel(fixedSize && !wc.adView.getAdSize().isShowing() ? null : wc.adListener,
                 fixedSize ? null : new OverlayHost(wc.adView, wc.overlay), wc.loadListener, wc.overlayHelper,
@@ -847,7 +847,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     public final void showHtmlOverlay(boolean url, int log, String html, String baseUrl) {
         final AdWebViewClient wc = this.adClient;
         final boolean fixedSize = wc.adView.isFixedSize();
-        Activity2 adView;
+        AdWebViewInterface adView;
         AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(fixedSize && !wc.adView.getAdSize().isShowing() ? null : wc.adListener,
                 fixedSize ? null : new OverlayHost(wc.adView, wc.overlay), wc.loadListener, wc.overlayHelper,
                 wc.launchCallback, adView = wc.adView, url, log, html, baseUrl, adView.getAppInfo());
@@ -1074,7 +1074,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     }
 
     @Override
-    public final void registerCallback(String id, ResultCallback<ActionHandler<? super Activity2>> cb) {
+    public final void registerCallback(String id, ResultCallback<ActionHandler<? super AdWebViewInterface>> cb) {
         if(this.adClient != null) {
             this.adClient.registerJs(id, cb);
         }
@@ -1090,7 +1090,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     }
 
     @Override
-    public final void registerListener(String id, ActionHandler<? super Activity2> callback) {
+    public final void registerListener(String id, ActionHandler<? super AdWebViewInterface> callback) {
         if(this.adClient != null) {
             this.adClient.registerHandler(id, callback);
         }
@@ -1186,7 +1186,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     }
 
     @Override
-    public final void addListener(String id, ActionHandler<? super Activity2> callback) {
+    public final void addListener(String id, ActionHandler<? super AdWebViewInterface> callback) {
         if(this.adClient != null) {
             this.adClient.addHandler(id, callback);
         }

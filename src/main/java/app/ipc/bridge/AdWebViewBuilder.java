@@ -9,7 +9,7 @@ import app.util.text.StringTable;
 import app.util.CodecUtils;
 
 /**
- * Builds and configures an Activity2 for a request, running the setup steps on the given executor.
+ * Builds and configures an AdWebViewInterface for a request, running the setup steps on the given executor.
  */
 public final class AdWebViewBuilder {
     public final EventSession config;
@@ -26,7 +26,7 @@ public final class AdWebViewBuilder {
      * When z is false, the result holder fails with ErrorInfo code 1 instead of delivering its
      * value.
      */
-    public final void deliverResult(Activity2 activity2, ResultHolder resultHolder, boolean z) {
+    public final void deliverResult(AdWebViewInterface activity2, ResultHolder resultHolder, boolean z) {
         if (z) {
             // The callback is copied only when both it and the delegate are present.
             if (!(this.config.callback == null || activity2.getDelegate() == null)) {
@@ -38,7 +38,7 @@ public final class AdWebViewBuilder {
         Callback.ignoreResult(resultHolder.executor.setException(new ErrorInfo(1, StringTable.GRLklיᵎﾞˏᵢʽﹳʿˊᴵtKtxE())));
     }
 
-    public final void configureRequest(Activity2 activity2) {
+    public final void configureRequest(AdWebViewInterface activity2) {
         ActionHandler<ViewHost> actionCommand = StandardCommands.primaryViewCommand;
         activity2.register(StringTable.XjpDmᵔᵎˏˑﾞᵢᐧﹳˎˆˊᴵᵢˉᵎʾᴵᵎˑˈzUvXM(), actionCommand);
         ActionHandler<ViewHost> actionCommand2 = StandardCommands.secondaryViewCommand;
@@ -64,15 +64,15 @@ public final class AdWebViewBuilder {
         }
     }
 
-    public final PendingFuture<Activity2> requestWithArgs(String str, String str2) {
+    public final PendingFuture<AdWebViewInterface> requestWithArgs(String str, String str2) {
         // Starting from an already completed null future makes RequestCallable run on executor
         // rather than on the caller's thread.
         return FutureUtils.transformAsync(CodecUtils.immediateFuture((Object) null), new RequestCallable(this, str, str2), this.executor);
     }
 
-    public final PendingFuture<Activity2> createRequest(final JSONObject jSONObject) {
-        return FutureUtils.transformAsync(FutureUtils.transformAsync(CodecUtils.immediateFuture((Object) null), new ConfigCallable(this), this.executor), new Transform<Activity2, Object>() {
-            public final ResultHolder apply(Activity2 activity2) {
+    public final PendingFuture<AdWebViewInterface> createRequest(final JSONObject jSONObject) {
+        return FutureUtils.transformAsync(FutureUtils.transformAsync(CodecUtils.immediateFuture((Object) null), new ConfigCallable(this), this.executor), new Transform<AdWebViewInterface, Object>() {
+            public final ResultHolder apply(AdWebViewInterface activity2) {
                 ResultHolder resultHolder = new ResultHolder(activity2);
                 // Popup state is 5 with a proxy and 4 without.
                 activity2.setPopupState(AdWebViewBuilder.this.config.proxy != null

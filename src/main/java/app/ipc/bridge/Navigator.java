@@ -27,7 +27,7 @@ import app.text.strings.StringTable;
  * corner, edge or centre. All position and popup fields are read and written only under lock.
  */
 public final class Navigator extends BasePopup {
-    public final Activity2 host;
+    public final AdWebViewInterface host;
     public AppHolder listener;
 
     public String anchorMode = StringTable.YAcnNʿיˆˈˎᵢˉˉיˈʼᵢʾᵎﹳٴGENxO();
@@ -68,7 +68,7 @@ public final class Navigator extends BasePopup {
         Collections.unmodifiableSet(entrySet);
     }
 
-    public Navigator(Activity2 host, AppHolder listener) {
+    public Navigator(AdWebViewInterface host, AppHolder listener) {
         super(host, StringTable.ZGWirᵎʿᴵٴⁱˆˉᵎʾᴵﹶᐧzJYYe());
         this.host = host;
         activity = host.getActivity();

@@ -30,7 +30,7 @@ public final class PopupController {
      * loads.
      */
     public final View createPopup(final View view, final WindowManager windowManager) throws PopupException {
-        final Activity2 create = this.viewFactory.create(AdConfig.createInline(), false);
+        final AdWebViewInterface create = this.viewFactory.create(AdConfig.createInline(), false);
         // 4 is View.INVISIBLE, so the view keeps its layout but is not drawn until it is shown.
         create.getView().setVisibility(4);
         create.getView().setContentDescription(StringTable.jbXxoˏˎʻˏᴵʻᐧﹶʻﹳˑٴˈʽZsbwj());
@@ -40,7 +40,7 @@ public final class PopupController {
         create.addListener(StringTable.SFordʾˊᐧʻˎᐧﾞʾᵢˏٴʼᴵˏᴵﹳrMzyA(), showListener);
         UrlHandler urlHandler = new UrlHandler(null, null);
         create.addListener(StringTable.XTascʾᵎˉʼˏʼﹶˋﾞʽⁱʽﹶʽˏˊUKDKG(), urlHandler);
-        this.eventBus.post(new WeakReference(create), StringTable.AXCpEـʻﾞˈˈʽˈˈᵔˆـᵢˋʿʿˈיˆaTUVA(), (ActionHandler<Activity2>) (activity22, aEnvelope) -> {
+        this.eventBus.post(new WeakReference(create), StringTable.AXCpEـʻﾞˈˈʽˈˈᵔˆـᵢˋʿʿˈיˆaTUVA(), (ActionHandler<AdWebViewInterface>) (activity22, aEnvelope) -> {
             int pixels;
             int pixels2;
             int pixels3;
@@ -118,7 +118,7 @@ public final class PopupController {
      * Order matters: hide, detach from the window if attached, destroy, then unregister the scroll
      * listener from the anchor.
      */
-    public final void dismissPopup(WindowManager windowManager, View view, Activity2 activity2) {
+    public final void dismissPopup(WindowManager windowManager, View view, AdWebViewInterface activity2) {
         a.b.k.o.i.m(StringTable.RUZboʿﾞʼᵢᵎˋﹶﹳʾﹶˈיˏʾʻٴVwAyo());
         activity2.getView().setVisibility(8);
         // A null window token means the view was never added, so removeView is skipped.

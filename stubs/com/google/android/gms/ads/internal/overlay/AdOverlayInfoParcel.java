@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.ads.overlay.LaunchCallback;
 import app.ads.overlay.LaunchParams;
 import app.ads.overlay.OverlayControl;
-import app.ipc.bridge.Activity2;
+import app.ipc.bridge.AdWebViewInterface;
 import app.ipc.bridge.AdContent;
 import app.ipc.bridge.AdListenerWrapper;
 import app.ipc.bridge.AppInfo;
@@ -25,14 +25,14 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public OverlayHost host;
     public Object loadListener;
     public OverlayHelper helper;
-    public Activity2 adView;
+    public AdWebViewInterface adView;
     public boolean flag;
     public boolean primaryActive;
     public String url;
     public String html;
     public String baseUrl;
 
-    public AdOverlayInfoParcel(AdListenerWrapper listener, OverlayControl overlay, LaunchCallback launchCallback, Activity2 adView, boolean flag, int code, AppInfo appInfo) {
+    public AdOverlayInfoParcel(AdListenerWrapper listener, OverlayControl overlay, LaunchCallback launchCallback, AdWebViewInterface adView, boolean flag, int code, AppInfo appInfo) {
         this.listener = listener;
         this.d = overlay;
         this.j = launchCallback;
@@ -42,12 +42,12 @@ public final class AdOverlayInfoParcel implements Parcelable {
         this.n = appInfo;
     }
 
-    public AdOverlayInfoParcel(AdListenerWrapper listener, OverlayHost host, Object loadListener, OverlayHelper helper, LaunchCallback launchCallback, Activity2 adView, boolean flag, int code, String url, AppInfo appInfo) {
+    public AdOverlayInfoParcel(AdListenerWrapper listener, OverlayHost host, Object loadListener, OverlayHelper helper, LaunchCallback launchCallback, AdWebViewInterface adView, boolean flag, int code, String url, AppInfo appInfo) {
         this(listener, host, loadListener, helper, launchCallback, adView, flag, code, null, null, appInfo);
         this.url = url;
     }
 
-    public AdOverlayInfoParcel(AdListenerWrapper listener, OverlayHost host, Object loadListener, OverlayHelper helper, LaunchCallback launchCallback, Activity2 adView, boolean flag, int code, String html, String baseUrl, AppInfo appInfo) {
+    public AdOverlayInfoParcel(AdListenerWrapper listener, OverlayHost host, Object loadListener, OverlayHelper helper, LaunchCallback launchCallback, AdWebViewInterface adView, boolean flag, int code, String html, String baseUrl, AppInfo appInfo) {
         this(listener, host == null ? null : host.overlay, launchCallback, adView, flag, code, appInfo);
         this.host = host;
         this.loadListener = loadListener;

@@ -18,7 +18,7 @@ import app.ads.overlay.OverlayActivity;
 import ads.web.PipelineCore;
 import app.service.binder.ModuleService;
 
-public interface Activity2 extends ViewHost {
+public interface AdWebViewInterface extends ViewHost {
     void loadUrl(String url);
 
     Activity getActivity();
@@ -61,9 +61,9 @@ public interface Activity2 extends ViewHost {
     void setAttachedCallback(AdViewListener attachedCallback);
     void setAspectRatioProvider(WebVideoController playbackController);
     void runScript(String script);
-    void registerCallback(String id, ResultCallback<ActionHandler<? super Activity2>> cb);
+    void registerCallback(String id, ResultCallback<ActionHandler<? super AdWebViewInterface>> cb);
     void addJsInterface(String id, JsInterface jsInterface);
-    void registerListener(String id, ActionHandler<? super Activity2> callback);
+    void registerListener(String id, ActionHandler<? super AdWebViewInterface> callback);
     void loadHtml(String baseUrl, String html, String historyUrl);
     void dispatchJsonEvent(String event, JSONObject data);
     void setInteractionEnabled(boolean enabled);
@@ -72,7 +72,7 @@ public interface Activity2 extends ViewHost {
     boolean finishWithEvent(boolean enabled, int level);
     JsInterface getJsInterface(String id);
     void setOverlayActivity(OverlayActivity helper);
-    void addListener(String id, ActionHandler<? super Activity2> callback);
+    void addListener(String id, ActionHandler<? super AdWebViewInterface> callback);
     void dispatchJsEvent(String name, JSONObject data);
     void setPendingVisibility(boolean pendingVisibility);
     boolean isInteractionEnabled();
@@ -135,7 +135,7 @@ public interface Activity2 extends ViewHost {
         return getActivity();
     }
 
-    default void register(String id, ActionHandler<? super Activity2> callback) {
+    default void register(String id, ActionHandler<? super AdWebViewInterface> callback) {
         addListener(id, callback);
     }
 
