@@ -4,13 +4,13 @@ package app.ipc.bridge;
 import android.os.RemoteException;
 
 public interface AdapterBridge {
-    AdapterResult2 createAdapter(String className) throws RemoteException;
+    RemoteAdapter createAdapter(String className) throws RemoteException;
 
     boolean isAdapterClass(String className) throws RemoteException;
 
     ReportInfo createRtbAdapter(String className) throws RemoteException;
 
-    default AdapterResult2 getAdapter(String className) throws RemoteException {
+    default RemoteAdapter getAdapter(String className) throws RemoteException {
         return createAdapter(className);
     }
 

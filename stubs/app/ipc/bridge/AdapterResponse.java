@@ -4,10 +4,10 @@ package app.ipc.bridge;
 import android.content.Context;
 
 public final class AdapterResponse {
-    public final AdapterResult2 adapter;
+    public final RemoteAdapter adapter;
     public boolean enabled;
 
-    public AdapterResponse(AdapterResult2 adapter) {
+    public AdapterResponse(RemoteAdapter adapter) {
         this.adapter = adapter;
     }
 

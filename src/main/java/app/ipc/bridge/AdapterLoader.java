@@ -44,7 +44,7 @@ public final class AdapterLoader extends AdapterCreatorStub {
     }
 
     @Override
-    public final AdapterResult2 createAdapter(String className) {
+    public final RemoteAdapter createAdapter(String className) {
         String prefix = u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.YhKEsˊﾞʿﹳˊˏᴵᴵᵔﹶˆᵎʾˏGaliP();
         try {
             try {

@@ -30,7 +30,7 @@ public final class AdapterResolver {
       throws AdapterException {
     final AdapterResponse adapterResponse;
     try {
-      AdapterResult2 adapter;
+      RemoteAdapter adapter;
       if (StringTable.tOmIuʿˎⁱˋⁱᵎᵢᵎˈᵢᵔˊᵔᐧʻᵔMasXa().equals(name)) {
         adapter = new MediationAdapterWrapper(new AdMobAdapter());
       } else if (StringTable.uKDHxٴˎˈˎˏﾞʻﹶˊˑـᵢˆˏzdIsT().equals(name)) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.service.binder.LocalServiceWrapper;
 
-public interface AdapterResult2 {
+public interface RemoteAdapter {
     default void load(LocalServiceWrapper context, AdapterCallback callback, List<String> params) {
     }
 
