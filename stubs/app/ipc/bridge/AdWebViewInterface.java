@@ -47,7 +47,7 @@ public interface AdWebViewInterface extends ViewHost {
     ClickUrlHelper getTouchHost();
     WebVideoController getAspectRatioProvider();
     int getAdWidth();
-    CacheEntry2 getLoadEvent();
+    TimedEvent getLoadEvent();
     AdContainer getAdContainer();
     void onNativeDestroy();
     int getAdHeight();

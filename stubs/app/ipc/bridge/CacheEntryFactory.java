@@ -29,11 +29,11 @@ public final class CacheEntryFactory {
         this.params.put(key, value);
     }
 
-    public final CacheEntry2 create(long time) {
-        return new CacheEntry2(time);
+    public final TimedEvent create(long time) {
+        return new TimedEvent(time);
     }
 
-    public final void update(CacheEntry2 entry, long time, String[] keys) {
+    public final void update(TimedEvent entry, long time, String[] keys) {
     }
 
     public final String getEventName() {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class LoadTracker {
     public final CacheEntryFactory factory;
-    public final Map<String, CacheEntry2> entries = new HashMap<>();
+    public final Map<String, TimedEvent> entries = new HashMap<>();
 
     public LoadTracker(CacheEntryFactory factory) {
         this.factory = factory;

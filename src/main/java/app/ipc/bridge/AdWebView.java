@@ -87,9 +87,9 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     public final boolean overlayEnabled;
     public VisibilityMonitor overlayInfoHolder;
     public LoadTracker adLoadState;
-    public CacheEntry2 readyEvent;
-    public CacheEntry2 drawEvent;
-    public CacheEntry2 loadEvent;
+    public TimedEvent readyEvent;
+    public TimedEvent drawEvent;
+    public TimedEvent loadEvent;
 
     public AdWebView(ActivityContext wrapperContext, PopupState adSize, String adUnitId, boolean overlayEnabled, ClickUrlHelper touchHost,
                      GestureHandler gestureHandler, AppInfo adParams, CacheEntryFactory cacheEntryFactory,
@@ -947,7 +947,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     }
 
     @Override
-    public final CacheEntry2 getLoadEvent() {
+    public final TimedEvent getLoadEvent() {
         return this.loadEvent;
     }
 

@@ -64,7 +64,7 @@ public final class CacheUpdateHandler implements ActionHandler {
 
             LoadTracker state = ctx.getCacheState();
             CacheEntryFactory h = state.factory;
-            CacheEntry2 entry = state.entries.get(tag);
+            TimedEvent entry = state.entries.get(tag);
             String[] keys = new String[]{key};
 
             // The tagged entry is updated only when both the factory and that entry exist. The put
@@ -72,7 +72,7 @@ public final class CacheUpdateHandler implements ActionHandler {
             if (h != null && entry != null) {
                 h.update(entry, durationMs, keys);
             }
-            Map<String, CacheEntry2> map = state.entries;
+            Map<String, TimedEvent> map = state.entries;
             CacheEntryFactory currentH = state.factory;
             // This replaces any entry under the same key. Without a factory it stores null under
             // the key rather than skipping the put.

@@ -21,7 +21,7 @@ public final class PlaybackController {
   public final Context context;
   public final AdConfigSource config;
   public final CacheEntryFactory analytics;
-  public final CacheEntry2 eventLogger;
+  public final TimedEvent eventLogger;
   public final String sessionId;
 
   /**
@@ -44,7 +44,7 @@ public final class PlaybackController {
 
   public PlaybackController(
       Context context, AdConfigSource config, String sessionId, CacheEntryFactory analytics,
-      CacheEntry2 eventLogger) {
+      TimedEvent eventLogger) {
     HistogramBuilder histogramBuilder = new HistogramBuilder();
     // Buckets are in frames per second, contiguous and ascending; onFrameRendered stops scanning
     // at the first bucket above the rate, so this order must hold.

@@ -1,10 +1,10 @@
 // Stand-in for the SDK's timed event entry.
 package app.ipc.bridge;
 
-public final class CacheEntry2 {
+public final class TimedEvent {
     public final long time;
 
-    public CacheEntry2(long time) {
+    public TimedEvent(long time) {
         this.time = time;
     }
 }
