@@ -9,7 +9,7 @@ import java.util.List;
 
 import encoded.strings.table.StringTable;
 
-public final class UriListProxy extends BinderProxyBase implements Callback2 {
+public final class UriListProxy extends BinderProxyBase implements UriListCallback {
     public UriListProxy(IBinder iBinder) {
         super(iBinder, StringTable.mbttjˑˊﹶˈᵎʻʻﾞˆיˋʻqrMVu());
     }

@@ -10,9 +10,9 @@ import app.util.CodecUtils;
 
 public final class UriResultCallback implements ResultCallback {
 
-    public final Callback2 delegate;
+    public final UriListCallback delegate;
 
-    public UriResultCallback(Callback2 delegate) {
+    public UriResultCallback(UriListCallback delegate) {
         this.delegate = delegate;
     }
 

@@ -3,5 +3,5 @@ package app.ipc.bridge;
 
 import android.os.IInterface;
 
-public interface Callback2 extends IInterface {
+public interface UriListCallback extends IInterface {
 }
