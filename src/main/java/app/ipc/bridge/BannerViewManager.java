@@ -27,13 +27,13 @@ public final class BannerViewManager {
 
     public final Consent consent;
 
-    public final Clock2 appContext;
+    public final ClientStateStore appContext;
 
     public final PopupController windowAdapter;
 
     public final TimeoutPolicy timeoutPolicy;
 
-    public BannerViewManager(Clock2 context, EventSession response, Consent consentManager, AdState adapter, ContentPresenter adRequest, PopupController adWindow, Executor bg, Executor ui, TimeoutPolicy timeout) {
+    public BannerViewManager(ClientStateStore context, EventSession response, Consent consentManager, AdState adapter, ContentPresenter adRequest, PopupController adWindow, Executor bg, Executor ui, TimeoutPolicy timeout) {
         appContext = context;
         adResponse = response;
         // Read once here, so response must not be null.

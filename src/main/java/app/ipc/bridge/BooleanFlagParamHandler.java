@@ -5,9 +5,9 @@ import java.util.Map;
 import encoded.strings.table.StringTable;
 
 public final class BooleanFlagParamHandler implements ParamHandler {
-    public final Clock2 clock;
+    public final ClientStateStore clock;
 
-    public BooleanFlagParamHandler(Clock2 clock2) {
+    public BooleanFlagParamHandler(ClientStateStore clock2) {
         this.clock = clock2;
     }
 

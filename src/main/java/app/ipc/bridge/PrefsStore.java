@@ -33,7 +33,7 @@ import app.text.strings.StringTable;
  * The preferences are loaded on a background pool; every accessor waits briefly for that load
  * before reading or writing.</p>
  */
-public final class PrefsStore implements Clock2 {
+public final class PrefsStore implements ClientStateStore {
 
   public final Object lock = new Object();
 

@@ -18,11 +18,11 @@ public final class SignalCollector {
    public final List<String> permissions;
    public final PackageInfo packageInfo;
    public final LazyHolder<ListenableFuture<String>> signalSuppliers;
-   public final Clock2 clock;
+   public final ClientStateStore clock;
    public final String adFormat;
    public final SignalSource<Bundle> extrasFuture;
 
-   public SignalCollector(FutureChainFactory signalsClient, AppInfo tokenSource, ApplicationInfo appInfo, String packageName, List<String> permissions, PackageInfo packageInfo, LazyHolder<ListenableFuture<String>> signalSuppliers, Clock2 clock, String adFormat, SignalSource<Bundle> extrasFuture) {
+   public SignalCollector(FutureChainFactory signalsClient, AppInfo tokenSource, ApplicationInfo appInfo, String packageName, List<String> permissions, PackageInfo packageInfo, LazyHolder<ListenableFuture<String>> signalSuppliers, ClientStateStore clock, String adFormat, SignalSource<Bundle> extrasFuture) {
       this.signalsClient = signalsClient;
       this.tokenSource = tokenSource;
       this.appInfo = appInfo;

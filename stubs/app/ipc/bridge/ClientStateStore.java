@@ -3,7 +3,7 @@ package app.ipc.bridge;
 
 import org.json.JSONObject;
 
-public interface Clock2 {
+public interface ClientStateStore {
     void setAccountId(String accountId);
 
     String getAccountId();
