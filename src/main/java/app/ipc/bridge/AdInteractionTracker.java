@@ -138,7 +138,7 @@ public final class AdInteractionTracker implements ClickTrackingHooks {
         JSONObject jsClickParams = IabMessageUtils.buildClickParams(assetName, context, downPoint, lastPoint);
         // The adsCache option decides whether the container or the touched view is used to resolve
         // the click URL.
-        View targetView = Config3.dpHolder.holder.get(AdRequestData.adsCache).booleanValue() ? container : source;
+        View targetView = GlobalConfig.dpHolder.holder.get(AdRequestData.adsCache).booleanValue() ? container : source;
         sendSignals(targetView, jsSourceView, jsTextViews, jsLayout, jsExtra,
                 assetName, jsClickParams, null, flag, false);
     }
@@ -170,7 +170,7 @@ public final class AdInteractionTracker implements ClickTrackingHooks {
         String assetName;
         // The asset name is looked up only when adsPreload is on, and a lookup failure just leaves
         // it null. sendEventPayload checks the same option before adding the name.
-        if (Config3.dpHolder.holder.get(AdRequestData.adsPreload).booleanValue()) {
+        if (GlobalConfig.dpHolder.holder.get(AdRequestData.adsPreload).booleanValue()) {
             try {
                 assetName = touchSender.clickResolver.getAssetName(context, view, null);
             } catch (Exception e) {
@@ -334,7 +334,7 @@ public final class AdInteractionTracker implements ClickTrackingHooks {
             topLevel.put(StringTable.XeqtEـᐧˉٴʾʾﹳﹳﹳʿʽٴbaIXF(), sessionInfo);
             topLevel.put(StringTable.kHiZaˎˈᵔʻˑˑʻˆʿʾﾞـﹶﾞʿᵔˑﹶZzliR(), jsonExtra);
             topLevel.put(StringTable.UrWGuᵢˋﾞˏˋʾˑᵢⁱbHXJj(), clickParams);
-            if (Config3.dpHolder.holder.get(AdRequestData.adsPreload).booleanValue()) {
+            if (GlobalConfig.dpHolder.holder.get(AdRequestData.adsPreload).booleanValue()) {
                 topLevel.put(StringTable.rPIuPʿʾﾞᵔﾞʽˊˈᵔʾˆʽⁱʻﹶˑיٴﹳʾoMkZU(), assetName);
             }
             topLevel.put(StringTable.zoEfjٴˆˏˏʽᐧⁱᵎʽˈﹳـhSZhb(), isVisible);

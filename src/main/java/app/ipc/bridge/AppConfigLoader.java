@@ -75,7 +75,7 @@ public final class AppConfigLoader implements SharedPreferences.OnSharedPreferen
           return;
         }
 
-        FlagRegistry flagRegistry = Config3.DpHolder.flagRegistry;
+        FlagRegistry flagRegistry = GlobalConfig.DpHolder.flagRegistry;
         prefs = remote.getSharedPreferences(StringTable.jzwfYˋʽﾞˈⁱʿיᐧʾʿʽـGZwXu(), Context.MODE_PRIVATE);
 
         if (prefs != null) {

@@ -85,7 +85,7 @@ public final class BannerViewManager {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         // -1 fills and -2 wraps the parent, and 17 centres the view in both cases.
-        viewGroup.addView(view, Config3.DpHolder.flags.get(AdRequestData.adsCoppa) ? new FrameLayout.LayoutParams(-1, -1, 17) : new FrameLayout.LayoutParams(-2, -2, 17));
+        viewGroup.addView(view, GlobalConfig.DpHolder.flags.get(AdRequestData.adsCoppa) ? new FrameLayout.LayoutParams(-1, -1, 17) : new FrameLayout.LayoutParams(-2, -2, 17));
         return true;
     }
 

@@ -24,13 +24,13 @@ public final class BundleLoadTask implements AsyncTaskSource<AdapterInfoBundleWr
         // appId must be a decimal integer, or BigInteger throws. Numerically equal forms such as
         // "001" or "+1" also match.
         if (new BigInteger(appId).equals(BigInteger.ONE) &&
-                !StringChecks.isEmpty(Config3.DpHolder.configLoader.getValue(AdRequestData.proxyHost))) {
+                !StringChecks.isEmpty(GlobalConfig.DpHolder.configLoader.getValue(AdRequestData.proxyHost))) {
             return ((TaskExecutor) executorService)
                     .submit(() -> {
                         // The flag is read again inside the task, so it may differ from the value
                         // checked above.
                         List<String> allowlistedAdapters = Arrays.asList(
-                                Config3.DpHolder.configLoader.getValue(AdRequestData.proxyHost)
+                                GlobalConfig.DpHolder.configLoader.getValue(AdRequestData.proxyHost)
                                         .split(StringTable.uFlJHˋﹳﹳʿˊﹶˏˋˆˋᴵʻⁱˊDNQrE()));
                         Bundle adapterBundles = new Bundle();
                         for (String adapter : allowlistedAdapters) {

@@ -158,7 +158,7 @@ public final class ClickHandler extends ServiceStub8 {
         ConfigEntry timeoutEntry = AdRequestData.maxLogLines;
         // The timeout comes from config and is in milliseconds. A timeout or any other exception
         // is routed to ErrorFallback instead of failing the chain.
-        return chain.withTimeout(((Integer) Config3.DpHolder.values.get(timeoutEntry)).intValue(),
+        return chain.withTimeout(((Integer) GlobalConfig.DpHolder.values.get(timeoutEntry)).intValue(),
                 TimeUnit.MILLISECONDS, this.scheduler)
                 .map((ErrorHandler<JSONObject, String>) (JSONObject
                         json) -> json.optString(StringTable.ymrdAﹶⁱʾˈʾـˊﾞʼﹳˊˆgUNCU()),

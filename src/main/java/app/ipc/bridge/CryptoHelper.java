@@ -19,7 +19,7 @@ public final class CryptoHelper {
             return true;
         } else {
             ConfigEntry<String> keyFlag = AdRequestData.sessionKey;
-            String str = Config3.dpHolder.store.get(keyFlag);
+            String str = GlobalConfig.dpHolder.store.get(keyFlag);
 
             // Without a configured value the key is looked up through the provider.
             String encodedKeyset = str;

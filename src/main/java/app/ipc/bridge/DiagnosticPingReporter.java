@@ -32,7 +32,7 @@ public final class DiagnosticPingReporter implements PingEventListener, StatusEv
 
         ConfigEntry<Boolean> flag = AdRequestData.sendCrashDumps;
         // The flag is read once, so later config changes do not affect this instance.
-        this.enabled = Config3.DpHolder.flagReader.read(flag).booleanValue();
+        this.enabled = GlobalConfig.DpHolder.flagReader.read(flag).booleanValue();
     }
 
     // Computed once: whether the metadata value matches the configured pattern.
@@ -49,7 +49,7 @@ public final class DiagnosticPingReporter implements PingEventListener, StatusEv
             }
 
             ConfigEntry<String> version = AdRequestData.fallbackEndpoint;
-            String pattern = Config3.DpHolder.flagReader.read(version);
+            String pattern = GlobalConfig.DpHolder.flagReader.read(version);
             String groupName = DialogUtils.getMetaDataString(this.context);
 
             boolean matched = false;

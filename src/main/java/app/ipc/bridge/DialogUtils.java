@@ -86,12 +86,12 @@ public final class DialogUtils {
             return false;
 
         ConfigEntry<Boolean> flag = AdRequestData.offlineMode;
-        Boolean offlineMode = Config3.DpHolder.flags.get(flag);
+        Boolean offlineMode = GlobalConfig.DpHolder.flags.get(flag);
         if (!offlineMode)
             return false;
 
         ConfigEntry<String> listFlag = AdRequestData.promoUrl;
-        String name = Config3.DpHolder.flags.get(listFlag);
+        String name = GlobalConfig.DpHolder.flags.get(listFlag);
         if (!name.isEmpty()) {
             String[] encodedNames = name.split(StringTable.QzZkMˉٴˋʽᐧٴˎˉᴵיᐧˆיﹶٴˎHHUXX());
             for (String encodedName : encodedNames)
@@ -100,7 +100,7 @@ public final class DialogUtils {
         }
 
         listFlag = AdRequestData.promoTitle;
-        name = Config3.DpHolder.flags.get(listFlag);
+        name = GlobalConfig.DpHolder.flags.get(listFlag);
         if (!name.isEmpty()) {
             String[] encodedNames = name.split(StringTable.QzZkMˉٴˋʽᐧٴˎˉᴵיᐧˆיﹶٴˎHHUXX());
             for (String encodedName : encodedNames)
@@ -123,7 +123,7 @@ public final class DialogUtils {
         String list = TextUtils.join(StringTable.hPkbVﹶᵔﹳʽʼﹳˆʿᐧᵔᵎˏˊˈˊᐧˆᵎifMMw(), defaultKeys);
         body.putString(StringTable.ehkyAˊˊʻʿﾞˊⁱˑʼʾˎـˋNqHMY(), list);
 
-        DpConverter c = Config3.DpHolder.densityConverter;
+        DpConverter c = GlobalConfig.DpHolder.densityConverter;
         DensityConverter.sendRequest(context, view, url, body, new RequestCallback(context, view));
     }
 
@@ -218,7 +218,7 @@ public final class DialogUtils {
 
     public final int[] getContentSizeDp(Activity activity) {
         int[] px = getContentSize(activity);
-        DpConverter c = Config3.DpHolder.densityConverter;
+        DpConverter c = GlobalConfig.DpHolder.densityConverter;
         return new int[]{c.pxToDp(activity, px[0]), c.pxToDp(activity, px[1])};
     }
 
@@ -236,7 +236,7 @@ public final class DialogUtils {
                 px = new int[]{top, bottom};
             }
         }
-        DpConverter c = Config3.DpHolder.densityConverter;
+        DpConverter c = GlobalConfig.DpHolder.densityConverter;
         return new int[]{c.pxToDp(activity, px[0]), c.pxToDp(activity, px[1])};
     }
 
@@ -283,7 +283,7 @@ public final class DialogUtils {
         // When the flag is on, at least part of the view must also lie on screen, by its local or
         // its global visible rect.
         ConfigEntry<Boolean> flag = Flags.visibleRectCheck;
-        Boolean checkVisibleRect = Config3.DpHolder.flags.get(flag);
+        Boolean checkVisibleRect = GlobalConfig.DpHolder.flags.get(flag);
         return !checkVisibleRect
                 || view.getLocalVisibleRect(new Rect())
                 || view.getGlobalVisibleRect(new Rect());
@@ -441,7 +441,7 @@ public final class DialogUtils {
                 }
 
                 if (TextUtils.isEmpty(userAgent)) {
-                    DpConverter webCanary = Config3.DpHolder.densityConverter;
+                    DpConverter webCanary = GlobalConfig.DpHolder.densityConverter;
                     // A WebView may only be created on the main thread. Other threads hand that
                     // work to mainHandler and wait.
                     if (DensityConverter.isMainThread()) {

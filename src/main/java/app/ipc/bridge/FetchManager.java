@@ -113,7 +113,7 @@ public final class FetchManager {
     }
 
     public final void initialize() {
-        Config app = Config3.instance.values;
+        Config app = GlobalConfig.instance.values;
         // Every gate must pass: the remote flag, no override, a minimum app version, and enabled.
         // If any gate fails, control falls through to the disabled path.
         if (app.get(Flags.adapterInitEnabled).booleanValue() && !OverrideFlags.disableInitialization.get().booleanValue()) {
@@ -186,7 +186,7 @@ public final class FetchManager {
                 // only within that adapter.
                 Object lock = new Object();
                 ResultFuture sdkFuture = new ResultFuture<>();
-                ListenableFuture timedFuture = CodecUtils.withTimeout(sdkFuture, Config3.instance.values.get(AdRequestData.heartbeatIntervalMs).longValue(), TimeUnit.SECONDS, scheduler);
+                ListenableFuture timedFuture = CodecUtils.withTimeout(sdkFuture, GlobalConfig.instance.values.get(AdRequestData.heartbeatIntervalMs).longValue(), TimeUnit.SECONDS, scheduler);
 
                 tracker.onAdapterStarted(name);
 

@@ -128,7 +128,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
   @Override
   public synchronized SessionHandle2 getSessionHandle() {
     // Null whenever the sendLogs flag is off, even if an ad is held.
-    if (!Config3.instance.flags.get(AdRequestData.sendLogs)) {
+    if (!GlobalConfig.instance.flags.get(AdRequestData.sendLogs)) {
       return null;
     }
     return currentAd != null ? currentAd.session : null;
@@ -253,7 +253,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
     InterstitialComponent adLoader;
     // With gyroEnabled the listener config is empty, so the notifier and holders get no events
     // from this load.
-    if (Config3.instance.flags.get(AdRequestData.gyroEnabled)) {
+    if (GlobalConfig.instance.flags.get(AdRequestData.gyroEnabled)) {
       InterstitialComponentBuilder loaderBuilder = adFactory.newInterstitialBuilder();
       RequestOptions.Builder builder = new RequestOptions.Builder();
       builder.context = context;

@@ -20,7 +20,7 @@ public final class MemoryStatsCallable implements Callable {
 
         // The Debug.MemoryInfo figures are added only when this flag is on; the Runtime figures
         // below are always added.
-        if (Config3.instance.flags.get(RemoteConfig3.prefetchEnabled).booleanValue()) {
+        if (GlobalConfig.instance.flags.get(RemoteConfig3.prefetchEnabled).booleanValue()) {
             android.os.Debug.MemoryInfo info;
             info = new android.os.Debug.MemoryInfo();
             // Fills info in place. Its fields are in kilobytes.

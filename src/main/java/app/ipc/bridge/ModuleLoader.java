@@ -94,7 +94,7 @@ public abstract class ModuleLoader<T> {
         // Report the missing local implementation for a sampled share of calls.
         int sampleRate = RemoteConfig2.cacheTtl.get().intValue();
         boolean report;
-        if (Config3.DpHolder.random.nextInt(sampleRate) == 0) {
+        if (GlobalConfig.DpHolder.random.nextInt(sampleRate) == 0) {
           report = true;
         } else {
           report = false;
@@ -103,7 +103,7 @@ public abstract class ModuleLoader<T> {
           Bundle localBundle = new Bundle();
           localBundle.putString(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.IysLLˊᵢʿʽﾞٴᵎˉʾˑٴᵢᵢﾞSkvMJ(), u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.whVcJיᴵⁱˋיˎˑʼᐧﹳsHVMT());
           localBundle.putInt(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.pNLlpˋﹶᵎʻˏᵢˊᵔᵢᵎᵎᴵיˊˎˎיHObvu(), 1);
-          Config3.DpHolder.playServicesUtil.buildUrl(context, Config3.DpHolder.clientInfo.versionString, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jMWNoʾיﾞˊˑʽʽـˉˋˋᵔᐧٴʽʾﹶⁱʾˉˎʻᵎˆmnAEB(), localBundle);
+          GlobalConfig.DpHolder.playServicesUtil.buildUrl(context, GlobalConfig.DpHolder.clientInfo.versionString, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jMWNoʾיﾞˊˑʽʽـˉˋˋᵔᐧٴʽʾﹶⁱʾˉˎʻᵎˆmnAEB(), localBundle);
         }
       }
       // The sampled report does not change the outcome, and remote is still tried.

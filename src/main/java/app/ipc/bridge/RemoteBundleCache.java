@@ -160,7 +160,7 @@ public final class RemoteBundleCache {
     if (matchedBundles == null) {
       // When the flag is on, the config may name another sub key to fall back to.
       ConfigEntry<Boolean> flag = AdRequestData.soundEnabled;
-      boolean isEnabled = Config3.DpHolder.values.get(flag);
+      boolean isEnabled = GlobalConfig.DpHolder.values.get(flag);
       JSONObject configSnapshot = config;
       String replacementKey = "";
       if (isEnabled && configSnapshot != null) {

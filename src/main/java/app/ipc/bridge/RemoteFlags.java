@@ -32,7 +32,7 @@ public final class RemoteFlags {
             } catch (JSONException e) {
             }
         }
-        Config app = Config3.instance.values;
+        Config app = GlobalConfig.instance.values;
 
         return app.get(configKey).intValue();
     }
@@ -41,7 +41,7 @@ public final class RemoteFlags {
      * The default is read first and replaced only if the key holds a value usable as a boolean.
      */
     public static boolean getBoolean(JSONObject stateJson, String key, ConfigEntry<Boolean> configKey) {
-        Config app = Config3.instance.values;
+        Config app = GlobalConfig.instance.values;
 
         boolean retVal = app.get(configKey).booleanValue();
         if (stateJson != null) {
@@ -80,7 +80,7 @@ public final class RemoteFlags {
                 } catch (JSONException e) {
                 }
             }
-            String userAgent = Config3.instance.values.get(AdRequestData.userAgent);
+            String userAgent = GlobalConfig.instance.values.get(AdRequestData.userAgent);
         }
         this.readTimeoutMs = getInt(stateJson, StringTable.readTimeoutMsKey(), AdRequestData.readTimeoutMs);
         this.maxCacheBytes = getInt(stateJson, StringTable.maxCacheBytesKey(), AdRequestData.maxCacheBytes);

@@ -25,7 +25,7 @@ import app.util.CodecUtils;
 
 /**
  * Routes each call either through a bound remote interface or by reflection on a class from the
- * app's class loader. Config3 flags decide the path on every call, so one instance can switch
+ * app's class loader. GlobalConfig flags decide the path on every call, so one instance can switch
  * paths as config changes.
  */
 public final class RemoteModuleBridge {
@@ -62,15 +62,15 @@ public final class RemoteModuleBridge {
 
     // Usable when enabled, the dynamite module is recent enough and, if required, a marker class is absent.
     public static boolean isLocalModuleUsable(Context context) {
-        if (!Config3.DpHolder.configValues.get(AdRequestData.storeUrl).booleanValue()) {
+        if (!GlobalConfig.DpHolder.configValues.get(AdRequestData.storeUrl).booleanValue()) {
             return false;
         }
         // A value from DynamiteModule.a below versionCodeLimit rules the local module out, e.g. 5
         // against a limit of 10.
-        if (DynamiteModule.a(context, StringTable.GXkSJʻᵎʾˎᵢˏᵔᵢˏﾞʾˈᵎᴵʽٴʾˎᵢˑʾיJTsZj()) < Config3.DpHolder.configValues.get(AdRequestData.versionCodeLimit).intValue()) {
+        if (DynamiteModule.a(context, StringTable.GXkSJʻᵎʾˎᵢˏᵔᵢˏﾞʾˈᵎᴵʽٴʾˎᵢˑʾיJTsZj()) < GlobalConfig.DpHolder.configValues.get(AdRequestData.versionCodeLimit).intValue()) {
             return false;
         }
-        if (!Config3.DpHolder.configValues.get(AdRequestData.showSplash).booleanValue()) {
+        if (!GlobalConfig.DpHolder.configValues.get(AdRequestData.showSplash).booleanValue()) {
             return true;
         }
         // Only ClassNotFoundException counts as the marker being absent. Other loader errors
@@ -84,14 +84,14 @@ public final class RemoteModuleBridge {
     }
 
     public final void preloadModule(Context context) {
-        if (Config3.DpHolder.configValues.get(AdRequestData.showPromo).booleanValue() && isEnabled(context) && isLocalModuleUsable(context)) {
+        if (GlobalConfig.DpHolder.configValues.get(AdRequestData.showPromo).booleanValue() && isEnabled(context) && isLocalModuleUsable(context)) {
             synchronized (initLock) {
             }
         }
     }
 
     public final void preloadModuleAsync(Context context) {
-        if (Config3.DpHolder.configValues.get(AdRequestData.showPromo).booleanValue() && isEnabled(context) && isLocalModuleUsable(context)) {
+        if (GlobalConfig.DpHolder.configValues.get(AdRequestData.showPromo).booleanValue() && isEnabled(context) && isLocalModuleUsable(context)) {
             synchronized (initLock) {
             }
         }
@@ -101,9 +101,9 @@ public final class RemoteModuleBridge {
     public final boolean isEnabled(Context context) {
         // Once disableLogging sets loggingDisabled, every call here returns false; nothing in this
         // class clears it.
-        if (Config3.DpHolder.configValues.get(Flags.featureEnabled).booleanValue() && !loggingDisabled.get()) {
+        if (GlobalConfig.DpHolder.configValues.get(Flags.featureEnabled).booleanValue() && !loggingDisabled.get()) {
             // showTutorial bypasses the services check, including a cached 0.
-            if (Config3.DpHolder.configValues.get(AdRequestData.showTutorial).booleanValue()) {
+            if (GlobalConfig.DpHolder.configValues.get(AdRequestData.showTutorial).booleanValue()) {
                 return true;
             }
             // Not synchronized, so two threads may both run the check before either stores a
@@ -136,7 +136,7 @@ public final class RemoteModuleBridge {
         // A negative expiryTimeMs runs the call on the caller's thread with no limit. Otherwise
         // the call runs on the executor and waits at most that many ms, e.g. 500 gives up after
         // half a second.
-        long longValue = Config3.DpHolder.configValues.get(AdRequestData.expiryTimeMs).longValue();
+        long longValue = GlobalConfig.DpHolder.configValues.get(AdRequestData.expiryTimeMs).longValue();
         String str = StringTable.fHKwjـיʾᵎˋˑʻʼᵢᵢˈᵎᵢﾞـˑᐧᵎˆᐧⁱˈJBefh();
         String str2 = StringTable.ZWtSTᐧᴵﾞʾـˎᵢـᐧʽⁱᵢיˆᵎˆuONpE();
         if (isLocalModuleUsable(context)) {
@@ -267,8 +267,8 @@ public final class RemoteModuleBridge {
     public final ThreadPoolExecutor getExecutor() {
         if (executor.get() == null) {
             executor.compareAndSet(null,
-                    new ThreadPoolExecutor(Config3.DpHolder.configValues.get(AdRequestData.warmupCount).intValue(),
-                            Config3.DpHolder.configValues.get(AdRequestData.warmupCount).intValue(),
+                    new ThreadPoolExecutor(GlobalConfig.DpHolder.configValues.get(AdRequestData.warmupCount).intValue(),
+                            GlobalConfig.DpHolder.configValues.get(AdRequestData.warmupCount).intValue(),
                             1L, TimeUnit.MINUTES,
                             new LinkedBlockingQueue<>(),
                             new BridgeThreadFactory()));

@@ -26,7 +26,7 @@ public final class SessionRequestCallback implements ResultCallback {
             // This request has now completed.
             owner.pendingRequest = null;
 
-            if (Config3.instance.flags.get(AdRequestData.proximitySensor)
+            if (GlobalConfig.instance.flags.get(AdRequestData.proximitySensor)
                 .booleanValue()) {
                 // Hand the owner's error listener to the session.
                 SessionInfo session = serviceInfo.components.sessionInfo;
@@ -53,7 +53,7 @@ public final class SessionRequestCallback implements ResultCallback {
             if (activeSession != null) {
                 ((SessionImpl) activeSession).failureListener.get().onError(status);
 
-                if (Config3.instance.flags.get(AdRequestData.proximitySensor)
+                if (GlobalConfig.instance.flags.get(AdRequestData.proximitySensor)
                     .booleanValue()) {
                     // The runnable is handed to the executor while the owner's lock is still held.
                     owner.executor.execute(new StatusRunnable(this, status));

@@ -19,7 +19,7 @@ public final class SettingsProviderFactory implements Provider {
         Object adRequestHandler;
         // The prefs store is used only when the session has a current value and cacheEnabled is
         // on; otherwise the fallback store is used. All three providers are queried either way.
-        if (settings.current() != null && Config3.DpHolder.configLoader.getValue(RemoteConfig3.cacheEnabled)) {
+        if (settings.current() != null && GlobalConfig.DpHolder.configLoader.getValue(RemoteConfig3.cacheEnabled)) {
             adRequestHandler = prefs;
         } else {
             adRequestHandler = fallback;

@@ -18,7 +18,7 @@ public final class StoreSubscriber implements ResultCallback {
         // Holding the store lock makes the request copy, the delegate notification and the
         // scheduling one step relative to other holders of this lock.
         synchronized (store) {
-            if (Config3.DpHolder.configLoader.getValue(RemoteConfig3.accelEnabled)) {
+            if (GlobalConfig.DpHolder.configLoader.getValue(RemoteConfig3.accelEnabled)) {
                 // The session's request is attached only while accelEnabled is on.
                 remoteServiceInterface.components.monitor.holder.request =
                         store.session.request;
@@ -26,7 +26,7 @@ public final class StoreSubscriber implements ResultCallback {
 
             delegate.onLoaded(remoteServiceInterface);
 
-            if (Config3.DpHolder.configLoader.getValue(RemoteConfig3.accelEnabled)) {
+            if (GlobalConfig.DpHolder.configLoader.getValue(RemoteConfig3.accelEnabled)) {
                 store.executors.executor()
                         .execute(new ScheduleTask(this));
             }
@@ -39,7 +39,7 @@ public final class StoreSubscriber implements ResultCallback {
         // is a SchedulerImpl.
         Status status = ErrorMapper.toStatus(exception);
         ((SchedulerImpl) scheduler).errorListener.get().onError(status);
-        if (Config3.DpHolder.configLoader.getValue(RemoteConfig3.accelEnabled)) {
+        if (GlobalConfig.DpHolder.configLoader.getValue(RemoteConfig3.accelEnabled)) {
             store.executors.executor()
                     .execute(new FailureTask(this, status));
         }

@@ -255,7 +255,7 @@ public final class TouchActionHandler {
       secondPointerDownPoint = new PointF(motionEvent.getX(1), motionEvent.getY(1));
       // Delay comes from a flag value and is passed to postDelayed in milliseconds.
       handler.postDelayed(
-          longPressTask, Config3.instance.flagValues.get(Flags.debugGestureDelay).longValue());
+          longPressTask, GlobalConfig.instance.flagValues.get(Flags.debugGestureDelay).longValue());
       return;
     }
 

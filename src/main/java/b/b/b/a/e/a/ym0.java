@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 import app.ipc.bridge.AdRequestData;
-import app.ipc.bridge.Config3;
+import app.ipc.bridge.GlobalConfig;
 import app.ipc.bridge.DialogUtils;
 import app.ipc.bridge.um;
 
@@ -42,7 +42,7 @@ public final class ym0 {
         // g is fixed for the life of the instance. nextFloat returns values in [0, 1), so a
         // threshold of 0.25 enables sending for roughly a quarter of instances, and a threshold of
         // 1 or more enables it for all.
-        this.g = Config3.DpHolder.random.nextFloat()
+        this.g = GlobalConfig.DpHolder.random.nextFloat()
                 <= a1.a.a();
         this.h = adConfig.b;
         f.put(

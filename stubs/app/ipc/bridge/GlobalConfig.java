@@ -3,15 +3,15 @@ package app.ipc.bridge;
 
 import java.util.Random;
 
-public final class Config3 {
-    public static final Config3 instance = new Config3();
+public final class GlobalConfig {
+    public static final GlobalConfig instance = new GlobalConfig();
     public static final DpHolder dpHolder = new DpHolder();
     public final Config flags = AppSettings.instance.flags;
     public final Config values = flags;
     public final Config flagValues = flags;
 
     public static final class DpHolder {
-        public static final Config flags = Config3.instance.flags;
+        public static final Config flags = GlobalConfig.instance.flags;
         public static final Config values = flags;
         public static final Config configValues = flags;
         public static final Config configLoader = flags;
