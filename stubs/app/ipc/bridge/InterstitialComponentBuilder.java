@@ -3,7 +3,7 @@ package app.ipc.bridge;
 
 public class InterstitialComponentBuilder {
     public RequestOptions requestOptions;
-    public ConfigSource2 listenerConfig;
+    public AdListenerConfig listenerConfig;
     public FullScreenModule fullScreenModule;
 
     public InterstitialComponent build() {

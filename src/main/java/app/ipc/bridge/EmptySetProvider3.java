@@ -7,9 +7,9 @@ import app.util.CodecUtils;
 import app.text.table.StringTable;
 
 public final class EmptySetProvider3 implements Provider {
-    public final ConfigSource2 source;
+    public final AdListenerConfig source;
 
-    public EmptySetProvider3(ConfigSource2 source) {
+    public EmptySetProvider3(AdListenerConfig source) {
         this.source = source;
     }
 

@@ -12,7 +12,7 @@ import app.util.CodecUtils;
  * configSource is ignored.
  */
 public final class EmptySetProvider4 implements Provider {
-    public EmptySetProvider4(ConfigSource2 configSource) {
+    public EmptySetProvider4(AdListenerConfig configSource) {
     }
 
     @Override

@@ -259,12 +259,12 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
       builder.context = context;
       builder.session = adSession;
       loaderBuilder.requestOptions = builder.build();
-      loaderBuilder.listenerConfig = new ConfigSource2.Builder().build();
+      loaderBuilder.listenerConfig = new AdListenerConfig.Builder().build();
 
       loaderBuilder.fullScreenModule = new FullScreenModule(fullScreenListener);
       adLoader = loaderBuilder.build();
     } else {
-      ConfigSource2.Builder configBuilder = new ConfigSource2.Builder();
+      AdListenerConfig.Builder configBuilder = new AdListenerConfig.Builder();
       if (loaderHolder != null) {
         // loaderHolder is registered before eventNotifier for lifecycle, loaded and failed events.
         configBuilder.addLifecycleListener((AdLifecycleListener) loaderHolder, adFactory.getExecutor());

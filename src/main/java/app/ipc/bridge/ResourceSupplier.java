@@ -6,13 +6,13 @@ import app.strings.StringTable;
 import app.util.CodecUtils;
 
 /**
- * 资源提供者：返回 ConfigSource2 持有的客户端任务集合。
+ * 资源提供者：返回 AdListenerConfig 持有的客户端任务集合。
  */
 public final class ResourceSupplier implements Provider {
 
-    public final ConfigSource2 owner;
+    public final AdListenerConfig owner;
 
-    public ResourceSupplier(ConfigSource2 owner) {
+    public ResourceSupplier(AdListenerConfig owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import app.util.CodecUtils;
 import app.resources.strings.StringTable;
 
 public final class SetProvider2 implements Provider {
-    public final ConfigSource2 source;
+    public final AdListenerConfig source;
 
-    public SetProvider2(ConfigSource2 source) {
+    public SetProvider2(AdListenerConfig source) {
         this.source = source;
     }
 

@@ -4,12 +4,12 @@ import app.res.strings.StringTable;
 import app.util.CodecUtils;
 
 /**
- * Supplies the wrapped ConfigSource2 after a null check.
+ * Supplies the wrapped AdListenerConfig after a null check.
  */
 public final class SuppliedValue implements InstanceFactory {
-    public final ConfigSource2 source;
+    public final AdListenerConfig source;
 
-    public SuppliedValue(ConfigSource2 source) {
+    public SuppliedValue(AdListenerConfig source) {
         this.source = source;
     }
 

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public class ConfigSource2 {
+public class AdListenerConfig {
     public Set<SafeProvider<SourceItem>> itemProviders = new HashSet<>();
     public Set<ClientTask<TaskListener>> clientTasks = new HashSet<>();
 
@@ -27,8 +27,8 @@ public class ConfigSource2 {
         public void addPaidEventListener(PaidEventHolder listener, Executor executor) {
         }
 
-        public ConfigSource2 build() {
-            return new ConfigSource2();
+        public AdListenerConfig build() {
+            return new AdListenerConfig();
         }
     }
 }
