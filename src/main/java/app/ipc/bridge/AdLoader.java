@@ -25,7 +25,7 @@ public final class AdLoader {
             try {
                 Context context = this.context;
                 AppInfo appInfo = this.requestCallbackHandle;
-                if (FeatureFlags5.ENABLED_FLAG_C.value().booleanValue()) {
+                if (WebEngineFlags.ENABLED_FLAG_C.value().booleanValue()) {
                     engine = new LocalWebEngine(context, appInfo);
                 } else {
                     engine = new RemoteWebEngine(context, appInfo, clickUrlHelper);
