@@ -4,7 +4,7 @@ package app.ipc.bridge;
 import java.io.IOException;
 
 public interface Extractor {
-    boolean sniff(InputStreamReader2 input) throws IOException, InterruptedException;
+    boolean sniff(ExtractorInput input) throws IOException, InterruptedException;
 
     void init(ExtractorOutput output);
 }

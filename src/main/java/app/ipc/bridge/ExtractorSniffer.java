@@ -15,7 +15,7 @@ public final class ExtractorSniffer {
     // Picks the first extractor that successfully sniffs.
     public Extractor selectedExtractor;
 
-    public final Extractor sniff(InputStreamReader2 reader, Uri uri) throws IOException, InterruptedException {
+    public final Extractor sniff(ExtractorInput reader, Uri uri) throws IOException, InterruptedException {
         // Once an extractor is chosen, later calls return it without sniffing or calling init
         // again.
         Extractor sniffer = this.selectedExtractor;

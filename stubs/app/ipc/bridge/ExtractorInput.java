@@ -1,5 +1,5 @@
 // Stand-in for the SDK's media input that extractors sniff.
 package app.ipc.bridge;
 
-public interface InputStreamReader2 {
+public interface ExtractorInput {
 }
