@@ -39,7 +39,7 @@ public final class StreamRequestRunnable implements Runnable {
     try {
       StreamService serviceProxy = (StreamService) service.service.getService();
       try {
-        StreamResponse response = ((RemoteCallProxy2) serviceProxy).fetchResult(options);
+        StreamResponse response = ((StreamServiceProxy) serviceProxy).fetchResult(options);
         // An unsuccessful response fails the future without reading any data.
         if (!response.isSuccess()) {
           RuntimeException exception =

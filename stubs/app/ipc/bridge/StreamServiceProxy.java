@@ -3,6 +3,6 @@ package app.ipc.bridge;
 
 import android.os.RemoteException;
 
-public abstract class RemoteCallProxy2 implements StreamService {
+public abstract class StreamServiceProxy implements StreamService {
     public abstract StreamResponse fetchResult(MediaSourceParser options) throws RemoteException;
 }
