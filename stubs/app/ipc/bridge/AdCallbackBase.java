@@ -74,7 +74,7 @@ public abstract class AdCallbackBase {
     }
     public void setMuted(boolean value) {
     }
-    public void setPaidEventListener(RemoteService2 onPaidEventListener) {
+    public void setPaidEventListener(PaidEventListener onPaidEventListener) {
     }
     public void setPurchaseFlowListener(PurchaseFlowListener purchaseFlowListener, String productId) {
     }

@@ -4,5 +4,5 @@ package app.ipc.bridge;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class PaidEventHolder {
-    public final AtomicReference<RemoteService2> listener = new AtomicReference<>();
+    public final AtomicReference<PaidEventListener> listener = new AtomicReference<>();
 }

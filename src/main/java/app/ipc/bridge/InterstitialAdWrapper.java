@@ -329,7 +329,7 @@ public final class InterstitialAdWrapper extends AdCallbackBase {
   }
 
   @Override
-  public void setPaidEventListener(RemoteService2 onPaidEventListener) {
+  public void setPaidEventListener(PaidEventListener onPaidEventListener) {
     CodecUtils.checkMainThread(StringTable.LBwWBⁱˑᵔⁱיᵢﹶˏיـˆᵎﹶʾˆـʻˏDynLx());
     paidEventHolder.listener.set(onPaidEventListener);
   }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import text.encoded.table.StringTable;
 
-public final class PaidEventListenerProxy extends BinderProxyBase implements RemoteService2 {
+public final class PaidEventListenerProxy extends BinderProxyBase implements PaidEventListener {
     public PaidEventListenerProxy(IBinder impl) {
         super(impl, StringTable.heYWLᵢʾﹶˉٴᵔⁱᵎˈˏˆﹶיˉˆJBZlI());
     }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.res.strings.StringTable;
 
-public abstract class PaidEventListenerStub extends BinderBase implements RemoteService2 {
+public abstract class PaidEventListenerStub extends BinderBase implements PaidEventListener {
 	public PaidEventListenerStub() {
 		super(StringTable.HnjcGˆיˋᵢˑـיـʼˉﾞﹶᐧˉʽˎIqIjE());
 	}
@@ -15,13 +15,13 @@ public abstract class PaidEventListenerStub extends BinderBase implements Remote
 	 * Returns null for a null binder, the local object when it is in this process, and a proxy
 	 * otherwise.
 	 */
-	public static RemoteService2 asInterface(IBinder obj) {
+	public static PaidEventListener asInterface(IBinder obj) {
 		if (obj == null) {
 			return null;
 		} else {
 			IInterface iin = obj.queryLocalInterface(StringTable.goVwRʻᵎᴵˉˆˎᴵˈᵢٴʽﹶˈˊBTOtd());
-			return iin instanceof RemoteService2
-					? (RemoteService2) iin
+			return iin instanceof PaidEventListener
+					? (PaidEventListener) iin
 					: new PaidEventListenerProxy(obj);
 		}
 	}

@@ -4,6 +4,6 @@ package app.ipc.bridge;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface RemoteService2 extends IInterface {
+public interface PaidEventListener extends IInterface {
     void sendRequest(ExperimentSpec spec) throws RemoteException;
 }
