@@ -55,9 +55,9 @@ public interface ReportInfo extends IInterface {
     default void configure(Object options) throws RemoteException {
     }
 
-    default void requestAd(String adapterName, String adapterConfig, Object request, ModuleService module, Object listener, ServiceInterface2 adapterListener) throws RemoteException {
+    default void requestAd(String adapterName, String adapterConfig, Object request, ModuleService module, Object listener, MediationAdapterListener adapterListener) throws RemoteException {
     }
 
-    default void requestAlternateAd(String adapterName, String adapterConfig, Object request, ModuleService module, Object listener, ServiceInterface2 adapterListener) throws RemoteException {
+    default void requestAlternateAd(String adapterName, String adapterConfig, Object request, ModuleService module, Object listener, MediationAdapterListener adapterListener) throws RemoteException {
     }
 }

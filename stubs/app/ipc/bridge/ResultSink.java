@@ -2,5 +2,5 @@
 package app.ipc.bridge;
 
 public interface ResultSink {
-    void attach(ServiceInterface2 listener);
+    void attach(MediationAdapterListener listener);
 }

@@ -53,7 +53,7 @@ public final class AdRequestHandler3 implements AdAdapterBuilder
                 task.request.params.adRequest,
                 new LocalServiceWrapper(context),
                 adResponseListener,
-                (ServiceInterface2) state.listener
+                (MediationAdapterListener) state.listener
             );
         } catch (RemoteException e) {
             // A remote failure reaches the caller as AdapterException. ServiceRequestHandler only
@@ -99,7 +99,7 @@ public final class AdRequestHandler3 implements AdAdapterBuilder
 
         // The listener and the ad come from the same resolved component. The listener goes to the
         // sink and the ad goes to the caller.
-        ServiceInterface2 paramsResolver = (ServiceInterface2) resolved.getListener();
+        MediationAdapterListener paramsResolver = (MediationAdapterListener) resolved.getListener();
         ((ResultSink)state.listener).attach(paramsResolver);
         return resolved.getAd();
     }

@@ -7,9 +7,9 @@ import android.os.Parcel;
 import app.strings.StringTable;
 
 /**
- * ServiceInterface2 的 Binder 代理实现。
+ * MediationAdapterListener 的 Binder 代理实现。
  */
-public final class MediationAdapterListenerProxy extends BinderProxyBase implements ServiceInterface2 {
+public final class MediationAdapterListenerProxy extends BinderProxyBase implements MediationAdapterListener {
 
     public MediationAdapterListenerProxy(IBinder binder) {
         // The descriptor identifies the interface this proxy talks to. The receiving side must use

@@ -43,7 +43,7 @@ public final class ServiceRequestHandler implements AdAdapterBuilder
                         task.request.params.adRequest,
                         new LocalServiceWrapper<>(appContext),
                         new ServiceAdListener(this, state),
-                        (ServiceInterface2) state.listener
+                        (MediationAdapterListener) state.listener
                 );
             else
                 adapter.requestAd(
@@ -52,7 +52,7 @@ public final class ServiceRequestHandler implements AdAdapterBuilder
                         task.request.params.adRequest,
                         new LocalServiceWrapper(appContext),
                         new ServiceAdListener(this, state),
-                        (ServiceInterface2) state.listener
+                        (MediationAdapterListener) state.listener
                 );
         } catch (RemoteException ex)
         {
@@ -93,7 +93,7 @@ public final class ServiceRequestHandler implements AdAdapterBuilder
         ServiceHolder holder = (ServiceHolder) formatResolver;
         // Each provider is read once, in this argument order. The deliver tool comes from the
         // parent component, not from the holder.
-        ServiceInterface2 response = (ServiceInterface2) new ViewWrapper(
+        MediationAdapterListener response = (MediationAdapterListener) new ViewWrapper(
             holder.serviceProvider.get(),
             holder.requestToolProvider.get(),
             holder.reciprocateToolProvider.get(),

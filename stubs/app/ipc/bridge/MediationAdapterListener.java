@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface ServiceInterface2 extends IInterface {
+public interface MediationAdapterListener extends IInterface {
     void onCreate() throws RemoteException;
 
     void onStartRequest() throws RemoteException;
