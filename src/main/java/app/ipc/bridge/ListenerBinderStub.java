@@ -39,14 +39,14 @@ public final class ListenerBinderStub extends BinderBase implements ListenerApi 
                     callback = null;
                 } else {
                     // In the same process this returns the local object, which is used directly.
-                    // Otherwise the binder is wrapped in ServiceProxy9, which forwards calls
+                    // Otherwise the binder is wrapped in ListenerCallbackProxy, which forwards calls
                     // across processes.
                     IInterface local = binder.queryLocalInterface(StringTable.OKplrˉٴˎﹳﹶᴵٴـˎˈﾞﹶˊʾosNmx());
                     // interface type matches in local, cast it
                     if (local instanceof ListenerCallback) {
                         callback = (ListenerCallback) local;
                     } else {
-                        callback = new ServiceProxy9(binder);
+                        callback = new ListenerCallbackProxy(binder);
                     }
                 }
                 // Each call replaces the previous callback.

@@ -3,10 +3,10 @@ package app.ipc.bridge;
 
 import android.os.IBinder;
 
-public final class ServiceProxy9 implements ListenerCallback {
+public final class ListenerCallbackProxy implements ListenerCallback {
     public final IBinder remote;
 
-    public ServiceProxy9(IBinder remote) {
+    public ListenerCallbackProxy(IBinder remote) {
         this.remote = remote;
     }
 }
