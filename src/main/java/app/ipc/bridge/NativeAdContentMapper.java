@@ -79,7 +79,7 @@ public final class NativeAdContentMapper extends NativeContentMapper {
                 for (Object item : extraEntries) {
                     // Same skip rule as above: only binders that give a non-null interface are
                     // kept.
-                    ExtraEntry result = (item instanceof IBinder) ? ServiceStub3.asInterface((IBinder) item) : null;
+                    ExtraEntry result = (item instanceof IBinder) ? ExtraEntryStub.asInterface((IBinder) item) : null;
                     if (result != null) {
                         this.nativeAds.add(new ExtraEntryWrapper(result));
                     }

@@ -4,7 +4,7 @@ package app.ipc.bridge;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class ServiceStub3 {
+public final class ExtraEntryStub {
     /** A binder of this process gives its local ExtraEntry; any other gives null. */
     public static ExtraEntry asInterface(IBinder binder) {
         if (binder == null) {
