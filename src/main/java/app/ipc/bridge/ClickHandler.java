@@ -22,7 +22,7 @@ import app.service.binder.ModuleService;
 import strings.shared.pool.table.StringTable;
 import app.util.CodecUtils;
 
-public final class ClickHandler extends ServiceStub8 {
+public final class ClickHandler extends ClickHandlerBase {
     public static final List<String> clickHosts;
     public static final List<String> clickPaths;
     public static final List<String> queryKeys;

@@ -1,5 +1,5 @@
 // Stand-in for the SDK's base of the click signal handler.
 package app.ipc.bridge;
 
-public class ServiceStub8 {
+public class ClickHandlerBase {
 }
