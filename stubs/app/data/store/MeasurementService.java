@@ -16,7 +16,7 @@ public interface MeasurementService extends IInterface {
 
     List<RecordKey> queryUserPropertiesForApp(String s, String s1, boolean z, AppMetadata metadata) throws RemoteException;
 
-    void logEvent(long l, String s, String s1, String s2) throws RemoteException;
+    void logEvent(long time, String screenName, String screenClass, String packageName) throws RemoteException;
 
     void sendEventBundle(Bundle bundle, AppMetadata metadata) throws RemoteException;
 

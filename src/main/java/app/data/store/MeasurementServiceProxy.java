@@ -81,12 +81,12 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
    }
 
    @Override
-   public final void logEvent(long l, String s, String s1, String s2) {
+   public final void logEvent(long time, String screenName, String screenClass, String packageName) {
       Parcel parcel = this.obtainParcel();
-      parcel.writeLong(l);
-      parcel.writeString(s);
-      parcel.writeString(s1);
-      parcel.writeString(s2);
+      parcel.writeLong(time);
+      parcel.writeString(screenName);
+      parcel.writeString(screenClass);
+      parcel.writeString(packageName);
       // One-way call: no reply is read, so nothing from the remote side reaches the caller.
       this.transactWithoutReply(10, parcel);
    }

@@ -305,9 +305,9 @@ public final class UploadService extends ServiceStub {
     }
 
     @Override
-    public final void logEvent(long timestamp, String origin, String name, String payload) {
-        checkCallerPackage(payload, true);
-        runTask(new RecordEventTask(this, name, payload, origin, timestamp));
+    public final void logEvent(long time, String screenName, String screenClass, String packageName) {
+        checkCallerPackage(packageName, true);
+        runTask(new RecordEventTask(this, screenClass, packageName, screenName, time));
     }
 
     @Override
