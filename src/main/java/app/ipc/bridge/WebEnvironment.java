@@ -81,29 +81,29 @@ public class WebEnvironment extends BrowserHelper {
     }
 
     @Override
-    public final Drawable blurBitmap(Context context, Bitmap bitmap, boolean z, float f) {
-        // ScriptIntrinsicBlur accepts radii in (0, 25]. Outside that range, or with z false, the
-        // bitmap is returned unblurred.
-        if (!z || f <= 0.0f || f > 25.0f) {
+    public final Drawable blurBitmap(Context context, Bitmap bitmap, boolean enabled, float radius) {
+        // ScriptIntrinsicBlur accepts radii in (0, 25]. Outside that range, or with enabled false,
+        // the bitmap is returned unblurred.
+        if (!enabled || radius <= 0.0f || radius > 25.0f) {
             return new BitmapDrawable(context.getResources(), bitmap);
         }
         try {
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
+            Bitmap input = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
             // Separate output bitmap, so the blur does not read and write the same buffer.
-            Bitmap createBitmap = Bitmap.createBitmap(createScaledBitmap);
-            RenderScript create = RenderScript.create(context);
-            ScriptIntrinsicBlur create2 = ScriptIntrinsicBlur.create(create, Element.U8_4(create));
-            Allocation createFromBitmap = Allocation.createFromBitmap(create, createScaledBitmap);
-            Allocation createFromBitmap2 = Allocation.createFromBitmap(create, createBitmap);
-            create2.setRadius(f);
-            create2.setInput(createFromBitmap);
-            create2.forEach(createFromBitmap2);
-            createFromBitmap2.copyTo(createBitmap);
-            createFromBitmap.destroy();
-            createFromBitmap2.destroy();
-            create2.destroy();
-            create.destroy();
-            return new BitmapDrawable(context.getResources(), createBitmap);
+            Bitmap output = Bitmap.createBitmap(input);
+            RenderScript renderScript = RenderScript.create(context);
+            ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            Allocation inputAllocation = Allocation.createFromBitmap(renderScript, input);
+            Allocation outputAllocation = Allocation.createFromBitmap(renderScript, output);
+            blur.setRadius(radius);
+            blur.setInput(inputAllocation);
+            blur.forEach(outputAllocation);
+            outputAllocation.copyTo(output);
+            inputAllocation.destroy();
+            outputAllocation.destroy();
+            blur.destroy();
+            renderScript.destroy();
+            return new BitmapDrawable(context.getResources(), output);
         } catch (RuntimeException unused) {
             return new BitmapDrawable(context.getResources(), bitmap);
         }
