@@ -11,6 +11,6 @@ public final class PresenterEventHandler implements ActionHandler<AdWebViewInter
     }
 
     @Override
-    public final void handle(AdWebViewInterface activity2, Map<String, String> map) {
+    public final void handle(AdWebViewInterface webView, Map<String, String> map) {
     }
 }

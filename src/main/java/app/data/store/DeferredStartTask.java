@@ -23,9 +23,9 @@ public final class DeferredStartTask implements Runnable {
     // prepare runs before cleanup, and both run before anything is logged or posted.
     startupController.prepare();
     startupController.cleanup();
-    LogChannel logger2 = startupController.getLogs().debugLog;
+    LogChannel debugLog = startupController.getLogs().debugLog;
     Long boxedDelay = Long.valueOf(delay);
-    logger2.log(StringTable.SakBXˋᴵﾞⁱˏʿʽᵢʼᵎᵎˏˆˉיᵢtvuHs(), boxedDelay);
+    debugLog.log(StringTable.SakBXˋᴵﾞⁱˏʿʽᵢʼᵎᵎˏˆˉיᵢtvuHs(), boxedDelay);
     EventRouter eventRouter = startupController.router;
     if (eventRouter.manager.app.config.hasFlag(ConfigFlags.DEFERRED_DISPATCH)) {
       eventRouter.delayedRunnable = new DelayedRunnable(eventRouter, ((Clock2) eventRouter.manager.app.clock).now(), delay);

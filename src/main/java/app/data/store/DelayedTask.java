@@ -54,8 +54,8 @@ public abstract class DelayedTask {
             this.timestamp = ((Clock2) this.app.getClock()).now();
             // If the post is refused, it is logged, but timestamp stays set.
             if (!getHandler().postDelayed(this.runnable, delayInMillis)) {
-                LogChannel logger2 = this.app.getAppContext().errors;
-                logger2.log(StringTable.postFailedMessage(), Long.valueOf(delayInMillis));
+                LogChannel errorLog = this.app.getAppContext().errors;
+                errorLog.log(StringTable.postFailedMessage(), Long.valueOf(delayInMillis));
             }
         }
     }

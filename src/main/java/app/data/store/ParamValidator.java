@@ -143,9 +143,9 @@ public final class ParamValidator extends BaseFormatter {
 
                 CodecUtils.requireNonNull((Object) timedOutEventName);
                 if (!timedOutEventName.matches(nameRegex)) {
-                    LogChannel logger2 = getLogger().warningLog;
+                    LogChannel warningLog = getLogger().warningLog;
                     Object encodedName = LogUtils.sanitize(timedOutEventName);
-                    logger2.log(StringTable.getInvalidNameMsgB(), encodedName);
+                    warningLog.log(StringTable.getInvalidNameMsgB(), encodedName);
                     return false;
                 }
             }
@@ -155,9 +155,9 @@ public final class ParamValidator extends BaseFormatter {
         CodecUtils.requireNonNull((Object) triggerEventName);
         if (!triggerEventName.matches(nameRegex)) {
             if (manager.isPackageNameEmpty()) {
-                LogChannel logger2 = getLogger().warningLog;
+                LogChannel warningLog = getLogger().warningLog;
                 Object encodedName = LogUtils.sanitize(triggerEventName);
-                logger2.log(StringTable.getInvalidNameMsgA(), encodedName);
+                warningLog.log(StringTable.getInvalidNameMsgA(), encodedName);
             }
             return false;
         }
@@ -307,9 +307,9 @@ public final class ParamValidator extends BaseFormatter {
             getLogger().warningLog.log(StringTable.getNullValueMsg(), descriptor);
             return false;
         } else if (value.codePointCount(0, value.length()) > limit) {
-            LogChannel logger2 = getLogger().warningLog;
+            LogChannel warningLog = getLogger().warningLog;
             Integer thisLimit = limit;
-            logger2.log(StringTable.getTooLongMsg(), descriptor,
+            warningLog.log(StringTable.getTooLongMsg(), descriptor,
                     thisLimit, value);
             return false;
         } else {
@@ -528,9 +528,9 @@ public final class ParamValidator extends BaseFormatter {
             if ((value instanceof String) || (value instanceof Character) || (value instanceof CharSequence)) {
                 String valueStr = String.valueOf(value);
                 if (valueStr.codePointCount(0, valueStr.length()) > maxLen) {
-                    LogChannel logger2 = getLogger().paramLog;
+                    LogChannel paramLog = getLogger().paramLog;
                     Integer lengthOfValue = valueStr.length();
-                    logger2.log(StringTable.getSizeExceededMsgB()
+                    paramLog.log(StringTable.getSizeExceededMsgB()
                             , str, str2, lengthOfValue);
                     return false;
                 }
@@ -998,9 +998,9 @@ public final class ParamValidator extends BaseFormatter {
             for (String str : bundle.keySet()) {
                 Object convertBundleValue = convertBundleValue(str, bundle.get(str));
                 if (convertBundleValue == null) {
-                    LogChannel logger2 = getLogger().paramLog;
+                    LogChannel paramLog = getLogger().paramLog;
                     String formattedKey = getFormatter().escapeKey(str);
-                    logger2.log(StringTable.getDroppedValueMsg(), formattedKey);
+                    paramLog.log(StringTable.getDroppedValueMsg(), formattedKey);
                     continue;
                 }
                 putTypedValue(bundle2, str, convertBundleValue);
@@ -1049,9 +1049,9 @@ public final class ParamValidator extends BaseFormatter {
         }
         if (key != null) {
             String typeName = value != null ? value.getClass().getSimpleName() : null;
-            LogChannel logger2 = getLogger().paramLog;
+            LogChannel paramLog = getLogger().paramLog;
             String formattedKey = getFormatter().escapeKey(key);
-            logger2.log(StringTable.getUnsupportedTypeMsg(), formattedKey, typeName);
+            paramLog.log(StringTable.getUnsupportedTypeMsg(), formattedKey, typeName);
         }
     }
 

@@ -112,17 +112,17 @@ public final class AdManagerCreatorProxy extends BinderProxyBase implements AdSe
         s.writeInt(i);
         Parcel reader = transact(9, s);
         IBinder binder = reader.readStrongBinder();
-        AdOverlayView serviceProxy12 = null;
+        AdOverlayView overlayView = null;
         if (binder != null) {
             IInterface queryInterface = binder.queryLocalInterface(StringTable.NHtvsـיˑᵢʽˎLxiyW());
             if (queryInterface instanceof AdOverlayView) {
-                serviceProxy12 = (AdOverlayView) queryInterface;
+                overlayView = (AdOverlayView) queryInterface;
             } else {
-                serviceProxy12 = new AdOverlayViewProxy(binder);
+                overlayView = new AdOverlayViewProxy(binder);
             }
         }
         reader.recycle();
-        return serviceProxy12;
+        return overlayView;
     }
 
     @Override

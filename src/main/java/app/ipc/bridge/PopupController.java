@@ -118,14 +118,14 @@ public final class PopupController {
      * Order matters: hide, detach from the window if attached, destroy, then unregister the scroll
      * listener from the anchor.
      */
-    public final void dismissPopup(WindowManager windowManager, View view, AdWebViewInterface activity2) {
+    public final void dismissPopup(WindowManager windowManager, View view, AdWebViewInterface webView) {
         a.b.k.o.i.m(StringTable.RUZboʿﾞʼᵢᵎˋﹶﹳʾﹶˈיˏʾʻٴVwAyo());
-        activity2.getView().setVisibility(8);
+        webView.getView().setVisibility(8);
         // A null window token means the view was never added, so removeView is skipped.
-        if (activity2.getView().getWindowToken() != null) {
-            windowManager.removeView(activity2.getView());
+        if (webView.getView().getWindowToken() != null) {
+            windowManager.removeView(webView.getView());
         }
-        activity2.destroy();
+        webView.destroy();
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
         ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = this.scrollListener;
         if (onScrollChangedListener != null && viewTreeObserver != null && viewTreeObserver.isAlive()) {
