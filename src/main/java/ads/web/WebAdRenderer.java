@@ -418,9 +418,8 @@ public final class WebAdRenderer extends kh2 {
       return;
     }
 
-    // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the view fills the width and takes the given
-    // height in pixels.
-    ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, height);
+    // The view fills the width and takes the given height in pixels.
+    ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
     webView.setLayoutParams(params);
   }
 

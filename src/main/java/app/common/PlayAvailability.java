@@ -56,7 +56,7 @@ public class PlayAvailability {
             try {
                 // A found and enabled package turns the result into 18; a missing or disabled one
                 // leaves code 1.
-                uninstalling = packageManager.getApplicationInfo(driverPackage, 8192).enabled;
+                uninstalling = packageManager.getApplicationInfo(driverPackage, PackageManager.GET_UNINSTALLED_PACKAGES).enabled;
             } catch (PackageManager.NameNotFoundException ex) {
                 uninstalling = false;
             }

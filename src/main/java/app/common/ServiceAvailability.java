@@ -77,7 +77,7 @@ public class ServiceAvailability {
         // Both device-feature results are cached in static fields, so the package manager is asked
         // only once per process. The primary feature is only queried from API 20 up.
         if (CodecUtils.watchCache == null) {
-            CodecUtils.watchCache = Build.VERSION.SDK_INT >= 20
+            CodecUtils.watchCache = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH
                     && context.getPackageManager().hasSystemFeature(
                     StringTable.primaryFeatureName());
         }
@@ -86,7 +86,7 @@ public class ServiceAvailability {
         boolean installedPackageValidityCheckNeeded = false;
         // A device with the primary feature below API 24 skips this block, so tvCache may stay
         // null.
-        if (!(CodecUtils.watchCache && (Build.VERSION.SDK_INT < 24
+        if (!(CodecUtils.watchCache && (Build.VERSION.SDK_INT < Build.VERSION_CODES.N
                 || CodecUtils.isWatchCompat(context) && !CodecUtils.isRestricted()))) {
             if (CodecUtils.tvCache == null) {
                 CodecUtils.tvCache =
@@ -210,7 +210,7 @@ public class ServiceAvailability {
     }
 
     @Deprecated
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static boolean checkUidSignature(Context context, int uid, String packageName) {
         return ProviderLookup.get(context).verifyUid(uid, packageName);
     }

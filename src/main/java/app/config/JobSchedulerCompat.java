@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.UserHandle;
 import android.util.Log;
@@ -17,7 +18,7 @@ import strings.lookup.table.StringTable;
  * On API 24+ jobs go through a four-argument JobScheduler method looked up by reflection, passing
  * a name, user id and tag. Otherwise plain schedule() is used.
  */
-@TargetApi(24)
+@TargetApi(Build.VERSION_CODES.N)
 public final class JobSchedulerCompat
 {
     public static final Method getUserIdMethod;
@@ -30,13 +31,13 @@ public final class JobSchedulerCompat
         final Method method = null;
         Method declaredMethod;
         // Lookups run once at class load. Below API 24, or when a method is absent, the field
-        // stays null and the plain path is taken. Level 6 is Log.ERROR.
-        if (sdk_INT >= 24) {
+        // stays null and the plain path is taken.
+        if (sdk_INT >= Build.VERSION_CODES.N) {
             try {
                 declaredMethod = JobScheduler.class.getDeclaredMethod(StringTable.scheduleMethodName(), JobInfo.class, String.class, Integer.TYPE, String.class);
             }
             catch (NoSuchMethodException ex) {
-                if (Log.isLoggable(logTag, 6)) {
+                if (Log.isLoggable(logTag, Log.ERROR)) {
                     Log.e(logTag, StringTable.scheduleMethodMissing());
                 }
                 declaredMethod = null;
@@ -47,14 +48,14 @@ public final class JobSchedulerCompat
         }
         scheduleMethod = declaredMethod;
         Method declaredMethod2;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 // A null parameter list means a no-argument method. It is later invoked with a
                 // null receiver, as a static method.
                 declaredMethod2 = UserHandle.class.getDeclaredMethod(StringTable.userIdMethodName(), (Class<?>[])null);
             }
             catch (NoSuchMethodException ex2) {
-                if (Log.isLoggable(logTag, 6)) {
+                if (Log.isLoggable(logTag, Log.ERROR)) {
                     Log.e(logTag, StringTable.userIdMethodMissing());
                 }
                 declaredMethod2 = method;
@@ -72,9 +73,8 @@ public final class JobSchedulerCompat
     
     public static int schedule(final Context context, final JobInfo jobInfo, final String name, final String tag) {
         final JobScheduler jobScheduler = (JobScheduler)context.getSystemService(StringTable.jobSchedulerService());
-        // The reflective path needs both the method and the permission granted (0 is
-        // PERMISSION_GRANTED).
-        if (JobSchedulerCompat.scheduleMethod != null && context.checkSelfPermission(StringTable.requiredPermission()) == 0) {
+        // The reflective path needs both the method and the permission granted.
+        if (JobSchedulerCompat.scheduleMethod != null && context.checkSelfPermission(StringTable.requiredPermission()) == PackageManager.PERMISSION_GRANTED) {
             final JobSchedulerCompat jobSchedulerCompat = new JobSchedulerCompat(jobScheduler);
             int intValue;
             if (JobSchedulerCompat.getUserIdMethod != null) {
@@ -83,7 +83,7 @@ public final class JobSchedulerCompat
                 }
                 catch (IllegalAccessException | InvocationTargetException ex) {
                     final String userIdLogTag = StringTable.userIdLogTag();
-                    if (Log.isLoggable(userIdLogTag, 6)) {
+                    if (Log.isLoggable(userIdLogTag, Log.ERROR)) {
                         Log.e(userIdLogTag, StringTable.userIdCallFailed(), ex);
                     }
                     // If the user id cannot be read, 0 is passed instead.

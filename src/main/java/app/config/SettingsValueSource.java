@@ -1,6 +1,7 @@
 package app.config;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.ContentObserver;
 import android.os.Binder;
 import android.util.Log;
@@ -33,7 +34,7 @@ public final class SettingsValueSource implements SettingsSource {
         if (instance == null) {
             // The permission is checked only when the singleton is first created. A later change
             // is seen only after reset().
-            instance = CodecUtils.checkPermission(context, StringTable.settingsReadPermission()) == 0
+            instance = CodecUtils.checkPermission(context, StringTable.settingsReadPermission()) == PackageManager.PERMISSION_GRANTED
                     ? new SettingsValueSource(context)
                     : new SettingsValueSource();
         }

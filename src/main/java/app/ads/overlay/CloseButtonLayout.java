@@ -1,6 +1,8 @@
 package app.ads.overlay;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -29,9 +31,9 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
 
         // Create the close button.
         closeButton = new ImageButton(context);
-        // The background color 0 is fully transparent, so only the drawable is visible.
+        // With a transparent background, only the drawable is visible.
         closeButton.setImageResource(android.R.drawable.btn_dialog);
-        closeButton.setBackgroundColor(0);
+        closeButton.setBackgroundColor(Color.TRANSPARENT);
         closeButton.setOnClickListener(this);
         int paddingLeftPx = AppSettings.instance.converter
                 .dpToPx(context.getResources().getDisplayMetrics(), config.paddingLeft);
@@ -59,9 +61,8 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         int buttonSizeActuallyPx
                 = converter.dpToPx(context.getResources().getDisplayMetrics(),
                 config.size + config.paddingBottom);
-        // A gravity of 17 is Gravity.CENTER, the vertical and horizontal center flags combined.
         LayoutParams params
-                = new LayoutParams(buttonSizePx, buttonSizeActuallyPx, 17);
+                = new LayoutParams(buttonSizePx, buttonSizeActuallyPx, Gravity.CENTER);
         addView(closeButton, params);
     }
 

@@ -75,7 +75,7 @@ public final class IntentLauncher {
                 constructed.addFlags(flagVal);
             }
             if (AdsClient.instance.flags.get(Flags.newTaskFlag).booleanValue()) {
-                constructed.addFlags(268435456);
+                constructed.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 constructed.putExtra(StringTable.newTaskExtraKey(), true);
             } else if (AdsClient.instance.flags.get(Flags.extrasFlag).booleanValue()) {
                 AdUtils utils = AdsServices.instance.utils;

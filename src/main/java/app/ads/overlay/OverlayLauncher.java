@@ -47,10 +47,9 @@ public final class OverlayLauncher {
             if (! CodecUtils.isPlatformSupported()) {
                 intent.addFlags(524288);
             }
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which a non-Activity context needs in
-            // order to start an activity.
+            // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK in order to start an activity.
             if (! Activity.class.isInstance(context)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             AppContext.AdsGlobals.dialogUtils
