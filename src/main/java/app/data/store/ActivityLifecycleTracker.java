@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 
 import app.common.time.DefaultClock;
@@ -15,7 +16,7 @@ import res.text.strings.StringTable;
  * Forwards activity lifecycle callbacks to the screen tracker and the startup controller. Started
  * and stopped callbacks do nothing, and the second constructor argument is not kept.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public final EventManager hub;
 

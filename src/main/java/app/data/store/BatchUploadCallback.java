@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteException;
 
 import app.common.time.Clock2;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
 
@@ -39,7 +40,7 @@ public final class BatchUploadCallback implements ResponseListener {
          // The id list is taken and cleared before any branch, so each batch's ids are handled
          // once, even if processing later throws.
          store.idList = null;
-         if ((i == 200 || i == 204) && e == null) {
+         if ((i == HttpURLConnection.HTTP_OK || i == HttpURLConnection.HTTP_NO_CONTENT) && e == null) {
             try {
                store.services.getAppConfigHelper().schema.set(((Clock2) store.services.clock).currentTimeMillis());
                store.services.getAppConfigHelper().error.set(0L);
@@ -109,7 +110,7 @@ public final class BatchUploadCallback implements ResponseListener {
             store.services.getLogger().warning.log(StringTable.uploadFailureLog(), i, e);
             store.services.getAppConfigHelper().error.set(((Clock2) store.services.clock).currentTimeMillis());
             // 503 and 429 also record a throttled time, in addition to the error time.
-            if (i == 503 || i == 429) {
+            if (i == HttpURLConnection.HTTP_UNAVAILABLE || i == 429) {
                store.services.getAppConfigHelper().throttled.set(((Clock2) store.services.clock).currentTimeMillis());
             }
 

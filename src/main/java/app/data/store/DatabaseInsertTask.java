@@ -1,6 +1,7 @@
 package app.data.store;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 
@@ -36,9 +37,8 @@ public final class DatabaseInsertTask implements Runnable {
             contentValues.put(StringTable.appIdColumn(), key);
             contentValues.put(StringTable.dataColumn(), serialized);
             try {
-                // 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row clashing on a unique constraint
-                // is replaced. -1 means nothing was written.
-                if (eventManager.getWritableDb().insertWithOnConflict(StringTable.storeTableName(), null, contentValues, 5) == -1) {
+                // A row clashing on a unique constraint is replaced. -1 means nothing was written.
+                if (eventManager.getWritableDb().insertWithOnConflict(StringTable.storeTableName(), null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
                     eventManager.getAppContext().errors.log(StringTable.insertFailedMessage(), LogUtils.format(key));
                 }
             } catch (SQLiteException e) {

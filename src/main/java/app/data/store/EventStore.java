@@ -1571,8 +1571,7 @@ public final class EventStore extends BaseOperation {
         final Long exempt = (eventCounter.exempt != null && eventCounter.exempt) ? 1L : null;
         contentValues.put(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.wYCHmⁱٴʾٴʼיᵔˋʻˋˑᐧʾˋᵢᴵˋٴـˈgHAzR(), exempt);
         try {
-            // 5 = SQLiteDatabase.CONFLICT_REPLACE
-            if (this.getWritableDb().insertWithOnConflict(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jETZKˎˋﾞﹳˈᴵˑˋˉˊᵔⁱـˉᐧʼˏʽﾞˈiixkw(), null, contentValues, 5) == -1L) {
+            if (this.getWritableDb().insertWithOnConflict(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.jETZKˎˋﾞﹳˈᴵˑˋˉˊᵔⁱـˉᐧʼˏʽﾞˈiixkw(), null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                 this.logger().errorLog.log(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.IxmoUـˑˎˊʻʽᵢٴˑˑᐧـʼـˎﹳⁱʻjfyaj(), LogUtils.wrapForLog(eventCounter.appId));
             }
         }
@@ -1650,8 +1649,8 @@ public final class EventStore extends BaseOperation {
         }
         try {
             final SQLiteDatabase writableDb = this.getWritableDb();
-            // update the existing row; insert (5 = SQLiteDatabase.CONFLICT_REPLACE) when none matched
-            if (writableDb.update(tableName, contentValues, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.UzvYJᴵᐧᵎיʾﾞʽᴵᐧﾞʻﹶʿˉʽיrvJYi(), new String[] { appMetadataRecord.getAppId() }) == 0L && writableDb.insertWithOnConflict(tableName, null, contentValues, 5) == -1L) {
+            // update the existing row; insert when none matched
+            if (writableDb.update(tableName, contentValues, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.UzvYJᴵᐧᵎיʾﾞʽᴵᐧﾞʻﹶʿˉʽיrvJYi(), new String[] { appMetadataRecord.getAppId() }) == 0L && writableDb.insertWithOnConflict(tableName, null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                 this.logger().errorLog.log(u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.fsyNcᐧـᵎⁱˎᴵˆˑٴˑUaHul(), LogUtils.wrapForLog(appMetadataRecord.getAppId()));
             }
         }
@@ -1995,9 +1994,8 @@ public final class EventStore extends BaseOperation {
         contentValues.put(StringTable.vCBTwʻﹶʼٴˎᵢיˎﾞᴵˉˉـⁱIfklG(), entry.timestamp);
         this.putValue(contentValues, StringTable.EvsJnˏᵔʼᵔˈˆʼˉٴיᵔˊייᵎˊˈʿXBCiA(), entry.value);
         try {
-            // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row clashing on a
-            // unique key is replaced by this one.
-            if (this.getWritableDb().insertWithOnConflict(StringTable.fYpGRˉʽˑᵎˑᐧʽـʼˏʻᵢhoWsm(), null, contentValues, 5) == -1L) {
+            // A row clashing on a unique key is replaced by this one.
+            if (this.getWritableDb().insertWithOnConflict(StringTable.fYpGRˉʽˑᵎˑᐧʽـʼˏʻᵢhoWsm(), null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                 logger().error.log(StringTable.vralBᴵʾﹳʽʼٴﹶˏˊᴵᴵˏSgHLj(), LogUtils.idForLog(entry.appId));
             }
         }
@@ -2040,9 +2038,8 @@ public final class EventStore extends BaseOperation {
         ensureOpen();
         values.put(StringTable.payloadColumn(), ParamValidator.marshallParcelable(property.fallbackValue));
         try {
-            // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that clashes on a
-            // unique key is deleted and replaced by this one.
-            if (getWritableDb().insertWithOnConflict(StringTable.conditionalTable(), null, values, 5) == -1) {
+            // A row that clashes on a unique key is deleted and replaced by this one.
+            if (getWritableDb().insertWithOnConflict(StringTable.conditionalTable(), null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
                 getLogs().error.log(StringTable.insertFailureMessage(), LogUtils.sanitize(property.packageName));
             }
         } catch (SQLiteException e) {

@@ -24,7 +24,7 @@ public final class HttpHelper extends BaseFormatter {
   public HttpHelper(MeasurementManager manager) { 
     super(manager);
     // older platforms get their own socket factory, newer ones use the default
-    this.sslSocketFactory = Build.VERSION.SDK_INT < 19 ? new TlsSocketFactory() : null; }
+    this.sslSocketFactory = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? new TlsSocketFactory() : null; }
   
   public final HttpURLConnection openConnection(URL url) throws IOException {
     URLConnection urlConnection = url.openConnection();

@@ -25,7 +25,7 @@ public final class JobAlarmScheduler extends BaseOperation {
 		alarmManager.cancel(createPendingIntent());
 
 		// JobScheduler is used only from SDK 24.
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			final JobScheduler jobScheduler;
 			jobScheduler = (JobScheduler) context.appInfo.getSystemService(StringTable.jobSchedulerServiceName());
 			jobScheduler.cancel(getJobId());
@@ -39,7 +39,7 @@ public final class JobAlarmScheduler extends BaseOperation {
 		alarmManager.cancel(createPendingIntent());
 		scheduler.cancel();
 
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			final JobScheduler jobScheduler;
 			jobScheduler = (JobScheduler) context.appInfo.getSystemService(StringTable.resetJobSchedulerServiceName());
 			jobScheduler.cancel(getJobId());

@@ -1,6 +1,7 @@
 package app.data.store;
 
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import app.util.Hashing;
 
@@ -87,8 +88,8 @@ public final class LogEntryTask implements Runnable {
             edit.apply();
             return;
         }
-        // When preferences are not ready the entry is dropped and only this level-6 message is
+        // When preferences are not ready the entry is dropped and only this error message is
         // logged.
-        this.owner.log(6, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.TgTlgᵎˏʼˊᴵᵎˋᐧˊᵢʿˎqLVwx());
+        this.owner.log(Log.ERROR, u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.TgTlgᵎˏʼˊᴵᵎˋᐧˊᵢʿˎqLVwx());
     }
 }

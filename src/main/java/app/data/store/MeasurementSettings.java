@@ -267,8 +267,8 @@ public final class MeasurementSettings extends MeasurementComponent {
                 logger().error.log(StringTable.feYLLʻﹳˊﾞᵎˈˊﾞᐧٴﾞיˑʼUSPAr());
                 return null;
             }
-            // 128 is PackageManager.GET_META_DATA; without it, metaData would not be filled in.
-            final ApplicationInfo info = ProviderLookup.of(measurement.context).getApplicationInfo(measurement.context.getPackageName(), 128);
+            // Without GET_META_DATA, metaData would not be filled in.
+            final ApplicationInfo info = ProviderLookup.of(measurement.context).getApplicationInfo(measurement.context.getPackageName(), PackageManager.GET_META_DATA);
             if (info == null) {
                 logger().error.log(StringTable.aALPRٴʾˆʿˑˏˋʾᴵﹳˎᐧwOgMB());
                 return null;

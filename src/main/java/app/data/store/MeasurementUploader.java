@@ -223,9 +223,9 @@ public final class MeasurementUploader extends BaseComponent {
             Intent intent = new Intent();
             Context context = this.manager.context;
             String str = StringTable.qgcZjᵢﾞˑـᐧʻﹶיˊﹶˉʿˉˋˎʼhKtTJ();
-            // 65536 is PackageManager.MATCH_DEFAULT_ONLY. The bind below happens only if this
-            // component resolves to at least one service; otherwise an error is logged.
-            List<ResolveInfo> queryIntentServices = packageManager.queryIntentServices(intent.setClassName(context, str), 65536);
+            // The bind below happens only if this component resolves to at least one service;
+            // otherwise an error is logged.
+            List<ResolveInfo> queryIntentServices = packageManager.queryIntentServices(intent.setClassName(context, str), PackageManager.MATCH_DEFAULT_ONLY);
             boolean show = true;
             if (queryIntentServices == null || queryIntentServices.size() <= 0) {
                 show = false;
@@ -576,8 +576,8 @@ public final class MeasurementUploader extends BaseComponent {
             if (digest != null) {
                 try {
                     if (packageManager != null && !utils.isSignatureMatching(context, contextPackage)) {
-                        // 64 is PackageManager.GET_SIGNATURES. Only the first signature is hashed.
-                        PackageInfo info = ProviderLookup.of(context).getPackageInfo(utils.manager.context.getPackageName(), 64);
+                        // Only the first signature is hashed.
+                        PackageInfo info = ProviderLookup.of(context).getPackageInfo(utils.manager.context.getPackageName(), PackageManager.GET_SIGNATURES);
                         Signature[] signatures;
                         if (info.signatures != null && (signatures = info.signatures).length > 0) {
                             hash = ParamValidator.bytesToLong(digest.digest(signatures[0].toByteArray()));

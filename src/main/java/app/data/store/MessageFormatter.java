@@ -2,6 +2,7 @@ package app.data.store;
 
 import app.config.ConfigCheck;
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,7 +32,7 @@ public final class MessageFormatter extends BaseFormatter {
     // Formatting applies only when both conditions hold. Otherwise each method returns the plain
     // input or its toString().
     return manager.isPackageNameEmpty()
-        && manager.getLogger().isLoggable(3);
+        && manager.getLogger().isLoggable(Log.DEBUG);
   }
 
   /** Loosely formats a user property name. */

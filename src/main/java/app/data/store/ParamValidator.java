@@ -246,7 +246,7 @@ public final class ParamValidator extends BaseFormatter {
     @SuppressLint({"ApplySharedPref"})
     public final boolean persistDouble(String name, double value) {
         try {
-            SharedPreferences.Editor edit = manager.context.getSharedPreferences(StringTable.getPreferencesName(), 0).edit();
+            SharedPreferences.Editor edit = manager.context.getSharedPreferences(StringTable.getPreferencesName(), Context.MODE_PRIVATE).edit();
             edit.putString(StringTable.getStringValueKey(), name);
             edit.putLong(StringTable.getDoubleValueKey(), Double.doubleToRawLongBits(value));
             return edit.commit();
@@ -294,7 +294,7 @@ public final class ParamValidator extends BaseFormatter {
             PackageManager packageManager = context.getPackageManager();
 
             try {
-                return packageManager.getApplicationInfo(checkedPackageName, 8192).enabled ? 18 : availabilityCode;
+                return packageManager.getApplicationInfo(checkedPackageName, PackageManager.GET_UNINSTALLED_PACKAGES).enabled ? 18 : availabilityCode;
             } catch (PackageManager.NameNotFoundException e2) {
                 return availabilityCode;
             }
@@ -397,7 +397,7 @@ public final class ParamValidator extends BaseFormatter {
 
     public final boolean hasPermission(String permission) {
         checkInitialized();
-        if (ProviderLookup.get(this.manager.context).context.checkCallingOrSelfPermission(permission) == 0) {
+        if (ProviderLookup.get(this.manager.context).context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         getLogger().infoLog.log(
@@ -1308,7 +1308,7 @@ public final class ParamValidator extends BaseFormatter {
 
     public static boolean isAppDebuggable(Context context) {
         CodecUtils.requireNonNull((Object) context);
-        return isServiceEnabled(context, Build.VERSION.SDK_INT >= 24 ? StringTable.getServiceClassApi24() : StringTable.getServiceClassLegacy());
+        return isServiceEnabled(context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? StringTable.getServiceClassApi24() : StringTable.getServiceClassLegacy());
     }
 
     public static MessageDigest getMessageDigest() {
@@ -1327,7 +1327,7 @@ public final class ParamValidator extends BaseFormatter {
     public final boolean isSignatureMatching(Context context, String packageName) {
         X500Principal principal = new X500Principal(StringTable.getSignerPrincipalName());
         try {
-            PackageInfo packageInfo = ProviderLookup.get(context).context.getPackageManager().getPackageInfo(packageName, 64);
+            PackageInfo packageInfo = ProviderLookup.get(context).context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
             if (packageInfo != null) {
                 Signature[] signatures = packageInfo.signatures;
                 if (signatures != null && signatures.length > 0) {

@@ -1,5 +1,6 @@
 package app.data.store;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
@@ -96,8 +97,7 @@ public final class PreferenceStore extends BaseFormatter {
 
    @Override
    public final void initialize() {
-      // Mode 0 is Context.MODE_PRIVATE.
-      this.prefs = this.measurement.context.getSharedPreferences(StringTable.NXaOhـٴٴˉˆˏˑᴵˉـﾞˈʼﾞˑʾreQVi(), 0);
+      this.prefs = this.measurement.context.getSharedPreferences(StringTable.NXaOhـٴٴˉˆˏˑᴵˉـﾞˈʼﾞˑʾreQVi(), Context.MODE_PRIVATE);
       SharedPreferences preferences = this.prefs;
       String openedKey = StringTable.JjdYxʼﹶٴᵎﹶʿˊᵢʻᵢCpbbl();
       // Holds the value read before the marker is written, so it is false only on the first

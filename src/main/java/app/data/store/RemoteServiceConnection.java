@@ -53,7 +53,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
          // a later attempt can proceed.
          bound = true;
 
-         manager.bind(context, intent, this.host.connectionManager, 129);
+         manager.bind(context, intent, this.host.connectionManager, Context.BIND_AUTO_CREATE|Context.BIND_ADJUST_WITH_ACTIVITY);
       }
    }
 

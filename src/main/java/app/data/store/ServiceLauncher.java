@@ -90,7 +90,7 @@ public final class ServiceLauncher {
 
 
                // Any exception from bind is logged with its message and not rethrown.
-               final boolean status = manager.bind(context, modifiedIntent, connection, 1);
+               final boolean status = manager.bind(context, modifiedIntent, connection, Context.BIND_AUTO_CREATE);
 
                this.host.getLogger().infoLog.log(StringTable.UGALAʼˋᵔˊˋˑﹶﹳʼﹳʿʿˎˆʼⁱˉˋwlNGi(), status ? StringTable.CDWKaᐧˊⁱⁱVlpQS() : StringTable.XmNXnʿــʾᵔʽʾﹶᐧـﾞﹶʼˑˊʼⁱˏˎˎUiaws());
 
@@ -124,7 +124,7 @@ public final class ServiceLauncher {
          final String packageName = StringTable.HMlaRᴵˉʾᴵʽᵎᐧʽʽˑᵔᴵﾞﹶˏʿqInVj();
          // An absent package makes getPackageInfo throw, which the catch below turns into false.
          // Example: versionCode 80837300 passes and 80837299 fails.
-         final PackageInfo info = manager.getPackageInfo(packageName, 128);
+         final PackageInfo info = manager.getPackageInfo(packageName, PackageManager.GET_META_DATA);
 
 
          // The remote package must be at least this version.

@@ -24,8 +24,7 @@ public final class SessionTracker {
          this.controller.getPreferenceStore().trackingEnabled.set(true);
          ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
          ActivityManager.getMyMemoryState(info);
-         // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-         if(info.importance == 100) {
+         if(info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
             this.controller.getLogger().log.write(StringTable.teqBeʼʾᐧˊˆʿٴʻⁱᵢˑᴵˉᐧـˉⁱـGzHot());
             this.recordSession(((Clock2)this.controller.measurement.clock).currentTimeMillis(), false);
          }

@@ -196,13 +196,12 @@ public final class UploadService extends ServiceStub {
                             PackageManager packageManager = context.getPackageManager();
                             PackageInfo packageInfo;
                             try {
-                                // Flag 64 is PackageManager.GET_SIGNATURES, so the returned info
-                                // carries the signatures that isPackageValid inspects.
-                                packageInfo = packageManager.getPackageInfo(privilegedPackage, 64);
+                                // The returned info carries the signatures that isPackageValid
+                                // inspects.
+                                packageInfo = packageManager.getPackageInfo(privilegedPackage, PackageManager.GET_SIGNATURES);
                             } catch (PackageManager.NameNotFoundException e) {
                                 String logTag = StringTable.IDMtVיـﹶⁱʽˏˊˎᵔˈˎﹶˈᵎʼˊᵔٴqiBpY();
-                                // Level 3 is Log.DEBUG.
-                                if (Log.isLoggable(logTag, 3)) {
+                                if (Log.isLoggable(logTag, Log.DEBUG)) {
                                     Log.d(logTag, StringTable.JXnpnᴵיᵎˆᵎⁱʿʿˎᵢˆﹶ_ʿᵢʻphmtp());
                                 }
                                 // A missing package counts as not valid rather than as an error.
