@@ -78,9 +78,9 @@ public final class AdInteractionTracker implements ClickTrackingHooks {
         lastPoint = IabMessageUtils.getTouchPoint(motionEvent, container);
         long now = ((Clock2) clock).now();
         lastTime = now;
-        // Action 0 is ACTION_DOWN. downPoint then refers to the same Point object as lastPoint,
-        // and lastPoint is replaced on the next touch, so downPoint keeps the press position.
-        if (motionEvent.getAction() == 0) {
+        // On a press, downPoint refers to the same Point object as lastPoint, and lastPoint is
+        // replaced on the next touch, so downPoint keeps the press position.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             downTime = now;
             downPoint = lastPoint;
         }

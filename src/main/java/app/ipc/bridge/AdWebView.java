@@ -7,6 +7,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -114,9 +115,8 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
         this.eventReporter = eventReporter;
         this.overlayHelper = overlayHelper;
         this.overlayEnabled = overlayEnabled1;
-        // Color 0 is fully transparent, so the host shows through where the page has no
-        // background.
-        this.setBackgroundColor(0);
+        // The host shows through where the page has no background.
+        this.setBackgroundColor(Color.TRANSPARENT);
         WebSettings settings = this.getSettings();
         settings.setAllowFileAccess(false);
         try {
@@ -129,9 +129,9 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
         settings.setSavePassword(false);
         settings.setSupportMultipleWindows(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        if(Build.VERSION.SDK_INT >= 21) {
-            // Mode 2 is MIXED_CONTENT_COMPATIBILITY_MODE. The setter exists only from API 21.
-            settings.setMixedContentMode(2);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // The setter exists only from API 21.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         settings.setUserAgentString(AppContext.AdsGlobals.systemInfo.getUserAgent(wrapperContext, adParams.versionName));
@@ -265,7 +265,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
      */
     public final synchronized void enableLayer() {
         if(!this.hardwareLayerEnabled) {
-            this.setLayerType(1, null);
+            this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         this.hardwareLayerEnabled = true;
@@ -273,7 +273,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
 
     public final synchronized void disableLayer() {
         if(this.hardwareLayerEnabled) {
-            this.setLayerType(0, null);
+            this.setLayerType(View.LAYER_TYPE_NONE, null);
         }
 
         this.hardwareLayerEnabled = false;
@@ -404,7 +404,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     }
 
     @Override
-    @TargetApi(value=19)
+    @TargetApi(value=Build.VERSION_CODES.KITKAT)
     public final synchronized void evaluateJavascript(String script, ValueCallback<String> cb) {
         // On a destroyed view the callback still gets null, so callers waiting on it are not left
         // hanging.
@@ -642,17 +642,16 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
             int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
             int maxHeight = Integer.MAX_VALUE;
             int maxWidth;
-            // Integer.MIN_VALUE is MeasureSpec.AT_MOST and 1073741824 is EXACTLY. Only these two
-            // bound the size; UNSPECIFIED leaves the limit at Integer.MAX_VALUE, so any ad size
-            // fits.
-            if(widthMode != Integer.MIN_VALUE && widthMode != 1073741824) {
+            // Only AT_MOST and EXACTLY bound the size; UNSPECIFIED leaves the limit at
+            // Integer.MAX_VALUE, so any ad size fits.
+            if(widthMode != View.MeasureSpec.AT_MOST && widthMode != View.MeasureSpec.EXACTLY) {
                 maxWidth = Integer.MAX_VALUE;
             }
             else {
                 maxWidth = widthSize;
             }
 
-            if(heightMode == Integer.MIN_VALUE || heightMode == 1073741824) {
+            if(heightMode == View.MeasureSpec.AT_MOST || heightMode == View.MeasureSpec.EXACTLY) {
                 maxHeight = heightSize;
             }
 
@@ -677,10 +676,10 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
                 int maxWidthDp = (int)(widthSize / this.density);
                 int maxHeightDp = (int)(heightSize / this.density);
                 CodecUtils.logWarning(new StringBuilder(103).append(StringTable.nQktBˋˈˎˑﹳʽˆᵔⁱˎﹶﾞיˋʽﹳSDtyT()).append(adWidthDp).append(StringTable.vzRYaʿٴˉᴵᵔˈFMMml()).append(adHeightDp).append(StringTable.kwBJmˉˆˉˎᵔʿﹳיʻᵔʼʻʻᐧﾞʾVEYMF()).append(maxWidthDp).append(StringTable.rDiQmᐧᐧˋʽᵢᐧˊᴵʻˎᵢﾞﹳᵢʿMDOir()).append(maxHeightDp).append(StringTable.ljFHYᴵᴵʾˊˎˋˆᵎIrUso()).toString());
-                // A GONE view stays GONE. Otherwise it becomes INVISIBLE (4) and still takes part
-                // in layout at 0x0.
-                if(this.getVisibility() != 8) {
-                    this.setVisibility(4);
+                // A GONE view stays GONE. Otherwise it becomes INVISIBLE and still takes part in
+                // layout at 0x0.
+                if(this.getVisibility() != View.GONE) {
+                    this.setVisibility(View.INVISIBLE);
                 }
 
                 this.setMeasuredDimension(0, 0);
@@ -693,8 +692,8 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
                 }
             }
             else {
-                if(this.getVisibility() != 8) {
-                    this.setVisibility(0);
+                if(this.getVisibility() != View.GONE) {
+                    this.setVisibility(View.VISIBLE);
                 }
 
                 if(!this.visibleSizeReported) {
@@ -971,13 +970,12 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     }
 
     /**
-     * setLayerType 1 is LAYER_TYPE_SOFTWARE and 0 is LAYER_TYPE_NONE. A software layer is used
-     * only below API 18, for a size that is neither fixed nor showing. hardwareLayerEnabled is
-     * true while the software layer is set.
+     * A software layer is used only below API 18, for a size that is neither fixed nor showing.
+     * hardwareLayerEnabled is true while the software layer is set.
      */
     public final synchronized void updateLayerState() {
         if(!this.fixedSize && !this.adSize.isShowing()) {
-            if(Build.VERSION.SDK_INT < 18) {
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 CodecUtils.logDebug(StringTable.VAfrjˊᐧʿﹶʻٴᵔᵢﹳˊˑᵢˎˉIqbqH());
                 this.enableLayer();
             }
@@ -1220,7 +1218,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
         this.pendingVisibility = pendingVisibility;
     }
 
-    @TargetApi(value=19)
+    @TargetApi(value=Build.VERSION_CODES.KITKAT)
     public final synchronized void evaluateJsInternal(String js) {
         if(!this.isDestroyed()) {
             this.evaluateJavascript(js, null);
@@ -1382,7 +1380,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void onDraw(Canvas canvas) {
         if(this.isDestroyed()) {
             return;
@@ -1390,7 +1388,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
 
         // On API 21 only, a hardware-accelerated canvas is not drawn while the view is not
         // attached to a window.
-        if(Build.VERSION.SDK_INT == 21) {
+        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if(canvas.isHardwareAccelerated() && (!this.isAttachedToWindow())) {
                 return;
             }
@@ -1401,11 +1399,10 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
 
     @Override
     public final boolean onGenericMotionEvent(MotionEvent event) {
-        // Axis 9 is AXIS_VSCROLL, axis 10 is AXIS_HSCROLL, and action 8 is ACTION_SCROLL.
-        float y = event.getAxisValue(9);
-        float x = event.getAxisValue(10);
+        float y = event.getAxisValue(MotionEvent.AXIS_VSCROLL);
+        float x = event.getAxisValue(MotionEvent.AXIS_HSCROLL);
         int action = event.getActionMasked();
-        if(action == 8) {
+        if(action == MotionEvent.ACTION_SCROLL) {
             // A wheel scroll toward an edge the page cannot scroll past returns false, so the
             // event goes on to the parent. A positive value means up or left, checked with
             // direction -1.
@@ -1529,7 +1526,7 @@ public final class AdWebView extends WebView implements ViewTreeObserver.OnGloba
 
     @Override
     public final void clearBackground() {
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class AesGcmCipher implements AeadCipher {
 			// Used only when GCMParameterSpec is absent and GCM is still reported as supported.
 			params = new IvParameterSpec(iv, 0, iv.length);
 		}
-		// Mode 1 is Cipher.ENCRYPT_MODE.
-		cipherPool.get().init(1, key, params);
+		cipherPool.get().init(Cipher.ENCRYPT_MODE, key, params);
 		// Null and empty AAD are both skipped and give the same result.
 		if (aad != null && aad.length != 0) {
 			cipherPool.get().updateAAD(aad);

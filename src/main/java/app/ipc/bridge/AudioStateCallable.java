@@ -25,11 +25,9 @@ public final class AudioStateCallable implements Callable {
         int mode = am.getMode();
         boolean musicActive = am.isMusicActive();
         boolean speakerphoneOn = am.isSpeakerphoneOn();
-        // music stream
-        int musicVolume = am.getStreamVolume(3);
+        int musicVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
         int ringerMode = am.getRingerMode();
-        // ring stream
-        int ringVolume = am.getStreamVolume(2);
+        int ringVolume = am.getStreamVolume(AudioManager.STREAM_RING);
         float appVolume = AppContext.AdsGlobals.DeviceStats.getVolume();
         boolean appMuted = AppContext.AdsGlobals.DeviceStats.isMuted();
 

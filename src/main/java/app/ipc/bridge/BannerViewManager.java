@@ -2,6 +2,7 @@ package app.ipc.bridge;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -48,26 +49,26 @@ public final class BannerViewManager {
     }
 
     /**
-     * Rule constants: 9 left, 10 top, 11 right, 12 bottom. So 0 is top-left, 2 bottom-right, 3
-     * bottom-left, and any other value, 1 included, top-right.
+     * Alignment 0 is top-left, 2 bottom-right, 3 bottom-left, and any other value, 1 included,
+     * top-right.
      */
     public static void applyAlignment(RelativeLayout.LayoutParams layout, int align) {
         switch (align) {
             case 0:
-                layout.addRule(10);
-                layout.addRule(9);
+                layout.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                layout.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 return;
             case 2:
-                layout.addRule(12);
-                layout.addRule(11);
+                layout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                layout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 return;
             case 3:
-                layout.addRule(12);
-                layout.addRule(9);
+                layout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                layout.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 return;
             default:
-                layout.addRule(10);
-                layout.addRule(11);
+                layout.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                layout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 return;
         }
     }
@@ -84,8 +85,7 @@ public final class BannerViewManager {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        // -1 fills and -2 wraps the parent, and 17 centres the view in both cases.
-        viewGroup.addView(view, GlobalConfig.DpHolder.flags.get(AdRequestData.adsCoppa) ? new FrameLayout.LayoutParams(-1, -1, 17) : new FrameLayout.LayoutParams(-2, -2, 17));
+        viewGroup.addView(view, GlobalConfig.DpHolder.flags.get(AdRequestData.adsCoppa) ? new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER) : new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return true;
     }
 

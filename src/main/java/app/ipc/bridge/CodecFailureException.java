@@ -1,5 +1,7 @@
 package app.ipc.bridge;
 
+import android.os.Build;
+
 import app.util.Hashing;
 
 import app.resources.strings.StringTable;
@@ -40,7 +42,7 @@ public final class CodecFailureException extends Exception {
 
         // CodecException and getDiagnosticInfo exist only from API 21, so older devices skip this
         // block.
-        if (Objects.sdkInt >= 21
+        if (Objects.sdkInt >= Build.VERSION_CODES.LOLLIPOP
             && cause instanceof android.media.MediaCodec.CodecException) {
             // The diagnostic info is read but not used.
             android.media.MediaCodec.CodecException diagnostic =

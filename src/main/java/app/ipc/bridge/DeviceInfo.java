@@ -160,7 +160,7 @@ public final class DeviceInfo {
         }
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public final void readTelephony(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context
                 .getSystemService(StringTable.GLOmCˏᐧˋˊᴵˏʾˏˏˑיﹶᐧـʿﾞlltAr());

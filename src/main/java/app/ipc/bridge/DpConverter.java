@@ -137,10 +137,10 @@ public class DpConverter {
             }
             if (!resolved) {
                 try {
-                    // Flag 8192 is GET_UNINSTALLED_PACKAGES, so a package uninstalled with its
-                    // data kept still resolves. NameNotFoundException leaves the flag false.
+                    // A package uninstalled with its data kept still resolves.
+                    // NameNotFoundException leaves the flag false.
                     isSystemServiceReady = context.getPackageManager()
-                            .getApplicationInfo(targetPackage, 8192)
+                            .getApplicationInfo(targetPackage, PackageManager.GET_UNINSTALLED_PACKAGES)
                             .enabled;
                 } catch (PackageManager.NameNotFoundException ignore) {
                 }
@@ -190,7 +190,7 @@ public class DpConverter {
             if (!resolved) {
                 try {
                     isSystemServiceReady = context.getPackageManager()
-                            .getApplicationInfo(targetPackage, 8192)
+                            .getApplicationInfo(targetPackage, PackageManager.GET_UNINSTALLED_PACKAGES)
                             .enabled;
                 } catch (PackageManager.NameNotFoundException ignore) {
                 }
@@ -203,11 +203,10 @@ public class DpConverter {
     }
 
     /**
-     * Unit 1 is COMPLEX_UNIT_DIP. The cast truncates: 10dp at density 1.5 gives 15, and 3dp gives
-     * 4.5, which becomes 4.
+     * The cast truncates: 10dp at density 1.5 gives 15, and 3dp gives 4.5, which becomes 4.
      */
     public static int dpToPx(DisplayMetrics metrics, int dp) {
-        return (int) TypedValue.applyDimension(1, dp, metrics);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 
     /**

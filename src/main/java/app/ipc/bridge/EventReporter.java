@@ -164,7 +164,7 @@ public final class EventReporter implements EventSink {
 
         Object requestProto = wrapper.build();
         byte[] proto = ((SignalMessage) requestProto).toByteArray();
-        String encoded = Base64.encodeToString(proto, 11);
+        String encoded = Base64.encodeToString(proto, Base64.NO_PADDING|Base64.NO_WRAP|Base64.URL_SAFE);
 
         return encoded;
     }

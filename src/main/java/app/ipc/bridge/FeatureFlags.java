@@ -35,7 +35,7 @@ public final class FeatureFlags {
             final Context context) {
         // Settings.Global exists only from API level 17, so older devices return before touching
         // it.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return false;
         }
         if (!FeatureFlag.loggingFlag.getValue().booleanValue()) {

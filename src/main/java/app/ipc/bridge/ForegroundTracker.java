@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import app.util.CodecUtils;
  * foreground. A pause queues a delayed check, and a resume cancels it. All listener lists are
  * touched only under lock.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
     public final List<ActivityListener> activityListeners = new ArrayList();
     public Activity currentActivity;

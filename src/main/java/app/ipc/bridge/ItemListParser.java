@@ -1,5 +1,7 @@
 package app.ipc.bridge;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,8 +18,8 @@ public final class ItemListParser {
     public final List<ConfigResponse> entries;
 
     public ItemListParser(JSONObject root) throws JSONException {
-        // toString(2) indents by two spaces. It is only built when level 2 is loggable.
-        if (CodecUtils.isLoggable(2))
+        // toString(2) indents by two spaces. It is only built when VERBOSE is loggable.
+        if (CodecUtils.isLoggable(Log.VERBOSE))
             CodecUtils.log(StringTable.decodeText62().concat(
                     String.valueOf(root.toString(2))));
         // getJSONArray throws if the key is missing, so the whole parse fails.

@@ -3,6 +3,7 @@ package app.ipc.bridge;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Build;
 
 import ads.web.AdsGlobals;
 
@@ -55,7 +56,7 @@ public final class LogSettings {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final void init(Context context, AdConfigSource src) {
         synchronized (lock) {
             // A repeat call skips all setup below and keeps the first context and config.

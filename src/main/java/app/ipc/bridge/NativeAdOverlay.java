@@ -76,7 +76,7 @@ public final class NativeAdOverlay extends RemoteAdStub implements ViewTreeObser
 
         ViewGroup container = (ViewGroup) LocalServiceWrapper.unwrap(moduleService);
         // -1 is MATCH_PARENT, so the ad fills the container in both directions.
-        container.addView(adView, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         (AdsGlobals.instance.viewObservers).addGlobalLayoutListener(adView, (ViewTreeObserver.OnGlobalLayoutListener) this);
         (AdsGlobals.instance.viewObservers).addScrollChangedListener(adView, (ViewTreeObserver.OnScrollChangedListener) this);

@@ -2,6 +2,7 @@ package app.ipc.bridge;
 
 import android.os.Process;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.BlockingQueue;
 
 import app.strings.StringTable;
@@ -101,7 +102,7 @@ public final class NetworkDispatcher extends Thread {
 
             request.addMarker(StringTable.markerCacheHit());
             NetworkResponse response = request.process(
-                new NetworkResult(200, entry.data, entry.headerMap, false, 0L)
+                new NetworkResult(HttpURLConnection.HTTP_OK, entry.data, entry.headerMap, false, 0L)
             );
             request.addMarker(StringTable.markerCacheHitParsed());
 
@@ -154,9 +155,9 @@ public final class NetworkDispatcher extends Thread {
             NetworkDebugLog.logDebug(StringTable.logDispatcherStart());
         }
 
-        // 10 is Process.THREAD_PRIORITY_BACKGROUND. The cache index is loaded on this thread
-        // before the loop, so the first request sees it loaded.
-        Process.setThreadPriority(10);
+        // The cache index is loaded on this thread before the loop, so the first request sees it
+        // loaded.
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         ((CacheIo) this.cache).loadIndex();
 
         while (true) {

@@ -31,8 +31,8 @@ public final class PopupController {
      */
     public final View createPopup(final View view, final WindowManager windowManager) throws PopupException {
         final AdWebViewInterface create = this.viewFactory.create(AdConfig.createInline(), false);
-        // 4 is View.INVISIBLE, so the view keeps its layout but is not drawn until it is shown.
-        create.getView().setVisibility(4);
+        // The view keeps its layout but is not drawn until it is shown.
+        create.getView().setVisibility(View.INVISIBLE);
         create.getView().setContentDescription(StringTable.jbXxoˏˎʻˏᴵʻᐧﹶʻﹳˑٴˈʽZsbwj());
         DismissListener dismissListener = new DismissListener(this);
         create.addListener(StringTable.CbQgOʽʿᵎـﾞﹶˎᵢˎﹶˊˋˑـsWFOS(), dismissListener);
@@ -120,7 +120,7 @@ public final class PopupController {
      */
     public final void dismissPopup(WindowManager windowManager, View view, AdWebViewInterface webView) {
         a.b.k.o.i.m(StringTable.RUZboʿﾞʼᵢᵎˋﹶﹳʾﹶˈיˏʾʻٴVwAyo());
-        webView.getView().setVisibility(8);
+        webView.getView().setVisibility(View.GONE);
         // A null window token means the view was never added, so removeView is skipped.
         if (webView.getView().getWindowToken() != null) {
             windowManager.removeView(webView.getView());

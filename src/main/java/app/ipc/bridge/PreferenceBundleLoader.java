@@ -36,12 +36,12 @@ public final class PreferenceBundleLoader implements AsyncTaskSource<BundleWrite
         String stickyValue = "";
         // Both strings fall back to "" when their flag is off or the key is absent.
         String experimentValue = !enabled ? ""
-                : ctx.getSharedPreferences(prefsName, 0)
+                : ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
                 .getString(StringTable.xMNwHˈﹳⁱˏᵎـˊˎᐧـˎˑᵔˎKrlNY(), "");
 
         FlagKey<Boolean> key2 = RemoteConfig3.experimentSticky;
         if (ConfigRegistry.instance.flags.get(key2).booleanValue()) {
-            stickyValue = this.context.getSharedPreferences(prefsName, 0)
+            stickyValue = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
                     .getString(StringTable.CAQQkⁱᐧˑﹳᴵᴵˉˑـˊˑˏᴵᵔˆᵔlYpzA(), "");
         }
 

@@ -40,7 +40,7 @@ public final class RemoteConfigFetcher extends FetchTask {
         // it is opened.
         synchronized (lock) {
             if (prefs == null) {
-                prefs = appContext.getSharedPreferences(StringTable.BKyGNﹳˆᵢˉˎᵢﹶᵎᴵʿיˏⁱˑˆʻﾞˑʼʾtFkhk(), 0);
+                prefs = appContext.getSharedPreferences(StringTable.BKyGNﹳˆᵢˉˎᵢﹶᵎᴵʿיˏⁱˑˆʻﾞˑʼʾtFkhk(), Context.MODE_PRIVATE);
             }
         }
 

@@ -3,6 +3,7 @@ package app.ipc.bridge;
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
@@ -111,7 +112,7 @@ public final class ScreenMetricsCollector extends BasePopup implements ActionHan
 				AppSettings.DpHolder.displayUtil.pxToDp(context, location[0]),
 				AppSettings.DpHolder.displayUtil.pxToDp(context, location[1])
 		);
-		if (CodecUtils.isLoggable(2)) {
+		if (CodecUtils.isLoggable(Log.VERBOSE)) {
 			CodecUtils.logVerbose(StringTable.YqhRNʼᵔᵔˏיﾞˑʻﹶˋיˊkWIKL());
 		}
 		String baseUrl = webView.getLoadInfo().baseUrl;

@@ -47,8 +47,7 @@ public final class SignalSession {
                 StringTable.packageName());
         
         String label = StringTable.defaultTag();
-        // getIdentifier returns 0 when no such resource exists.
-        if (resId == 0) {
+        if (resId == Resources.ID_NULL) {
             CodecUtils.logDebug(label);
             return false;
         }

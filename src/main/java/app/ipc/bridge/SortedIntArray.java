@@ -1,13 +1,14 @@
 package app.ipc.bridge;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 import java.util.Arrays;
 
 import app.util.Hashing;
 import strings.encoded.access.StringTable;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public final class SortedIntArray {
 
     public final int[] values;

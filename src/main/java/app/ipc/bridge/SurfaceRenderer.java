@@ -4,8 +4,12 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.opengl.EGL14;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
+import android.os.Build;
 import android.os.HandlerThread;
 import android.util.Log;
 
@@ -30,7 +34,7 @@ import resources.text.encoded.StringTable;
  * context, turned by device orientation and drag input. readyLatch is counted down on every exit
  * path from run(), so waiters never hang.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFrameAvailableListener, GlFrameHost {
 
     /**
@@ -108,9 +112,8 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
             if (this.egl.eglInitialize(this.eglDisplay, version)) {
                 int[] configCount = new int[1];
                 EGLConfig[] configs = new EGLConfig[1];
-                // RENDERABLE_TYPE = ES2, 8-bit red, green and blue, 16-bit depth, terminated by
-                // EGL_NONE.
-                int[] configAttributes = new int[]{12352, 4, 12324, 8, 12323, 8, 12322, 8, 12325, 16, 12344};
+                // 8-bit red, green and blue, and 16-bit depth.
+                int[] configAttributes = new int[]{EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL10.EGL_RED_SIZE, 8, EGL10.EGL_GREEN_SIZE, 8, EGL10.EGL_BLUE_SIZE, 8, EGL10.EGL_DEPTH_SIZE, 16, EGL10.EGL_NONE};
                 EGLConfig config;
                 if (this.egl.eglChooseConfig(this.eglDisplay, configAttributes, configs, 1, configCount) && configCount[0] > 0) {
                     config = configs[0];
@@ -120,7 +123,7 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
 
                 if (config != null) {
                     // Requests an OpenGL ES 2 context.
-                    this.eglContext = this.egl.eglCreateContext(this.eglDisplay, config, EGL10.EGL_NO_CONTEXT, new int[]{12440, 2, 12344});
+                    this.eglContext = this.egl.eglCreateContext(this.eglDisplay, config, EGL10.EGL_NO_CONTEXT, new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE});
                     if (this.eglContext != null && this.eglContext != EGL10.EGL_NO_CONTEXT) {
                         this.eglSurface = this.egl.eglCreateWindowSurface(this.eglDisplay, config, this.outputSurface, null);
                         eglReady = this.eglSurface != null && this.eglSurface != EGL10.EGL_NO_SURFACE
@@ -132,16 +135,15 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
 
         // A configured shader source replaces the built-in one only when it differs from the default
         Setting vertexSetting = Settings.VERTEX_SHADER;
-        // 35633 is GL_VERTEX_SHADER and 35632 is GL_FRAGMENT_SHADER. loadShader returns 0 on any
-        // failure, which drops to program = 0.
-        int vertexShader = loadShader(35633,
+        // loadShader returns 0 on any failure, which drops to program = 0.
+        int vertexShader = loadShader(GLES20.GL_VERTEX_SHADER,
                 !((String) ServiceRegistry.INSTANCE.settings.get(vertexSetting)).equals(vertexSetting.defaultValue)
                         ? (String) ServiceRegistry.INSTANCE.settings.get(vertexSetting)
                         : StringTable.aEereˆˋʿʼٴˈʽʼʿˎʽﹶˏʿⁱـﾞˆʿﹶˎᵎCOohJ());
         int program;
         if (vertexShader != 0) {
             Setting fragmentSetting = Settings.FRAGMENT_SHADER;
-            int fragmentShader = loadShader(35632,
+            int fragmentShader = loadShader(GLES20.GL_FRAGMENT_SHADER,
                     !((String) ServiceRegistry.INSTANCE.settings.get(fragmentSetting)).equals(fragmentSetting.defaultValue)
                             ? (String) ServiceRegistry.INSTANCE.settings.get(fragmentSetting)
                             : StringTable.repPrʻʽʽˎﹳٴٴʼᵔʽʼDdNYP());
@@ -156,11 +158,11 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
                     GLES20.glLinkProgram(program);
                     checkGlError(StringTable.WUzUCˉﹳـﹶˏˉﹳⁱٴˏˈᵔᵔˎwpoSw());
                     int[] linkStatus = new int[1];
-                    GLES20.glGetProgramiv(program, 35714, linkStatus, 0);
+                    GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
                     checkGlError(StringTable.fuuvUʿˆﹶﹶˏⁱﹶﹶﹶﹳـʻﾞᵎⁱˊᵔʻיˎGAHVu());
-                    // 35714 is GL_LINK_STATUS. A failed link deletes the program and leaves 0,
-                    // which later fails programReady.
-                    if (linkStatus[0] == 1) {
+                    // A failed link deletes the program and leaves 0, which later fails
+                    // programReady.
+                    if (linkStatus[0] == GLES20.GL_TRUE) {
                         GLES20.glValidateProgram(program);
                         checkGlError(StringTable.TmGKGʿˑⁱʼˉˏˆˏـˉʽˎיʼˈʼﾞʾyznEp());
                     } else {
@@ -184,7 +186,7 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
         checkGlError(StringTable.OTeBLʿـʾᵔʼˈٴˋʽˈᵎᴵⁱᐧﹶˈˑٴXrQeE());
         int positionLocation = GLES20.glGetAttribLocation(this.shaderProgram, StringTable.LrJGZʿˎˑˑﹶᴵˎᴵﾞﹶˑﹶﾞʻACxAW());
         // Three GL_FLOATs per vertex, stride 12 bytes, matching the layout of VERTEX_COORDS.
-        GLES20.glVertexAttribPointer(positionLocation, 3, 5126, false, 12, this.MVPMatrix_O);
+        GLES20.glVertexAttribPointer(positionLocation, 3, GLES20.GL_FLOAT, false, 12, this.MVPMatrix_O);
         checkGlError(StringTable.zRGDCʾﹶˑⁱˋᐧᵎʽˋﹳˊᴵˋˋˈˏᵔٴTGNOr());
         GLES20.glEnableVertexAttribArray(positionLocation);
         checkGlError(StringTable.FEWOoʿʿʽˈﹳʾﾞᵔٴʽיˉᵢﹶˊⁱJGrMY());
@@ -192,17 +194,16 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
         GLES20.glGenTextures(1, textures, 0);
         checkGlError(StringTable.RJVQzᵔᵢـˏᵔﹶᵢˑᴵﹶﹶʿˈﹶיˋxYuDU());
         int textureId = textures[0];
-        // 36197 is GL_TEXTURE_EXTERNAL_OES, the target a SurfaceTexture writes to. It uses linear
-        // filtering and clamps to the edge on both axes.
-        GLES20.glBindTexture(36197, textureId);
+        // GL_TEXTURE_EXTERNAL_OES is the target a SurfaceTexture writes to.
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
         checkGlError(StringTable.gIGinˑʽˊⁱˆᴵʽˑˋʻˈᵎˑᵢיˏqAKII());
-        GLES20.glTexParameteri(36197, 10240, 9729);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
         checkGlError(StringTable.lXhvSʽٴᴵᐧˈʻـˊיˆﹶٴˆﾞˊᵔᵢﹳTQLdR());
-        GLES20.glTexParameteri(36197, 10241, 9729);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
         checkGlError(StringTable.ENDAEˏˉˎᵔʾﹶ_ʿˊיᴵˈʿٴיᵢᴵᵔᵢﾞˏᵢـᵎrKjTB());
-        GLES20.glTexParameteri(36197, 10242, 33071);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
         checkGlError(StringTable.xGRnIᴵˊᵎʾﹶٴʽˋﹶʿﹶﹳʿˋVgfRX());
-        GLES20.glTexParameteri(36197, 10243, 33071);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         checkGlError(StringTable.wKbngʿˈʾˉᵔʼˊʽﾞᵢˊˊˈיᵎˑʼⁱⁱlUFEv());
         this.matrixUniform = GLES20.glGetUniformLocation(this.shaderProgram, StringTable.pdasxˑʼˑʼʼᵔיﾞʾᵢⁱﾞʻᵢˆʽʼﾞˋʽwnOaH());
         // Identity until the first frame computes a real rotation.
@@ -218,18 +219,17 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
 
             // Start listening to the rotation vector sensor on its own looper
             OrientationTracker tracker = this.orientationTracker;
-            // A non-null handler means the sensor is already registered. Type 11 is
-            // TYPE_ROTATION_VECTOR, and delay 0 is the fastest rate. Callbacks run on their own
-            // HandlerThread.
+            // A non-null handler means the sensor is already registered. Callbacks run on their
+            // own HandlerThread.
             if (tracker.handler == null) {
-                Sensor defaultSensor = tracker.sensorManager.getDefaultSensor(11);
+                Sensor defaultSensor = tracker.sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
                 if (defaultSensor == null) {
                     CodecUtils.logWarning(StringTable.kgpnyʼʿᐧـˋʽᵎٴﾞـˑⁱᵢˋˎˉˊᴵˉᐧˑᐧGEjDn());
                 } else {
                     HandlerThread thread = new HandlerThread(StringTable.jEtYMﹳﹶיʻʼʻˋᵔˈʻﹳᐧᴵⁱʼʽʻˊPLrYt());
                     thread.start();
                     tracker.handler = new SensorHandler(thread.getLooper());
-                    if (!tracker.sensorManager.registerListener(tracker, defaultSensor, 0, tracker.handler)) {
+                    if (!tracker.sensorManager.registerListener(tracker, defaultSensor, SensorManager.SENSOR_DELAY_FASTEST, tracker.handler)) {
                         CodecUtils.logWarning(StringTable.XqRepˋיᵔʽˉﹳיᵔᴵᵢˏˆDQRUY());
                         tracker.stop();
                     }
@@ -279,8 +279,8 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
                     // The arrays are row-major but uploaded with transpose = false, so GLSL reads
                     // each one transposed. For a rotation, that is its inverse.
                     GLES20.glUniformMatrix3fv(this.matrixUniform, 1, false, this.MVPMatrix, 0);
-                    // Mode 5 is GL_TRIANGLE_STRIP. Four vertices form two triangles.
-                    GLES20.glDrawArrays(5, 0, 4);
+                    // Four vertices form two triangles.
+                    GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                     checkGlError(StringTable.TQfUDˊﹳˊˆᐧbTdtK());
                     GLES20.glFinish();
                     this.egl.eglSwapBuffers(this.eglDisplay, this.eglSurface);
@@ -409,7 +409,7 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
 
     /**
      * Returns a compiled shader id, or 0 if creation or compilation fails. A failed shader is
-     * deleted first. 35713 is GL_COMPILE_STATUS.
+     * deleted first.
      */
     public static int loadShader(int type, String source) {
         int shader = GLES20.glCreateShader(type);
@@ -420,9 +420,9 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
             GLES20.glCompileShader(shader);
             checkGlError(StringTable.lUfbXٴʾˉⁱﹳˆˉﹳˏﾞDlRGR());
             int[] compileStatus = new int[1];
-            GLES20.glGetShaderiv(shader, 35713, compileStatus, 0);
+            GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compileStatus, 0);
             checkGlError(StringTable.PgfsnʾﾞٴיⁱﹳٴᐧJZDoB());
-            if (compileStatus[0] == 0) {
+            if (compileStatus[0] == GLES20.GL_FALSE) {
                 String message = new StringBuilder(37)
                         .append(StringTable.OKSWvﹳـˈⁱˏיˎʼﾞˋᐧʿʾᐧᴵˏˊᵎcYOTE())
                         .append(type)
@@ -446,7 +446,7 @@ public final class SurfaceRenderer extends Thread implements SurfaceTexture.OnFr
      */
     public static void checkGlError(String operation) {
         int error = GLES20.glGetError();
-        if (error != 0) {
+        if (error != GLES20.GL_NO_ERROR) {
             int capacity = Hashing.sizeFor(operation, 21);
             StringBuilder message = new StringBuilder(capacity);
             message.append(operation);

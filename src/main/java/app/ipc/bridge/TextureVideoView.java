@@ -3,6 +3,7 @@ package app.ipc.bridge;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -23,7 +24,7 @@ import java.util.Map;
 /**
  * Displays video file using MediaPlayer inside a TextureView.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public final class TextureVideoView extends BaseVideoView
         implements MediaPlayer.OnBufferingUpdateListener,
         MediaPlayer.OnCompletionListener,
@@ -603,8 +604,7 @@ public final class TextureVideoView extends BaseVideoView
 
             AppConfig appConfig = AppContext.AdsGlobals.appConfig;
             mediaPlayer.setSurface(new Surface(surfaceTexture));
-            // 3 is AudioManager.STREAM_MUSIC.
-            mediaPlayer.setAudioStreamType(3);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setScreenOnWhilePlaying(true);
             mediaPlayer.prepareAsync();
             setPlayState(1);

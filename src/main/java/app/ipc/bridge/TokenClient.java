@@ -101,8 +101,8 @@ public final class TokenClient {
 					String fileName = StringTable.idWriteFileName();
 					String str = this.storedId;
 					try {
-						// Mode 0 is private and replaces any existing content.
-						FileOutputStream openFileOutput = context.openFileOutput(fileName, 0);
+						// Private mode replaces any existing content.
+						FileOutputStream openFileOutput = context.openFileOutput(fileName, Context.MODE_PRIVATE);
 						openFileOutput.write(str.getBytes(StringTable.idWriteCharset()));
 						openFileOutput.close();
 					} catch (Exception e3) {

@@ -3,8 +3,13 @@ package app.ipc.bridge;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Build;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,11 +57,11 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
         this.bridgeView = bridgeView;
         this.cacheEntryFactory = accumulator;
         this.container = new FrameLayout(context);
-        addView(container, new LayoutParams(-1, -1));
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         CodecUtils.checkNotNull(bridgeView.getFactory());
         videoView = bridgeView.getFactory().playerFactory.createVideoView(context, bridgeView, size, isTextureView, accumulator, flags);
         if (videoView != null) {
-            container.addView(videoView, new LayoutParams(-1, -1, 17));
+            container.addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
             if (AppSettings.DpHolder.store.get(Flags.SHOW_DEBUG_OVERLAY).booleanValue()) {
                 showDebugOverlay();
             }
@@ -121,8 +126,8 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
     public final void onWindowVisibilityChanged(int i) {
         super.onWindowVisibilityChanged(i);
         boolean z = false;
-        // 0 is View.VISIBLE; any other visibility stops the ticker.
-        if (i == 0) {
+        // Any other visibility stops the ticker.
+        if (i == View.VISIBLE) {
             ticker.start();
             z = true;
         } else {
@@ -140,10 +145,10 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
     @Override
     public final void onAttached() {
         if (bridgeView.getActivity() != null && !keepScreenOnAdded) {
-            // 128 is the window's keep-screen-on flag; only add it if it was not already set.
-            keepScreenOnWasSet = (bridgeView.getActivity().getWindow().getAttributes().flags & 0x80) != 0;
+            // Only add the keep-screen-on flag if it was not already set.
+            keepScreenOnWasSet = (bridgeView.getActivity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
             if (!keepScreenOnWasSet) {
-                bridgeView.getActivity().getWindow().addFlags(128);
+                bridgeView.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 keepScreenOnAdded = true;
             }
         }
@@ -180,7 +185,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
         if (frameCaptured && frameBitmap != null && frameImage.getParent() == null) {
             frameImage.setImageBitmap(frameBitmap);
             frameImage.invalidate();
-            container.addView(frameImage, new LayoutParams(-1, -1));
+            container.addView(frameImage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             container.bringChildToFront(frameImage);
         }
         ticker.stop();
@@ -239,7 +244,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
     public final void clearKeepScreenOn() {
         if (bridgeView.getActivity() != null) {
             if (keepScreenOnAdded && !keepScreenOnWasSet) {
-                bridgeView.getActivity().getWindow().clearFlags(128);
+                bridgeView.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 this.keepScreenOnAdded = false;
             }
         }
@@ -288,7 +293,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public final void dispatchTouch(MotionEvent motionEvent) {
         if (videoView != null) {
             videoView.dispatchTouchEvent(motionEvent);
@@ -367,7 +372,7 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public final void showDebugOverlay() {
         if (videoView != null) {
             Context context = videoView.getContext();
@@ -375,9 +380,9 @@ public final class VideoPlayerView extends FrameLayout implements VisibilityList
             String str = StringTable.FbxPOˆיˎˊﹶˋـᐧˎˋﹳʾˆˋCCcoz();
             String valueOf = String.valueOf(videoView.getPlayerName());
             textView.setText(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
-            textView.setTextColor(-65536);
-            textView.setBackgroundColor(-256);
-            container.addView(textView, new LayoutParams(-2, -2, 17));
+            textView.setTextColor(Color.RED);
+            textView.setBackgroundColor(Color.YELLOW);
+            container.addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             container.bringChildToFront(textView);
         }
     }

@@ -1,5 +1,7 @@
 package app.ipc.bridge;
 
+import android.view.View;
+
 import java.util.Map;
 
 import app.util.CodecUtils;
@@ -13,6 +15,6 @@ public final class ViewVisibilityAction implements ActionHandler {
     public final void handle(Object obj, Map map) {
         CacheContext cacheContext = (CacheContext) obj;
         CodecUtils.debug(StringTable.PvLUVˉᴵיʽˆᵔʾˊⁱٴᐧˊVNVes());
-        cacheContext.getView().setVisibility(0);
+        cacheContext.getView().setVisibility(View.VISIBLE);
     }
 }

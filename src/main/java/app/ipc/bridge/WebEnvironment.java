@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.provider.Settings;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
@@ -20,7 +21,7 @@ import text.encoded.table.StringTable;
 /**
  * WebSettings.getDefaultUserAgent requires API level 17.
  */
-@TargetApi(17)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public class WebEnvironment extends BrowserHelper {
     @Override
     public final String getUserAgent(Context context) {
@@ -56,7 +57,7 @@ public class WebEnvironment extends BrowserHelper {
             if (remoteContext == null) {
                 String defaultUserAgent2 = WebSettings.getDefaultUserAgent(context);
                 str2 = StringTable.dJgdhᐧʽʼʿʼˏﹶʼˑˏʽʻcPvft();
-                putString = context.getSharedPreferences(str2, 0).edit().putString(StringTable.nKKltᴵˊˑˈٴﾞˏVviKT(), defaultUserAgent2);
+                putString = context.getSharedPreferences(str2, Context.MODE_PRIVATE).edit().putString(StringTable.nKKltᴵˊˑˈٴﾞˏVviKT(), defaultUserAgent2);
                 if (remoteContext == null) {
                     putString.apply();
                 } else {
