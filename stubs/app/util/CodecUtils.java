@@ -319,7 +319,7 @@ public final class CodecUtils {
     }
 
     public static int checkPermission(Context context, String permission) {
-        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED ? 0 : -1;
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
     }
 
     // Values.

@@ -85,7 +85,7 @@ public class BinderProxyBase implements IInterface {
 
     public final void transactOneWay(int i, Parcel parcel) {
         try {
-            this.remote.transact(i, parcel, null, 1);
+            this.remote.transact(i, parcel, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
         } finally {
             parcel.recycle();

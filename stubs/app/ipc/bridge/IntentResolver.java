@@ -3,6 +3,7 @@ package app.ipc.bridge;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -44,8 +45,8 @@ public final class IntentResolver {
         if (intent == null) {
             return null;
         }
-        List<ResolveInfo> all = this.context.getPackageManager().queryIntentActivities(intent, 65536);
-        ResolveInfo best = this.context.getPackageManager().resolveActivity(intent, 65536);
+        List<ResolveInfo> all = this.context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        ResolveInfo best = this.context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         if (all != null) {
             matches.addAll(all);
             if (best != null) {

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public class RunActivity extends l implements c {
         super.onCreate(savedInstanceState);
         // Passing the same value as both flags and mask sets exactly those bits and leaves every
         // other window flag as it was.
-        this.getWindow().setFlags(8192, 8192);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         this.setContentView(R.layout.activity_run);
 
         AlertDialog.Builder builder;
@@ -342,7 +343,7 @@ public class RunActivity extends l implements c {
         if (hasFocus) {
             // setSystemUiVisibility replaces the whole flag set. Running it on every focus gain
             // puts the value back after dialogs or other windows have held focus.
-            this.getWindow().getDecorView().setSystemUiVisibility(5894);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE|View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION|View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN|View.SYSTEM_UI_FLAG_HIDE_NAVIGATION|View.SYSTEM_UI_FLAG_FULLSCREEN|View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 

@@ -188,9 +188,8 @@ public final class t3 extends BaseFormatter {
                 String resourcePackageName = resources_google_play.getResourcePackageName(b.b.b.a.b.h.common_google_play_services_unknown_issue);
                 int identifier = resources_google_play.getIdentifier(StringTable.mxhLHᐧʿʼˊᵎﾞˈʼʻˊczDJX(), resourceType, resourcePackageName);
                 String identifierString = null;
-                // getIdentifier returns 0 when no such resource exists, and then getString is not
-                // called.
-                if (identifier != 0) {
+                // getString is not called when no such resource exists.
+                if (identifier != Resources.ID_NULL) {
                     identifierString = resources_google_play.getString(identifier);
                 }
                 this.m = !TextUtils.isEmpty(identifierString) ? identifierString : emptyString;
@@ -199,7 +198,7 @@ public final class t3 extends BaseFormatter {
                 if (!TextUtils.isEmpty(resolvedValue) || !TextUtils.isEmpty(identifierString)) {
                     int nameIdentifier = resources_google_play.getIdentifier(resourceName, resourceType, resourcePackageName);
                     String nameString = null;
-                    if (nameIdentifier != 0) {
+                    if (nameIdentifier != Resources.ID_NULL) {
                         nameString = resources_google_play.getString(nameIdentifier);
                     }
                     // l becomes null when the named resource is absent, which overwrites any b_4
@@ -212,7 +211,7 @@ public final class t3 extends BaseFormatter {
                 Resources resources_google_play = context.getResources();
                 int nameIdentifier = resources_google_play.getIdentifier(resourceName, resourceType, resources_google_play.getResourcePackageName(b.b.b.a.b.h.common_google_play_services_unknown_issue));
                 String nameString = null;
-                if (nameIdentifier != 0) {
+                if (nameIdentifier != Resources.ID_NULL) {
                     nameString = resources_google_play.getString(nameIdentifier);
                 }
                 this.l = nameString;
