@@ -68,7 +68,7 @@ public final class ConfigMessage extends Extensions<ConfigMessage, ConfigMessage
                 // These entries are read by position against configMessageInfo, so names and
                 // element classes must stay in this order.
                 final Object[] value = { StringTable.configMessageFirstField(), StringTable.configMessageSecondField(), StringTable.configMessageThirdField(), PropertyFilter.class, StringTable.configMessageFourthField(), ConfigBundle.class, StringTable.configMessageFifthField(), StringTable.configMessageSixthField() };
-                return new app.ipc.bridge.RawMessageInfo(ConfigMessage.DEFAULT_INSTANCE, StringTable.configMessageInfo(), (Object[])value);
+                return new app.ipc.bridge.RawMessageInfo(ConfigMessage.DEFAULT_INSTANCE, StringTable.configMessageInfo(), value);
             }
             case 2: {
                 return new Builder(null);

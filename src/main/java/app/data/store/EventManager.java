@@ -71,13 +71,13 @@ public final class EventManager extends BaseComponent {
 
    /**
     * This passes a 15 000 ms limit to waitForResult and returns whatever the task stored in the
-    * reference, cast to String. The four getters below follow the same pattern.
+    * reference. The four getters below follow the same pattern.
     */
    public final String getTestFlagString() {
       AtomicReference<String> reference = new AtomicReference<>();
       TaskExecutor executor = this.getExecutor();
       StringTestFlagTask task = new StringTestFlagTask(this, reference);
-      return (String) executor.waitForResult(reference, 15000L,
+      return executor.waitForResult(reference, 15000L,
             StringTable.yOXiYʿﹳʽᵎˈﹶﾞـᵎᵢˊⁱˆˆfXvps(),
             task);
    }
@@ -86,7 +86,7 @@ public final class EventManager extends BaseComponent {
       AtomicReference<Boolean> reference = new AtomicReference<>();
       TaskExecutor executor = this.getExecutor();
       BooleanTestFlagTask task = new BooleanTestFlagTask(this, reference);
-      return (Boolean) executor.waitForResult(reference, 15000L,
+      return executor.waitForResult(reference, 15000L,
             StringTable.wYyixⁱᴵᵎﹶᵢᵢˉˉˆـﹶᵎˎyuHQL(),
             task);
    }
@@ -95,7 +95,7 @@ public final class EventManager extends BaseComponent {
       AtomicReference<Long> reference = new AtomicReference<>();
       TaskExecutor executor = this.getExecutor();
       LongTestFlagTask task = new LongTestFlagTask(this, reference);
-      return (Long) executor.waitForResult(reference, 15000L,
+      return executor.waitForResult(reference, 15000L,
             StringTable.xkURpᵎˊˑˈﹶᵎٴיˆˉʾᵔˆˆיʽˎˈـˎYkYQt(),
             task);
    }
@@ -104,7 +104,7 @@ public final class EventManager extends BaseComponent {
       AtomicReference<Integer> reference = new AtomicReference<>();
       TaskExecutor executor = this.getExecutor();
       IntegerTestFlagTask task = new IntegerTestFlagTask(this, reference);
-      return (Integer) executor.waitForResult(reference, 15000L,
+      return executor.waitForResult(reference, 15000L,
             StringTable.cXtZXˋﾞᐧיᵔᐧᵔˋﾞˊٴﾞKKegM(),
             task);
    }
@@ -113,7 +113,7 @@ public final class EventManager extends BaseComponent {
       AtomicReference<Double> reference = new AtomicReference<>();
       TaskExecutor executor = this.getExecutor();
       DoubleTestFlagTask task = new DoubleTestFlagTask(this, reference);
-      return (Double) executor.waitForResult(reference, 15000L,
+      return executor.waitForResult(reference, 15000L,
             StringTable.UJZDxˈⁱٴʻʿˑיʾᵢˑˊʿיˑʼـﹳﹳʻـGXlBc(),
             task);
    }

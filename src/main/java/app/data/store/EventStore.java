@@ -1408,7 +1408,7 @@ public final class EventStore extends BaseOperation {
             // The arguments must be added in the same order as the clauses they fill.
             final StringBuilder sb = new StringBuilder(ColumnKeys.baseSelection());
             if (!TextUtils.isEmpty((CharSequence) s2)) {
-                list3.add((String) s2);
+                list3.add(s2);
                 sb.append(ColumnKeys.keyFilterClause());
             }
             if (!TextUtils.isEmpty((CharSequence) s3)) {
@@ -2205,7 +2205,7 @@ public final class EventStore extends BaseOperation {
             args.add(String.valueOf(origin).concat(StringTable.originSuffix()));
             builder.append(StringTable.originClause());
         }
-        String[] params = (String[]) args.toArray(new String[args.size()]);
+        String[] params = args.toArray(new String[args.size()]);
         return queryProperties(builder.toString(), params);
     }
 

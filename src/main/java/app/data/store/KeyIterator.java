@@ -23,7 +23,7 @@ public final class KeyIterator implements Iterator {
 
 	@Override
 	public final Object next() {
-		return (String)(keyIterator.next());
+		return keyIterator.next();
 	}
 
 	@Override

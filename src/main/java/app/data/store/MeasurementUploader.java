@@ -397,7 +397,7 @@ public final class MeasurementUploader extends BaseComponent {
                                         try {
                                             obtain.unmarshall(blob, 0, blob.length);
                                             obtain.setDataPosition(0);
-                                            record = (ParcelableValue) ParcelableValue.CREATOR.createFromParcel(obtain);
+                                            record = ParcelableValue.CREATOR.createFromParcel(obtain);
                                         } catch (ParcelFormatException unused) {
                                             parcelStore.getLogger().error.log(StringTable.DSiIiˉʿʾᐧﹶᵢʻـⁱˑˑﹶʻᵎᐧˑˏʻzOjhQ());
                                             record = null;
@@ -409,7 +409,7 @@ public final class MeasurementUploader extends BaseComponent {
                                         try {
                                             obtain2.unmarshall(blob, 0, blob.length);
                                             obtain2.setDataPosition(0);
-                                            record = (RecordKey) RecordKey.CREATOR.createFromParcel(obtain2);
+                                            record = RecordKey.CREATOR.createFromParcel(obtain2);
                                         } catch (ParcelFormatException unused) {
                                             parcelStore.getLogger().error.log(StringTable.SxBbuᐧᴵˎᵎˏᐧʻᵢˊˉyNedI());
                                             record = null;

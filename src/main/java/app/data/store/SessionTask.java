@@ -54,7 +54,7 @@ public final class SessionTask implements Runnable {
                     for (String paramKey : paramSet) {
                         (pathAndParams.second).putString(paramKey, uri.getQueryParameter(paramKey));
                     }
-                    ((Bundle) pathAndParams.second).putLong(nameExpLimitKey, startAt);
+                    pathAndParams.second.putLong(nameExpLimitKey, startAt);
                     referrer.app.getActivityTracker().logEvent(
                             (pathAndParams).first,
                             StringTable.storedLinkEventName(),

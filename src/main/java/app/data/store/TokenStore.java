@@ -233,7 +233,7 @@ public final class TokenStore extends BaseOperation {
             // unmarshall leaves the read position at the end of the data. Without the rewind,
             // createFromParcel would read nothing.
             parcel.setDataPosition(0);
-            return (T) creator.createFromParcel(parcel);
+            return creator.createFromParcel(parcel);
         } catch (ParcelFormatException e) {
             getDiagnosticLogger().error.log(StringTable.YIOFeٴᐧˊˋˈʽᵎᐧʿˏˈﾞˊmstxK());
             return null;
@@ -1005,7 +1005,7 @@ public final class TokenStore extends BaseOperation {
                         }
                     }
                 }
-                return (Bundle[]) bundles.toArray(new Bundle[bundles.size()]);
+                return bundles.toArray(new Bundle[bundles.size()]);
             }
         }
         return null;

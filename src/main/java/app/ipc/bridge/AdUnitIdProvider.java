@@ -16,7 +16,7 @@ public final class AdUnitIdProvider implements Provider {
         String adUnitId = value.adConfig.adUnitId;
         CodecUtils.requireNonNull(adUnitId,
                 u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.zQagzʻˋˈˑᵢʽʼʾˑˑʿˊﾞʾʿٴﹶʾˆﾞʼᴵaWQBa());
-        return (String) adUnitId;
+        return adUnitId;
     }
 
     public AdUnitIdProvider(AdUnitIdModule config, Lazy<AdSession> source) {

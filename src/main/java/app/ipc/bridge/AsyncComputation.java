@@ -24,13 +24,13 @@ public abstract class AsyncComputation<T> extends AtomicReference<Runnable> impl
     * finishing until the interrupt has been delivered.
     */
    public final void interruptRunner() {
-      Runnable runner = (Runnable)this.get();
+      Runnable runner = this.get();
       if(runner instanceof Thread && this.compareAndSet(runner, INTERRUPTING)) {
          try {
             ((Thread)runner).interrupt();
          } finally {
             // Wake the runner if it parked while waiting for the interrupt to finish.
-            if((Runnable)this.getAndSet(COMPLETED) == PARKED) {
+            if(this.getAndSet(COMPLETED) == PARKED) {
                LockSupport.unpark((Thread)runner);
             }
          }
@@ -62,12 +62,12 @@ public abstract class AsyncComputation<T> extends AtomicReference<Runnable> impl
          } catch (Throwable error) {
             if(!this.compareAndSet(current, COMPLETED)) {
                // Another thread is interrupting this one: wait until it is done, then keep any pending interrupt.
-               Runnable state = (Runnable)this.get();
+               Runnable state = this.get();
                boolean restoreInterrupt = false;
                int spins = 0;
                // Yields for the first 1000 checks, then parks until interruptRunner sets COMPLETED
                // and unparks this thread.
-               for(; state == INTERRUPTING || state == PARKED; state = (Runnable)this.get()) {
+               for(; state == INTERRUPTING || state == PARKED; state = this.get()) {
                   if(++spins > 1000) {
                      if(state == PARKED || this.compareAndSet(INTERRUPTING, PARKED)) {
                         // Clearing the interrupt flag stops park from returning at once. The flag
@@ -98,10 +98,10 @@ public abstract class AsyncComputation<T> extends AtomicReference<Runnable> impl
       // inside complete.
       if(!this.compareAndSet(current, COMPLETED)) {
          // Another thread is interrupting this one: wait until it is done, then keep any pending interrupt.
-         Runnable state = (Runnable)this.get();
+         Runnable state = this.get();
          boolean restoreInterrupt = false;
          int spins = 0;
-         for(; state == INTERRUPTING || state == PARKED; state = (Runnable)this.get()) {
+         for(; state == INTERRUPTING || state == PARKED; state = this.get()) {
             if(++spins > 1000) {
                if(state == PARKED || this.compareAndSet(INTERRUPTING, PARKED)) {
                   restoreInterrupt = Thread.interrupted() || restoreInterrupt;
@@ -123,7 +123,7 @@ public abstract class AsyncComputation<T> extends AtomicReference<Runnable> impl
    @Override
    public final String toString() {
       String status;
-      Runnable state = (Runnable)this.get();
+      Runnable state = this.get();
       if(state == COMPLETED) {
          status = StringTable.EjfiVᵢᴵˉـᵢʽˎⁱᐧˉˆzIHWY();
       } else if(state == INTERRUPTING) {

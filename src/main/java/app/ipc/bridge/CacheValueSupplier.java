@@ -17,6 +17,6 @@ public final class CacheValueSupplier implements Provider {
 	public final Object get() {
 		String value = provider.load();
 		CodecUtils.validate(value, StringTable.valueCheckMessage());
-		return (String) value;
+		return value;
 	}
 }

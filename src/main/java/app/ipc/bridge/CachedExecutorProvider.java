@@ -23,6 +23,6 @@ public final class CachedExecutorProvider implements Provider {
     ClientTask task = new ClientTask<>(commandSourceProvider.get(), executorProvider.get());
     CodecUtils.checkNonNull(task,
         StringTable.clientTaskNullMessage());
-    return (ClientTask) task;
+    return task;
   }
 }

@@ -150,7 +150,7 @@ public final class ClickHandler extends ClickHandlerBase {
             // Runs once the transform completes, whether it succeeds or fails. The holder is null
             // when the pool never handed out a messenger, and then nothing is released.
             if (messengerHolder[0] != null) {
-                this.resultProvider.release(CodecUtils.toResult((EventMessenger) messengerHolder[0]));
+                this.resultProvider.release(CodecUtils.toResult(messengerHolder[0]));
             }
 
         }, this.executor);

@@ -34,7 +34,7 @@ public final class ClickTracker implements View.OnClickListener {
         if (this.viewRef == null) {
             return;
         }
-        View target = (View) this.viewRef.get();
+        View target = this.viewRef.get();
         if (target != null) {
             target.setClickable(false);
             target.setOnClickListener(null);

@@ -75,7 +75,7 @@ public final class ClientTaskProvider implements Provider {
             ClientTask task = new ClientTask<>(value, ThreadPools.CALLER_POOL);
             CodecUtils.requireNonNull(task,
                     u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.moeSMﹶᵢٴˆˋʿˆˊᴵﹳٴʾˎgPosw());
-            return (ClientTask) task;
+            return task;
         }
     }
 }

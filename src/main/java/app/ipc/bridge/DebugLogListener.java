@@ -11,7 +11,7 @@ public final class DebugLogListener implements ActionHandler<Object> {
     public final void handle(final Object o, final Map<String, String> map) {
 
         // A missing key turns into the text "null", so only an empty value logs the prefix alone.
-        final String s = String.valueOf((String) map.get(StringTable.hpjTvᵔـˉʻᴵˉˋﹳᐧʻʽʻʾʿיﹶᵔﹶʽﾞˆᵢdiYzU()));
+        final String s = String.valueOf(map.get(StringTable.hpjTvᵔـˉʻᴵˉˋﹳᐧʻʽʻʾʿיﹶᵔﹶʽﾞˆᵢdiYzU()));
         final String s2 = StringTable.vEqKqᵢˊᴵʻʿﹶٴᐧˋʾᴵjKHNy();
         int length = s.length();
         String concat;

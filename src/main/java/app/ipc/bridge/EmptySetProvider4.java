@@ -20,6 +20,6 @@ public final class EmptySetProvider4 implements Provider {
         Set set = Collections.emptySet();
         CodecUtils.requireNonNull(set,
                 u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.fZkpAיᴵﹳﾞᵎᴵˎـʽٴﾞˆˆˏʾיwjnXc());
-        return (Set) set;
+        return set;
     }
 }

@@ -10,7 +10,7 @@ public final class HelperSupplier implements Provider {
 	public static Helper createHelper() {
 		Helper helper = new Helper();
 		CodecUtils.validate(helper, StringTable.helperCheckMessage());
-		return (Helper) helper;
+		return helper;
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public final class KeyManagerRegistry {
       // runs for registered types.
       KeyManager keyManager = getKeyManagerEntry(template.getTypeUrl())
           .getKeyManager();
-      if (((Boolean) newKeyAllowed.get(template.getTypeUrl())).booleanValue()) {
+      if (newKeyAllowed.get(template.getTypeUrl()).booleanValue()) {
         ByteSequence serializedKey = template.getValue();
         return ((KeyManagerImpl) keyManager).newKey(serializedKey);
       }
@@ -61,7 +61,7 @@ public final class KeyManagerRegistry {
       throws GeneralSecurityException {
     synchronized (KeyManagerRegistry.class) {
       KeyManager keyManager = getKeyManagerEntry(template.getTypeUrl()).getKeyManager();
-      if (!((Boolean) newKeyAllowed.get(template.getTypeUrl())).booleanValue()) {
+      if (!newKeyAllowed.get(template.getTypeUrl()).booleanValue()) {
         String prefix = StringTable.newKeyDataErrorPrefix();
         String typeUrl = String.valueOf(template.getTypeUrl());
         throw new GeneralSecurityException(typeUrl.length() != 0 ? prefix.concat(typeUrl) : new String(prefix));
@@ -132,7 +132,7 @@ public final class KeyManagerRegistry {
       validateKeyManager(tupleTypeUrl, typeManager.getClass(), false);
       if (!primaryTypeUrl.equals(tupleTypeUrl)) {
         if (keyManagerEntries.containsKey(primaryTypeUrl)) {
-          Class<?> managerClass = ((KeyManagerEntry) keyManagerEntries.get(primaryTypeUrl)).getManagerClass();
+          Class<?> managerClass = keyManagerEntries.get(primaryTypeUrl).getManagerClass();
           // An existing entry with a null manager class, or one matching typeManager's class, is
           // not a conflict.
           if (!(managerClass == null || managerClass.equals(typeManager.getClass()))) {
@@ -152,7 +152,7 @@ public final class KeyManagerRegistry {
         }
         // An entry with a null manager class is overwritten by the pair; any other existing entry
         // is kept.
-        if (!keyManagerEntries.containsKey(primaryTypeUrl) || ((KeyManagerEntry) keyManagerEntries.get(primaryTypeUrl)).getManagerClass() == null) {
+        if (!keyManagerEntries.containsKey(primaryTypeUrl) || keyManagerEntries.get(primaryTypeUrl).getManagerClass() == null) {
           keyManagerEntries.put(primaryTypeUrl, new KeyManagerPairEntry(adapter, typeManager));
           primitiveWrappers.put(primaryTypeUrl, new PrimitiveWrapper(adapter));
         }
@@ -174,7 +174,7 @@ public final class KeyManagerRegistry {
     KeyManagerEntry keyManagerEntry;
     synchronized (KeyManagerRegistry.class) {
       if (keyManagerEntries.containsKey(typeUrl)) {
-        keyManagerEntry = (KeyManagerEntry) keyManagerEntries.get(typeUrl);
+        keyManagerEntry = keyManagerEntries.get(typeUrl);
       } else {
         String prefix = StringTable.missingKeyTypePrefix();
         String typeUrlText = String.valueOf(typeUrl);
@@ -252,7 +252,7 @@ public final class KeyManagerRegistry {
       throws GeneralSecurityException {
     synchronized (KeyManagerRegistry.class) {
       if (keyManagerEntries.containsKey(typeUrl)) {
-        KeyManagerEntry entry = (KeyManagerEntry) keyManagerEntries.get(typeUrl);
+        KeyManagerEntry entry = keyManagerEntries.get(typeUrl);
         // The stored entry's key class is compared with the registering manager's class. A
         // mismatch is refused so that one type URL cannot be taken over by another class.
         if (!entry.getKeyClass().equals(cls)) {
@@ -263,7 +263,7 @@ public final class KeyManagerRegistry {
               entry.getKeyClass().getName(),
               cls.getName()
           }));
-        } else if (requireNewKeyAllowed && !((Boolean) newKeyAllowed.get(typeUrl)).booleanValue()) {
+        } else if (requireNewKeyAllowed && !newKeyAllowed.get(typeUrl).booleanValue()) {
           String prefix = StringTable.newKeyDisallowedPrefix();
           String typeUrlText = String.valueOf(typeUrl);
           throw new GeneralSecurityException(typeUrlText.length() != 0 ? prefix.concat(typeUrlText) : new String(prefix));

@@ -25,6 +25,6 @@ public final class KeysetSetProvider implements Provider {
         executorProvider.get());
     CodecUtils.checkNonNull(keysets,
         StringTable.keysetSetNullMessage());
-    return (Set) keysets;
+    return keysets;
   }
 }

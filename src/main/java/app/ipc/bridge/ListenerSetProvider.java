@@ -33,6 +33,6 @@ public final class ListenerSetProvider implements Provider {
         // cache and executor.
         Set result = json == null ? Collections.emptySet() : Collections.singleton(new ClientTask<>(cache, executor));
         CodecUtils.check(result, StringTable.saSBHᵢˊˎʽˏᐧʾˋˊˑᐧʿˏʾﾞᵎoDqzd());
-        return (Set) result;
+        return result;
     }
 }

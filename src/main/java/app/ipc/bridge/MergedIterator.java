@@ -18,7 +18,7 @@ public final class MergedIterator implements Iterator {
 
     public Iterator getIterator() {
         if (this.iterator == null) {
-            this.iterator = ((EntryArrayMap)this.owner).extraEntries.entrySet().iterator();
+            this.iterator = this.owner.extraEntries.entrySet().iterator();
         }
 
         return this.iterator;
@@ -30,17 +30,17 @@ public final class MergedIterator implements Iterator {
     }
 
     public boolean hasNext() {
-        if (this.index + 1 < ((EntryArrayMap)this.owner).entries.size()) {
+        if (this.index + 1 < this.owner.entries.size()) {
             return true;
         } else {
-            return !((EntryArrayMap)this.owner).extraEntries.isEmpty() && this.getIterator().hasNext();
+            return !this.owner.extraEntries.isEmpty() && this.getIterator().hasNext();
         }
     }
 
     public Object next() {
         this.canRemove = true;
         ++this.index;
-        return (Map.Entry)(this.index < ((EntryArrayMap)this.owner).entries.size() ? ((EntryArrayMap)this.owner).entries.get(this.index) : (Map.Entry)this.getIterator().next());
+        return (Map.Entry)(this.index < this.owner.entries.size() ? this.owner.entries.get(this.index) : (Map.Entry)this.getIterator().next());
     }
 
     public void remove() {
@@ -51,8 +51,8 @@ public final class MergedIterator implements Iterator {
             EntryArrayMap.beforeChange(this.owner);
             // Removing from the list steps the index back, so the next call returns the element
             // that shifted into the freed slot.
-            if (this.index < ((EntryArrayMap)this.owner).entries.size()) {
-                ((EntryArrayMap)this.owner).removeAt(this.index--);
+            if (this.index < this.owner.entries.size()) {
+                this.owner.removeAt(this.index--);
             } else {
                 this.getIterator().remove();
             }

@@ -51,7 +51,7 @@ public class MultiWindowDetector extends WebEnvironment {
         double div = activity.getResources().getDisplayMetrics().density;
         // The tolerance in pixels is density plus 0.5, rounded, then times the configured count.
         // For example, density 2.0 gives round(2.5) = 3, and with c = 4 that is 12 px.
-        int error = (int)Math.round((double)0.5+(double)div);
+        int error = (int)Math.round(0.5+div);
         
         int c = AppSettings.DpHolder.flags.get(RemoteConfig3.multiWindowToleranceDp);
         error *= c;

@@ -70,7 +70,7 @@ public final class MutableArrayList<E> extends AbstractProtobufList<E> implement
         if (length < size) {
             throw new IllegalArgumentException();
         }
-        return new MutableArrayList<E>((E[]) Arrays.copyOf(array, length), size);
+        return new MutableArrayList<E>(Arrays.copyOf(array, length), size);
     }
 
     public final void ensureIndexInRange(int index) {

@@ -13,7 +13,7 @@ public final class ResultSupplier implements Provider {
    public static AdRequestContext extractResult(ConfigPair pair) {
       AdRequestContext context = pair.primary;
       CodecUtils.checkNotNull(context, StringTable.pxLKAʽᴵﾞˊﹶˎʻˉnReRZ());
-      return (AdRequestContext)context;
+      return context;
    }
 
    public ResultSupplier(ConfigPair holder) {

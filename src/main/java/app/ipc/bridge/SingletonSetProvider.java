@@ -25,7 +25,7 @@ public final class SingletonSetProvider implements Provider {
         Set set = Collections.singleton(new ClientTask<>(value, executor));
         CodecUtils.requireNonNull(set,
                 u5d9u1d35u1d54u1d4eu2cfu2cbu2ceuff9eu1427u2cfuff9eu2bc.nRFCNˆˑᵎˋˉﹶʻﹶﾞʿˎˎʻﹶٴˎvjQpL());
-        return (Set) set;
+        return set;
     }
 
     public SingletonSetProvider(Lazy<AdEventSource> source) {

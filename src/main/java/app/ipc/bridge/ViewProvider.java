@@ -15,7 +15,7 @@ public final class ViewProvider implements Provider {
     public static View unwrapView(ViewContainer container) {
         View view = container.view;
         CodecUtils.checkNotNull(view, StringTable.XGqTPʼـʽﹳٴʽᵎᴵˉٴˑᐧٴˑﹳˆʿˏQLHqY());
-        return (View) view;
+        return view;
     }
 
     /**
