@@ -650,13 +650,10 @@ public class AdInfoClient
 
             try
             {
-                if (serviceConnection != null)
-                {
-                    // Unbinding happens whenever a binding is held, even if waiting for the binder
-                    // failed. A failure to unbind is logged, and
-                    // the fields are cleared regardless so the client can connect again.
-                    BindingManager.getInstance().unbindService(appContext, serviceConnection);
-                }
+                // Unbinding happens whenever a binding is held, even if waiting for the binder
+                // failed. A failure to unbind is logged, and the fields are cleared regardless so
+                // the client can connect again.
+                BindingManager.getInstance().unbindService(appContext, serviceConnection);
             }
             catch (Throwable t)
             {
