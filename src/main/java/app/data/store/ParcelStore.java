@@ -28,10 +28,11 @@ public final class ParcelStore extends BaseComponent {
     public final void deleteAllEntries() {
         checkState();
         try {
-            if (getDatabase() == null) {
+            SQLiteDatabase database = getDatabase();
+            if (database == null) {
                 return;
             }
-            int deletedCount = getDatabase().delete(StringTable.CuYClʽᴵـˆᐧﹳˉˊᵢﹳᵢﹶˋᵔTyfDK(), null, null) + 0;
+            int deletedCount = database.delete(StringTable.CuYClʽᴵـˆᐧﹳˉˊᵢﹳᵢﹶˋᵔTyfDK(), null, null) + 0;
             if (deletedCount > 0) {
                 getLogger().info.log(StringTable.PDZkhⁱˆʽʿⁱᵔˉˎʻיٴˊoVssZ(), Integer.valueOf(deletedCount));
             }
