@@ -133,7 +133,7 @@ public final class RemoteBundleCache {
           }
           entriesByGroup.put(groupKey, bundlesByKey);
           List<BundleEntry> existing = bundlesByKey.get(subKey);
-          if (loadedKeys.add(Arrays.asList(groupKey, subKey)) || existing == null) {
+          if (loadedKeys.add(Arrays.asList(groupKey, subKey))) {
             existing = new ArrayList<>();
           }
           existing.addAll(matchedEntries);
