@@ -173,11 +173,11 @@ public final class ScreenTracker extends BaseComponent {
 				resumedActivity = null;
 			}
 		}
-		if (!manager.appSettings.isMainProcess()) {
+		if (manager.appSettings.isEnabled(ConfigFlags.screenEvents) && !manager.appSettings.isMainProcess()) {
 			return;
 		}
-		// Cache entries are removed only in the main process, which is the only process where
-		// restoreScreenState adds them.
+		// Outside the main process with screen events on, neither restoreScreenState nor
+		// getScreenForActivity adds cache entries, so there is nothing to remove.
 		activityScreens.remove(activity);
 	}
 

@@ -20,11 +20,11 @@ public final class SessionTask implements Runnable {
         // Nothing happens without a stored timestamp. Both branches clear the timestamp at the
         // end.
         if (referrer.hasReferrerTime()) {
-            boolean withinWindow = !referrer.isReferrerExpired();
+            boolean expired = referrer.isReferrerExpired();
             String nameExpLimitKey = StringTable.timestampKey();
-            if (withinWindow) {
-                // Within the window, the stored referrer is discarded and the preset event is
-                // logged with the timestamp param set to 1.
+            if (expired) {
+                // Once expired, the stored referrer is discarded and the preset event is logged
+                // with the timestamp param set to 1.
                 referrer.app.getAppConfigHelper().referrerHolder.set(null);
                 Bundle params = new Bundle();
                 String isActivationSetKey = StringTable.presetParamValue();
@@ -44,7 +44,7 @@ public final class SessionTask implements Runnable {
                             .log(StringTable.missingStoredLinkMessage());
                 } else {
                     // Start of the hour before the stored time
-                    long startAt = (referrer.app.getAppConfigHelper().lastResumeTime.get() / 3600000 - 1)
+                    long startAt = (referrer.app.getAppConfigHelper().firstOpenTime.get() / 3600000 - 1)
                             * 3600000;
                     Uri uri = Uri.parse(misguardedReferrer);
                     // The path becomes the event origin, and each query parameter becomes a string
@@ -64,7 +64,7 @@ public final class SessionTask implements Runnable {
                 // Cleared whether or not an event was logged.
                 referrer.app.getAppConfigHelper().referrerHolder.set(null);
             }
-            referrer.app.getAppConfigHelper().lastResumeTime.set(0L);
+            referrer.app.getAppConfigHelper().firstOpenTime.set(0L);
         }
     }
 

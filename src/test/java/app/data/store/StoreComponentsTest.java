@@ -2,9 +2,11 @@ package app.data.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.IBinder;
@@ -39,5 +41,26 @@ public class StoreComponentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(MeasurementManager.instance);
         assertEquals(action, shadowOf(app).getNextStartedService().getAction());
+    }
+
+    @Test
+    public void destroyedActivityLeavesTheScreenCacheOutsideTheMainProcess() {
+        MeasurementManager.instance = null;
+        MeasurementManager manager = MeasurementManager.getInstance(RuntimeEnvironment.getApplication(), null, null);
+        manager.appSettings.cachedMainProcess = false;
+        Robolectric.buildActivity(Activity.class).setup().pause().stop().destroy();
+        assertTrue(manager.getLifecycleHelper().activityScreens.isEmpty());
+    }
+
+    @Test
+    public void sessionTaskClearsTheStoredReferrerAndItsTime() {
+        MeasurementManager.instance = null;
+        MeasurementManager manager = MeasurementManager.getInstance(RuntimeEnvironment.getApplication(), null, null);
+        PreferenceStore preferences = manager.getAppConfigHelper();
+        preferences.referrerHolder.set("/link?campaign=winter");
+        preferences.firstOpenTime.set(System.currentTimeMillis());
+        new SessionTask(manager.getActivityTracker()).run();
+        assertNull(preferences.referrerHolder.get());
+        assertEquals(0L, preferences.firstOpenTime.get());
     }
 }
