@@ -114,7 +114,7 @@ public final class BatchUploadCallback implements ResponseListener {
                store.services.getAppConfigHelper().throttled.set(((Clock2) store.services.clock).currentTimeMillis());
             }
 
-            store.eventStore().deleteByIds(ids);
+            store.eventStore().requeue(ids);
             store.reschedule();
          }
       } finally {

@@ -1848,7 +1848,7 @@ public final class EventStore extends BaseOperation {
      * An empty list is rejected outright, while a missing database file makes the call a quiet
      * no-op.
      */
-    public final void deleteByIds(final List<Long> list) {
+    public final void requeue(final List<Long> list) {
         checkThread();
         pruneStaleRows();
         BehaviorJournal.requireNonNull((Object) list);
@@ -1863,14 +1863,14 @@ public final class EventStore extends BaseOperation {
         final String format = Hashing.build(Hashing.sizeHint(join, 2),
                 StringTable.UoKsPˏٴʽˎʿˊⁱʻـʼﾞיᵎˉʻʿᵎʾˊﹳⁱˆwRzHF(), join,
                 StringTable.wTmBGʿˆʾˈᴵᵔﹳˎᵎˋᵢﾞʾـٴⁱˉʿSkdtY());
-        // This count feeds only the log line below; the delete runs whatever it returns.
+        // This count feeds only the log line below; the statement runs whatever it returns.
         final long count = this.queryLong(Hashing.build(Hashing.sizeHint(format, 80),
                 StringTable.zMQKIᵎיˈʼﹶˊʾˈˎˉᵔˈﹶᵔʿʾʼˊʽˈBmNuP(), format,
                 StringTable.bCWRQﹳﹳˋʼʿﹶᵔˆʼʽˉˉᵎˋˎˆـˉᐧˉˋʾkVWlM()), (String[]) null, 0L);
         if (count > 0L) {
             logger().info.log(StringTable.tVHWEʻˉˈʼٴˎᐧʼـˏᵎˈᵢᵎﹳᵎBeyfX());
         }
-        // A failing delete is logged and swallowed, so callers get no signal that rows remain.
+        // A failing statement is logged and swallowed, so callers get no signal of it.
         try {
             final SQLiteDatabase db = getWritableDb();
             final StringBuilder sb = new StringBuilder(String.valueOf(format).length() + 127);
