@@ -4,6 +4,6 @@ package app.ipc.bridge;
 import com.google.android.gms.internal.ads.zzapq;
 
 public interface MediationListener {
+    void reportNativeOpened(zzapq ad);
     void reportNativeClosed(zzapq ad);
-    void reportNativeImpression(zzapq ad);
 }

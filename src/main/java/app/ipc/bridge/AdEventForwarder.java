@@ -31,13 +31,13 @@ public final class AdEventForwarder implements OverlayControl {
     public final void onAdOpened() {
         CodecUtils.log(StringTable.adOpenedLogMessage());
         zzapq zzapq = this.adHolder;
-        ((MediationListener) zzapq.b_4).reportNativeClosed(zzapq);
+        ((MediationListener) zzapq.b_4).reportNativeOpened(zzapq);
     }
 
     @Override // app.ads.overlay.OverlayControl
     public final void onAdClosed() {
         CodecUtils.log(StringTable.adClosedLogMessage());
         zzapq zzapq = this.adHolder;
-        ((MediationListener) zzapq.b_4).reportNativeImpression(zzapq);
+        ((MediationListener) zzapq.b_4).reportNativeClosed(zzapq);
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.internal.ads.zzapq;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ipc.bridge.AdEventForwarder;
+import app.ipc.bridge.MediationListener;
 import app.text.strings.StringTable;
 
 /** The host starts the overlay activity with the intent OverlayLauncher builds; the delegate gets its calls. */
@@ -55,6 +58,23 @@ public class OverlayHostActivityTest {
         activity.finish();
         controller.pause().stop().destroy();
         assertEquals(List.of("opened", "resume", "pause", "closed"), calls);
+    }
+
+    @Test
+    public void forwarderReportsTheOverlayOpenAndCloseAsSuch() {
+        List<String> calls = new ArrayList<>();
+        zzapq adapter = new zzapq();
+        adapter.b_4 = new MediationListener() {
+            public void reportNativeOpened(zzapq ad) { calls.add("opened"); }
+            public void reportNativeClosed(zzapq ad) { calls.add("closed"); }
+        };
+        AdOverlayInfoParcel info = new AdOverlayInfoParcel(null, new AdEventForwarder(adapter), null, null, false, 1, null);
+        info.b_4 = new LaunchParams(null, "https://example.com/ad", null, null, null, null, null);
+        ActivityController<OverlayHostActivity> controller =
+                Robolectric.buildActivity(OverlayHostActivity.class, overlayIntent(info)).setup();
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertEquals(List.of("opened", "closed"), calls);
     }
 
     @Test
