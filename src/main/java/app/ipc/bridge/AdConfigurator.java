@@ -49,10 +49,6 @@ public final class AdConfigurator {
       uploader.defaultParams.put(entry.getKey(), entry.getValue());
     }
 
-    // Queue processing starts before the param modes below are stored, so it can run before they
-    // are in place.
-    ThreadPools.CACHED_POOL.execute(uploader::processQueue);
-
     Map<String, ParamMerger> eaks = uploader.paramProcessors;
     eaks.put(
         StringTable.GPnWoˆˑᵎʿʽʻᵎᵎʽᐧᐧﹳˑᴵˋyDzSK(),
@@ -63,5 +59,8 @@ public final class AdConfigurator {
     eaks.put(
         StringTable.HtnCCˎʾᵢᴵˈﹶﹶʾˏʾˉʻᴵᴵʾʼˉˎʻˊwgYvU(),
         ParamMode.DYNAMIC);
+
+    // Queue processing starts only once the param modes above are stored.
+    ThreadPools.CACHED_POOL.execute(uploader::processQueue);
   }
 }
