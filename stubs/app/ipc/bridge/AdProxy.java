@@ -11,7 +11,7 @@ public interface AdProxy {
     void destroy() throws RemoteException;
     void pause() throws RemoteException;
     void resume() throws RemoteException;
-    void setAppEventListener(EmptyAppEventListener listener) throws RemoteException;
+    void setAppEventListener(AppEventForwarder forwarder) throws RemoteException;
     void setAdListenerForwarder(AdListenerForwarder forwarder) throws RemoteException;
     AdConfig getAdSize() throws RemoteException;
     AppEventInfo getAppEventInfo() throws RemoteException;

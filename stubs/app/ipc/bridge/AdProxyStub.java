@@ -34,7 +34,7 @@ public final class AdProxyStub implements AdProxy {
     }
 
     @Override
-    public final void setAppEventListener(EmptyAppEventListener listener) {
+    public final void setAppEventListener(AppEventForwarder forwarder) {
     }
 
     @Override

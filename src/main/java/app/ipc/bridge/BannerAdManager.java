@@ -36,6 +36,7 @@ public final class BannerAdManager {
     public final RequestConfig requestConfig = new RequestConfig();
     public final ProxyListener proxyListener = new ProxyListener(this);
     public AdContent adListener;
+    public AppEventListener appEventListener;
     public AdSizeListener mediator;
     public AdCallback callback;
     public VideoOptions videoOptions;
@@ -95,6 +96,9 @@ public final class BannerAdManager {
                 adProxy.setEventForwarder(new ProxyEventForwarder(proxyListener));
                 if (adListener != null) {
                     adProxy.setAdListenerForwarder(new AdListenerForwarder(adListener));
+                }
+                if (appEventListener != null) {
+                    adProxy.setAppEventListener(new AppEventForwarder(appEventListener));
                 }
                 if (mediator != null) {
                     adProxy.setAdSizeForwarder(new AdSizeForwarder(mediator));
@@ -162,8 +166,9 @@ public final class BannerAdManager {
 
     public final void setAppEventListener(AppEventListener appEventListener) {
         try {
+            this.appEventListener = appEventListener;
             if (adProxy != null) {
-                adProxy.setAppEventListener(appEventListener != null ? new EmptyAppEventListener() : null);
+                adProxy.setAppEventListener(appEventListener != null ? new AppEventForwarder(appEventListener) : null);
             }
         } catch (RemoteException remoteException) {
             CodecUtils.logError(StringTable.UecygᵎʻʿˎʾˏˉˆᵔˈיʽˉˑⁱﹶeZASX(), remoteException);
